@@ -1,0 +1,41 @@
+package unnamed;
+
+@r43
+public final class AboutRoute
+        implements d72 {
+    public static final AboutRoute INSTANCE;
+    public static final pn1 lazySerializer;
+
+    static {
+        INSTANCE = new AboutRoute();
+        t initializer = new t((byte) 0);
+        cs1 cs12 = cs1.PUBLICATION;
+        // The serializer is created only on first getValue, not during class initialization.
+        lazySerializer = CommonUtils.createFromKind(cs12, initializer);
+    }
+
+    /**
+     * Every AboutRoute equals every other, which matches the constant hashCode.
+     */
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof AboutRoute)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return -586133474;
+    }
+
+    public final yk1 serializer() {
+        return (yk1) lazySerializer.getValue();
+    }
+
+    public final String toString() {
+        return "AboutRoute";
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.evdanex.tools.immichuploader.R;
+
+import java.util.List;
+
+@SerializeWith
+public final class BackupStatusFilterElement implements FilterElement {
+
+    public static final BackupStatusFilterCompanion Companion;
+
+    public final List backupStatusList;
+
+    public static final LazyValue[] $childSerializers;
+
+    static {
+        Companion = new BackupStatusFilterCompanion();
+        SwitchLambda initializer = new SwitchLambda((byte) 17);
+        // The serializer for backupStatusList is created lazily, not at class load.
+        $childSerializers = new LazyValue[]{CommonUtils.createFromKind(LazyThreadMode.PUBLICATION, initializer)};
+    }
+
+    public BackupStatusFilterElement(int seenMask, List backupStatusList) {
+        // Bit 0 marks that backupStatusList was decoded. A mask of 0 throws a missing-fields error
+        // and a mask of 1 proceeds.
+        if (1 != (seenMask & 1)) {
+            ExceptionHelper.throwMissingFields(seenMask, 1, BackupStatusFilterElementSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.backupStatusList = backupStatusList;
+    }
+
+    public BackupStatusFilterElement(List backupStatusList) {
+        this.backupStatusList = backupStatusList;
+    }
+
+    @Override
+    public final String describe(Context context) {
+        // The list entries are joined with ", " and inserted into the string resource.
+        return context.getString(R.string.text_fe_backup_status_is, Iterables.joinToString(backupStatusList, ", ", null, null, null, 62));
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof BackupStatusFilterElement)) {
+            return false;
+        }
+        BackupStatusFilterElement other = (BackupStatusFilterElement) o;
+        // Equality and hashCode both depend only on the list contents.
+        if (!Equality.areEqual(backupStatusList, other.backupStatusList)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return backupStatusList.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "BackupStatusFilterElement(backupStatusList=" + backupStatusList + ")";
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; subclasses provide everything ScopeOwner requires.
+ */
+public abstract class BaseInteractor implements ScopeOwner {}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The defaults report no annotations, not deprecated and not local; implementers override them
+ * where needed.
+ */
+public interface ClassMetadata {
+
+    ClassMetadata getNestedAt(int index);
+
+    default boolean isDeprecated() {
+        return false;
+    }
+
+
+    String getName();
+
+    default List getAnnotations() {
+        return EmptyLists.EMPTY;
+    }
+
+    int getCount();
+
+    List getParametersAt(int index);
+
+    ClassContainer getContainer();
+
+
+    boolean hasFlagAt(int index);
+
+    String getNameAt(int index);
+
+    default boolean isLocal() {
+        return false;
+    }
+
+    int indexOfName(String name);
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ComposableContent2 implements i01 {
+
+  public final byte mode;
+
+  public final g93 owner;
+
+  public ComposableContent2(g93 owner, byte b) {
+    this.mode = b;
+    this.owner = owner;
+  }
+
+  /**
+   * object2 must be an Integer. R gets its low bit and whether its low two bits differ from 2:
+   * flags 6 gives 0 and false, flags 5 gives 1 and true.
+   */
+  @Override
+  public final Object h(Object object, Object object2) {
+    pv3 unit;
+    unit = pv3.a;
+    switch (this.mode) {
+      case 0 -> {
+        c11 composer = (c11) object;
+        int changedFlags = ((Integer) object2).intValue();
+        if (composer.R(changedFlags & 1, (changedFlags & 3) != 2)) {
+          this.owner.e.h(composer, 0);
+        } else {
+          composer.U();
+        }
+        return unit;
+      }
+      default -> {
+        c11 composer = (c11) object;
+        int changedFlags = ((Integer) object2).intValue();
+        if (composer.R(changedFlags & 1, (changedFlags & 3) != 2)) {
+          this.owner.b.a(0, composer);
+        } else {
+          composer.U();
+        }
+        return unit;
+      }
+    }
+  }
+
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+public final class ComposeLambdaHolder implements i01 {
+    public final byte $kind;
+    public final g52 state;
+
+    public ComposeLambdaHolder(g52 state, byte kind) {
+        this.$kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object h(Object composerObject, Object changedObject) {
+        byte kind = this.$kind;
+        y12 modifier = y12.h;
+        yi empty = ly.a;
+        pv3 unit = pv3.a;
+        g52 state = this.state;
+        switch (kind) {
+            case 0:
+                {
+                    c11 composer = (c11) composerObject;
+                    int changed = (Integer) changedObject;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        // Remembered once, then reused on recomposition.
+                        Object properties = composer.M();
+                        if (properties == empty) {
+                            properties = new ActionStateHolder((byte) 9);
+                            composer.k0(properties);
+                        }
+                        ph1.M(n33.a(modifier, false, (e01) properties), (i01) state.getValue(), composer, 0);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    c11 composer = (c11) composerObject;
+                    int changed = (Integer) changedObject;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        xj0 toggle = xj0.f0;
+                        boolean checked = (Boolean) state.getValue();
+                        Object onClick = composer.M();
+                        if (onClick == empty) {
+                            onClick = new ResetStateAction(state, (byte) 11);
+                            composer.k0(onClick);
+                        }
+                        toggle.d(checked, oh1.n(modifier, true, null, (tz0) onClick, 14), composer, 384, 0);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    c11 composer = (c11) composerObject;
+                    int changed = (Integer) changedObject;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        xj0.f0.d((Boolean) state.getValue(), null, composer, 384, 2);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    c11 composer = (c11) composerObject;
+                    int changed = (Integer) changedObject;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        Object onClick = composer.M();
+                        if (onClick == empty) {
+                            onClick = new ResetStateAction(state, (byte) 22);
+                            composer.k0(onClick);
+                        }
+                        zo.j((tz0) onClick, null, false, null, null, null, ButtonContents.primaryContent, composer, 805306374, 510);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    c11 composer = (c11) composerObject;
+                    int changed = (Integer) changedObject;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        Object onClick = composer.M();
+                        if (onClick == empty) {
+                            onClick = new ResetStateAction(state, (byte) 21);
+                            composer.k0(onClick);
+                        }
+                        zo.j((tz0) onClick, null, false, null, null, null, ButtonContents.secondaryContent, composer, 805306374, 510);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

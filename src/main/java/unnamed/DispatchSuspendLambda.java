@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * Suspend lambda that stores owner.current() into a ConfigMap. switchIndex 0 writes
+ * minAgeForDeletionKey; any other value writes minDurationSinceUploadKey.
+ */
+public final class DispatchSuspendLambda extends SuspendBlock implements BinaryFunction {
+    public Object receiver;
+    public final byte switchIndex;
+    public final ServerAddress owner;
+
+    public DispatchSuspendLambda(ServerAddress owner, ContinuationStep continuation, byte switchIndex) {
+        super(2, continuation);
+        this.switchIndex = switchIndex;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        byte switchIndex = this.switchIndex;
+        VoidResult unit = VoidResult.INSTANCE;
+        ConfigMap config = (ConfigMap) p1;
+        ContinuationStep continuation = (ContinuationStep) p2;
+        switch (switchIndex){
+            case 0:
+                ((DispatchSuspendLambda) create(continuation, config)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((DispatchSuspendLambda) create(continuation, config)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final ContinuationStep create(ContinuationStep completion, Object receiver) {
+        switch (this.switchIndex){
+            case 0:
+                // Index 0 stays 0 and every other index becomes 1, and the receiver is bound to
+                // the new instance.
+                DispatchSuspendLambda lambda1 = new DispatchSuspendLambda(this.owner, completion, (byte) 0);
+                lambda1.receiver = receiver;
+                return lambda1;
+            default:
+                DispatchSuspendLambda lambda2 = new DispatchSuspendLambda(this.owner, completion, (byte) 1);
+                lambda2.receiver = receiver;
+                return lambda2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result){
+        byte switchIndex = this.switchIndex;
+        VoidResult unit = VoidResult.INSTANCE;
+        ServerAddress owner = this.owner;
+
+        switch (switchIndex){
+            case 0:
+                ConfigMap secArg = (ConfigMap) this.receiver;
+                // A failed result is raised before anything is written.
+                ResultChecks.throwOnFailure(result);
+                secArg.put(AppPreferencesRepository.minAgeForDeletionKey, owner.current());
+                return unit;
+            default:
+                ConfigMap secArg2 = (ConfigMap) this.receiver;
+                ResultChecks.throwOnFailure(result);
+                secArg2.put(AppPreferencesRepository.minDurationSinceUploadKey, owner.current());
+                return unit;
+        }
+    }
+}

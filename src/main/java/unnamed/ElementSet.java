@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.AbstractSet;
+import java.util.Set;
+
+public abstract class ElementSet extends AbstractSet implements Set, uk1 {
+    public ElementSet() {}
+
+    public abstract int elementCount();
+
+    @Override
+    public final int size() {
+        return elementCount();
+    }
+
+    public ElementSet(int i) {}
+}

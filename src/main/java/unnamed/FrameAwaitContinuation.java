@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+/**
+ * Mode 0 completes with the current thread's Choreographer, and every other mode completes with
+ * Unit.
+ */
+public final class FrameAwaitContinuation extends SuspendBlock implements BinaryFunction
+{
+    public final byte mode;
+
+    public FrameAwaitContinuation(final int n, final Resumable completion, final byte mode) {
+        this.mode = mode;
+        super(n, completion);
+    }
+
+    @Override
+    public final Resumable create(final Resumable continuation, final Object o) {
+        switch (this.mode) {
+            default: {
+                return new FrameAwaitContinuation(2, continuation, (byte)1);
+            }
+            case 0: {
+                return new FrameAwaitContinuation(2, continuation, (byte)0);
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        switch (this.mode) {
+            // This branch discards the result and always returns Unit.
+            default: {
+                final FlowSink flowSink = (FlowSink)o;
+                ((FrameAwaitContinuation)this.create((Resumable)o2, flowSink)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            }
+            case 0: {
+                final ScopeHandle scope = (ScopeHandle)o;
+                return ((FrameAwaitContinuation)this.create((Resumable)o2, scope)).invokeSuspend(UnitValue.INSTANCE);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        switch (this.mode) {
+            default: {
+                Preconditions4.throwOnFailure(o);
+                return UnitValue.INSTANCE;
+            }
+            case 0: {
+                Preconditions4.throwOnFailure(o);
+                // Choreographer.getInstance is per thread and throws on a thread without a Looper.
+                return Choreographer.getInstance();
+            }
+        }
+    }
+}

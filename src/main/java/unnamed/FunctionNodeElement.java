@@ -1,0 +1,47 @@
+package unnamed;
+
+final class FunctionNodeElement extends f22 {
+   public final i01 function;
+
+   public FunctionNodeElement(i01 function) {
+      this.function = function;
+   }
+
+   public a22 a() {
+      return new bj3(this.function);
+   }
+
+   /**
+    * The existing node is kept, and only its function is replaced.
+    */
+   public void b(a22 node) {
+      bj3 functionNode = (bj3)node;
+      functionNode.x = this.function;
+   }
+
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof FunctionNodeElement)) {
+         return false;
+      } else {
+         i01 otherFunction = ((FunctionNodeElement)other).function;
+         i01 ownFunction = this.function;
+         // Compares by reference, so two separately created but identical functions count as
+         // different.
+         return ownFunction == otherFunction;
+      }
+   }
+
+   public int hashCode() {
+      i01 ownFunction = this.function;
+      int hash;
+      if (ownFunction != null) {
+         hash = ownFunction.hashCode();
+      } else {
+         hash = 0;
+      }
+
+      return hash;
+   }
+}

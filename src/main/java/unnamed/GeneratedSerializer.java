@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A serializer that also lists one serializer per element, in element-index order.
+ */
+public interface GeneratedSerializer extends yk1 {
+   yk1[] childSerializers();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes the continuation to resume and returns an untyped result.
+ */
+public interface Invokable {
+    Object invoke(Continuation continuation);
+}

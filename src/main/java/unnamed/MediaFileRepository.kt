@@ -1,0 +1,102 @@
+package unnamed
+
+import com.evdanex.tools.immichuploader.data.entities.MediaFile
+import com.evdanex.tools.immichuploader.data.entities.SavedFilterElement
+import com.evdanex.tools.immichuploader.data.entities.WorkLogEntry
+
+/**
+ * Each flow property is built once when the repository is constructed, so every read returns the
+ * same flow object rather than starting a new one.
+ */
+class MediaFileRepository(val database: MediaFileDao) {
+    val mediaFilesByQuery2 = FlowFactory.create(database.db, false, arrayOf("mediafile"), QueryBlock(2))
+
+    init {
+        // This flow is created but not kept.
+        FlowFactory.create(database.db, false, arrayOf("mediafile"), QueryBlock(18))
+    }
+
+    val fileDeletionCacheByQuery5 = FlowFactory.create(database.db, false, arrayOf("filedeletioncache"), QueryBlock(5))
+
+    val mediaFilesWithWorkLogEntries = FlowFactory.create(database.db, false, arrayOf("mediafileswithworklogentries"), ReadBlock(29))
+
+    val immichTags = FlowFactory.create(database.db, false, arrayOf("immichtag"), QueryBlock(16))
+
+    val mediaFilesByQuery1 = FlowFactory.create(database.db, false, arrayOf("mediafile"), QueryBlock(1))
+
+    val mediaFilesByRead19 = FlowFactory.create(database.db, false, arrayOf("mediafile"), ReadBlock(19))
+
+    val mediaFilesByQuery15 = FlowFactory.create(database.db, false, arrayOf("mediafile"), QueryBlock(15))
+
+    val fileDeletionCacheByQuery4 = FlowFactory.create(database.db, false, arrayOf("filedeletioncache"), QueryBlock(4))
+
+    val mediaFilesByQuery8 = FlowFactory.create(database.db, false, arrayOf("mediafile"), QueryBlock(8))
+
+    val mediaFilesByQuery17 = FlowFactory.create(database.db, false, arrayOf("mediafile"), QueryBlock(17))
+
+    val mediaFilesByRead25 = FlowFactory.create(database.db, false, arrayOf("mediafile"), ReadBlock(25))
+
+    /**
+     * ReadBlock and QueryBlock are numbered separately, so ReadBlock(18) is not the query built in
+     * the init block.
+     */
+    val workLogEntries = FlowFactory.create(database.db, false, arrayOf("worklogentry"), ReadBlock(18))
+
+    val mediaFilesByQuery6 = FlowFactory.create(database.db, false, arrayOf("mediafile"), QueryBlock(6))
+
+    val mediaFilesByQuery9 = FlowFactory.create(database.db, false, arrayOf("mediafile"), QueryBlock(9))
+
+    val savedFilterElements = FlowFactory.create(database.db, false, arrayOf("savedfilterelement"), QueryBlock(3))
+
+    val mediaFilesByQuery13 = FlowFactory.create(database.db, false, arrayOf("mediafile"), QueryBlock(13))
+
+    val mediaFilesByRead22 = FlowFactory.create(database.db, false, arrayOf("mediafile"), ReadBlock(22))
+
+    val mediaFilesByRead24 = FlowFactory.create(database.db, false, arrayOf("mediafile"), ReadBlock(24))
+
+    val mediaFilesByRead27 = FlowFactory.create(database.db, false, arrayOf("mediafile"), ReadBlock(27))
+
+    val mediaFilesByRead28 = FlowFactory.create(database.db, false, arrayOf("mediafile"), ReadBlock(28))
+
+    val mediaFilesByQuery0 = FlowFactory.create(database.db, false, arrayOf("mediafile"), QueryBlock(0))
+
+    val mediaFilesByRead21 = FlowFactory.create(database.db, false, arrayOf("mediafile"), ReadBlock(21))
+
+    val mediaFilesByQuery7 = FlowFactory.create(database.db, false, arrayOf("mediafile"), QueryBlock(7))
+
+    /**
+     * The number in a write block picks the operation: for media files 1 inserts, 2 deletes and 0
+     * updates, so the method name does not decide what runs.
+     */
+    suspend fun insertMediaFile(file: MediaFile) {
+        // Writes pass false then true, while reads pass true then false; keep these flags paired
+        // with the kind of block.
+        CoroutineSupport.runOnDatabase(database.db, false, true, MediaFileWriteBlock(database, file, 1))
+    }
+
+    /**
+     * Unlike the flow properties, this runs once and returns a single result.
+     */
+    suspend fun loadAllMediaFiles() = CoroutineSupport.runOnDatabase(database.db, true, false, ReadBlock(20))
+
+    suspend fun findMediaFile(filename: String) = CoroutineSupport.runOnDatabase(database.db, true, false, StringArgBlock(filename, 13))
+
+    suspend fun deleteMediaFile(file: MediaFile) {
+        CoroutineSupport.runOnDatabase(database.db, false, true, MediaFileWriteBlock(database, file, 2))
+    }
+
+    suspend fun insertWorkLogEntry(workLogEntry: WorkLogEntry) {
+        CoroutineSupport.runOnDatabase(database.db, false, true, WorkLogEntryWriteBlock(database, workLogEntry, 0))
+    }
+
+    suspend fun updateMediaFile(mediaFile: MediaFile) {
+        CoroutineSupport.runOnDatabase(database.db, false, true, MediaFileWriteBlock(database, mediaFile, 0))
+    }
+
+    /**
+     * Codes are per block class: 2 here is this class's insert, not the media-file delete.
+     */
+    suspend fun insertSavedFilterElement(element: SavedFilterElement) {
+        CoroutineSupport.runOnDatabase(database.db, false, true, SavedFilterElementWriteBlock(database, element, 2))
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ModifierFactory implements j01 {
+   public final jw2 theme;
+   public final boolean isSelected;
+   public final boolean isHighlighted;
+   public final tz0 contentProvider;
+
+   public ModifierFactory(jw2 theme, boolean isSelected, boolean isHighlighted, tz0 contentProvider) {
+      this.theme = theme;
+      this.isSelected = isSelected;
+      this.isHighlighted = isHighlighted;
+      this.contentProvider = contentProvider;
+   }
+
+   @Override
+   public final Object f(Object modifierArg, Object composerArg, Object changedArg) {
+      // The modifier argument is replaced rather than extended, because the result starts from
+      // y12.h. changedArg is only cast.
+      b22 modifier = (b22)modifierArg;
+      c11 composer = (c11)composerArg;
+      ((Number)changedArg).intValue();
+      composer.a0(-1525724089);
+      Object remembered = composer.M();
+      // Create and remember the interaction source on first composition
+      if (remembered == ly.a) {
+         remembered = new c42();
+         composer.k0(remembered);
+      }
+
+      c42 source = (c42)remembered;
+      // The same remembered source goes to both gd1.a and o23, so both see one instance across
+      // recompositions.
+      modifier = gd1.a(y12.h, source, this.theme);
+      boolean highlighted = this.isHighlighted;
+      tz0 provider = this.contentProvider;
+      boolean selected = this.isSelected;
+      modifier = modifier.O(new o23(selected, source, null, highlighted, provider));
+      composer.q(false);
+      return modifier;
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ProcessorFactory {
+    Invokable create(ProcessorInput input, ProcessorOptions options);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ResizePolicy {
+   IGNORE,
+   RESPECT_PERFORMANCE,
+   RESPECT_ALL
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumeContinuation extends ContinuationFrame
+{
+    public Object result;
+    public int label;
+
+    public ResumeContinuation(final Resumable continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets the sign bit of label before re-entering. The lower bits still hold the saved
+        // state.
+        this.label |= Integer.MIN_VALUE;
+        SharedComposables.suspendWith(this);
+        return SuspendMarker.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ScreenRenderer implements i01 {
+    public final b22 modifier;
+    public final boolean enabled;
+    public final boolean selected;
+    public final boolean expanded;
+    public final String title;
+    public final b22 contentModifier;
+    public final tz0 onClick;
+    public final tz0 onLongClick;
+    public final tz0 onDismiss;
+    public final tz0 onConfirm;
+    public final ScreenConfig config;
+    public final ScreenHandler handler;
+
+    public ScreenRenderer(b22 modifier, boolean enabled, boolean selected, boolean expanded, String title, b22 contentModifier, tz0 onClick, tz0 onLongClick, tz0 onDismiss, tz0 onConfirm, ScreenConfig config, ScreenHandler handler,
+            int flags) {
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.expanded = expanded;
+        this.title = title;
+        this.contentModifier = contentModifier;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.config = config;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object h(Object composerObject, Object changedObject) {
+        c11 composer = (c11) composerObject;
+        int changed = rr0.N(1);
+        ScreenComposables.Screen(this.modifier, this.enabled, this.selected, this.expanded, this.title, this.contentModifier, this.onClick, this.onLongClick, this.onDismiss, this.onConfirm, this.config, this.handler, composer, changed);
+        return pv3.a;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder2 {
+    /**
+     * Returns the same shared instance on every call, never a new one.
+     */
+    public final PlatformSerializer serializer() {
+        return ExportablePreferencesSerializer.INSTANCE;
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider {
+   /**
+    * Every call returns the shared ProvidedSerializer.INSTANCE; no new object is made.
+    */
+   public final DataSerializer serializer() {
+      return ProvidedSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,100 @@
+package unnamed
+
+/**
+ * Each kind starts one suspending call on owner and returns its result or COROUTINE_SUSPENDED.
+ */
+class SettingsLoadContinuation(
+    @JvmField val owner: zy1,
+    continuation: v10?,
+    @JvmField val kind: Byte,
+) : ig3(2, continuation),
+    i01 {
+
+    @JvmField
+    var started: Boolean = false
+
+    override fun h(scope: Any?, completion: Any?): Any? {
+        val unit = pv3.a
+        val coroutineScope = scope as f30
+        val continuation = completion as v10
+        return when (kind.toInt()) {
+            0 -> (t(continuation, coroutineScope) as SettingsLoadContinuation).w(unit)
+            1 -> (t(continuation, coroutineScope) as SettingsLoadContinuation).w(unit)
+            else -> (t(continuation, coroutineScope) as SettingsLoadContinuation).w(unit)
+        }
+    }
+
+    /**
+     * A new instance keeps the kind, so started is false for every fresh invocation.
+     */
+    override fun t(v: v10, o: Any?): v10 = when (kind.toInt()) {
+        0 -> SettingsLoadContinuation(owner, v, 0)
+        1 -> SettingsLoadContinuation(owner, v, 1)
+        else -> SettingsLoadContinuation(owner, v, 2)
+    }
+
+    /**
+     * started is set before each call, so a resumption only checks the result and does not repeat
+     * the call.
+     */
+    override fun w(resumeValue: Any?): Any? {
+        var result: Any? = pv3.a
+        val suspended: Any = g30.COROUTINE_SUSPENDED
+        when (kind.toInt()) {
+            0 -> {
+                if (started) {
+                    if (started) {
+                        vs0.G(resumeValue)
+                    } else {
+                        g.o("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    vs0.G(resumeValue)
+                    val state = owner.c
+                    // Mark started first, because tz3.f may suspend and resume this same object.
+                    started = true
+                    if (tz3.f(state, this) === suspended) {
+                        result = suspended
+                    }
+                }
+            }
+            1 -> {
+                if (started) {
+                    if (started) {
+                        vs0.G(resumeValue)
+                    } else {
+                        g.o("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    vs0.G(resumeValue)
+                    // Kinds 1 and 2 make the same call, q with an empty string, on owner.b.
+                    val repository = owner.b
+                    started = true
+                    if (repository.q("", this) === suspended) {
+                        result = suspended
+                    }
+                }
+            }
+            else -> {
+                if (started) {
+                    if (started) {
+                        vs0.G(resumeValue)
+                    } else {
+                        g.o("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    vs0.G(resumeValue)
+                    val repository = owner.b
+                    started = true
+                    if (repository.q("", this) === suspended) {
+                        result = suspended
+                    }
+                }
+            }
+        }
+        return result
+    }
+}

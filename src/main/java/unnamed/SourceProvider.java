@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementations supply both a Handle and a ListPair on request.
+ */
+public interface SourceProvider {
+    Handle handle();
+
+    ListPair pair();
+}

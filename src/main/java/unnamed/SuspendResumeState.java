@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendResumeState extends Continuation2 {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks re-entry, so await resumes rather than starting over.
+        this.label |= Integer.MIN_VALUE;
+        SuspendSupport.await(null, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    public SuspendResumeState(Continuation continuation) {
+        super(continuation);
+    }
+}

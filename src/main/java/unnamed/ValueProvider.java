@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ValueProvider
+        extends MarkerNode {
+    /**
+     * The one method returns the value as an untyped Object.
+     */
+    public Object getValue();
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import com.evdanex.tools.immichuploader.MainActivity;
+
+import java.io.Closeable;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Picks its behaviour by kind. Kind 0 expects a MainActivity as source and builds from its
+ * Application. Every other value expects a p2 and resolves view models by class name.
+ */
+public final class ViewModelFactory implements i24 {
+    public final byte kind;
+    public final Object source;
+
+    public ViewModelFactory(Object obj, byte b) {
+        this.kind = b;
+        this.source = obj;
+    }
+
+    @Override
+    public final e24 b(Class modelClass, x32 creationExtras) {
+        Object value;
+        switch (this.kind) {
+            case 0:
+                ju extrasHolder = new ju(creationExtras);
+                Context applicationContext = ((MainActivity) this.source).getApplicationContext();
+                Application application = null;
+                if (!(applicationContext instanceof Application)) {
+                    Context context = applicationContext;
+                    // Unwrap context wrappers until the Application is reached.
+                    while (true) {
+                        if (!(context instanceof ContextWrapper)) {
+                            // Reached only when the wrapper chain ends without an Application, in
+                            // which case the method returns null.
+                            bu2.f(applicationContext, "Could not find an Application in the given context: ");
+                            return null;
+                        }
+                        context = ((ContextWrapper) context).getBaseContext();
+                        if (context instanceof Application) {
+                            application = (Application) context;
+                            break;
+                        }
+                    }
+                } else {
+                    application = (Application) applicationContext;
+                }
+                return new d4(new n40(((q40) q84.q(application, c4.class)).b), extrasHolder);
+            default:
+                ev2 cleanup = new ev2();
+                p2 componentHolder = (p2) this.source;
+                xy2.a(creationExtras);
+                q40 component = (q40) componentHolder.i;
+                r40 viewModelComponent = new r40();
+                viewModelComponent.a = new p40(component, 0, (byte) 1);
+                viewModelComponent.b = new p40(component, 1, (byte) 1);
+                viewModelComponent.c = new p40(component, 2, (byte) 1);
+                viewModelComponent.d = new p40(component, 3, (byte) 1);
+                viewModelComponent.e = new p40(component, 4, (byte) 1);
+                viewModelComponent.f = new p40(component, 5, (byte) 1);
+                viewModelComponent.g = new p40(component, 6, (byte) 1);
+                viewModelComponent.h = new p40(component, 7, (byte) 1);
+                Map linkedHashMap = new LinkedHashMap(11);
+                r40 entryPoint = (r40) q84.q(viewModelComponent, w31.class);
+                entryPoint.getClass();
+                linkedHashMap.put("z5", entryPoint.a);
+                linkedHashMap.put("zc0", entryPoint.b);
+                linkedHashMap.put("x51", entryPoint.c);
+                linkedHashMap.put("ub1", entryPoint.d);
+                linkedHashMap.put("zy1", entryPoint.e);
+                linkedHashMap.put("xu2", entryPoint.f);
+                linkedHashMap.put("u63", entryPoint.g);
+                linkedHashMap.put("ax3", entryPoint.h);
+                // Eight entries are put above, so the unmodifiable view is the branch taken
+                // despite the variable name.
+                Map emptyMap = linkedHashMap.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(linkedHashMap);
+                // Null when the requested class name is not one of the eight keys.
+                pp2 provider = (pp2) emptyMap.get(modelClass.getName());
+                t31 callbackKey = x31.d;
+                e01 creationCallback = (e01) creationExtras.a.get(callbackKey);
+                Map map = Collections.EMPTY_MAP;
+                ((r40) q84.q(viewModelComponent, w31.class)).getClass();
+                Object assistedFactory = map.get(modelClass);
+                // A class needs exactly one of a provider or an assisted factory, and a creation
+                // callback exactly when it has the assisted factory. Since map is EMPTY_MAP,
+                // assistedFactory is null here. A callback in the extras then throws, and so does
+                // a missing provider.
+                if (assistedFactory == null) {
+                    if (creationCallback != null) {
+                        throw new IllegalStateException("Found creation callback but class " + modelClass.getName() + " does not have an assisted factory specified in @HiltViewModel.");
+                    }
+                    if (provider != null) {
+                        value = provider.get();
+                    } else {
+                        throw new IllegalStateException("Expected the @HiltViewModel-annotated class " + modelClass.getName() + " to be available in the multi-binding of @HiltViewModelMap but none was found.");
+                    }
+                } else if (provider != null) {
+                    throw new AssertionError("Found the @HiltViewModel-annotated class " + modelClass.getName() + " in both the multi-bindings of @HiltViewModelMap and @HiltViewModelAssistedMap.");
+                } else if (creationCallback != null) {
+                    value = creationCallback.k(assistedFactory);
+                } else {
+                    throw new IllegalStateException("Found @HiltViewModel-annotated class " + modelClass.getName() + " using @AssistedInject but no creation callback was provided in CreationExtras.");
+                }
+                e24 viewModel = (e24) value;
+                // Wrapping the cleanup as a Closeable lets it run with the view model's other
+                // closeables.
+                Closeable closeable = cleanup::a;
+                viewModel.getClass();
+                f24 impl = viewModel.a;
+                // Close right away if already cleared, otherwise register for later.
+                if (impl.d) {
+                    f24.a(closeable);
+                } else {
+                    // impl.c is only changed while holding impl.a.
+                    synchronized (impl.a) {
+                        impl.c.add(closeable);
+                    }
+                }
+                return viewModel;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class e70 implements i01 {
+    public final byte h;
+    public final Object l;
+    public final Object m;
+    public final b22 i;
+    public final Object n;
+    public final long j;
+    public final int k;
+
+    public e70(h70 receiver, Long first, int number, m70 third, b22 modifier, long longValue, int flags) {
+        h = 0;
+        this.l = receiver;
+        this.m = first;
+        this.k = number;
+        this.n = third;
+        this.i = modifier;
+        this.j = longValue;
+    }
+
+    @Override
+    public final Object h(Object composerObject, Object changedObject) {
+        byte kind = this.h;
+        pv3 unit = pv3.a;
+        Object third = this.n;
+        Object first = this.m;
+        Object receiver = this.l;
+        switch (kind) {
+            case 0:
+                {
+                    h70 target = (h70) receiver;
+                    Long value = (Long) first;
+                    m70 format = (m70) third;
+                    c11 composer = (c11) composerObject;
+                    int changed = rr0.N(199681);
+                    target.a(value, k, format, this.i, j, composer, changed);
+                    return unit;
+                }
+            default:
+                {
+                    ga3 target = (ga3) receiver;
+                    c42 value = (c42) first;
+                    ba3 extra = (ba3) third;
+                    c11 composer = (c11) composerObject;
+                    int changed = rr0.N(k | 1);
+                    target.b(value, this.i, extra, j, composer, changed);
+                    return unit;
+                }
+        }
+    }
+
+    public e70(ga3 receiver, c42 first, b22 modifier, ba3 third, long longValue, int number) {
+        h = 1;
+        this.l = receiver;
+        this.m = first;
+        this.i = modifier;
+        this.n = third;
+        this.j = longValue;
+        this.k = number;
+    }
+}

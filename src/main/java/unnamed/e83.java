@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class e83 implements yk1 {
+    public static final e83 a = new e83();
+    public static final go2 b = new go2("kotlin.Short", eo2.l);
+
+    @Override
+    public final Object b(fa0 decoder) {
+        return decoder.y();
+    }
+
+    @Override
+    public final l43 c() {
+        return b;
+    }
+
+    @Override
+    public final void d(ke3 encoder, Object value) {
+        encoder.s(((Number) value).shortValue());
+    }
+}
