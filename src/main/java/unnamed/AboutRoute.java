@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
 @r43
 public final class AboutRoute
         implements d72 {
     public static final AboutRoute INSTANCE;
-    public static final pn1 lazySerializer;
+    public static final Lazy lazySerializer;
 
     static {
         INSTANCE = new AboutRoute();
         t initializer = new t((byte) 0);
-        cs1 cs12 = cs1.PUBLICATION;
+        LazyThreadSafetyMode cs12 = LazyThreadSafetyMode.PUBLICATION;
         // The serializer is created only on first getValue, not during class initialization.
         lazySerializer = CommonUtils.createFromKind(cs12, initializer);
     }

@@ -1,12 +1,17 @@
 package unnamed;
 
 import com.evdanex.tools.immichuploader.data.entities.AssetUriQueueForHashing;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class AssetUriQueueForHashingSerializer implements GeneratedSerializer {
 
     public static final AssetUriQueueForHashingSerializer instance = new AssetUriQueueForHashingSerializer();
 
-    private static final ClassMetadata descriptor;
+    private static final l43 descriptor;
 
     static {
         // Two elements: uri at index 0, not marked optional, and uid at index 1, marked optional.
@@ -17,15 +22,15 @@ public final class AssetUriQueueForHashingSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final yk1[] childSerializers() {
         // The order must match the element indices: String for uri, Long for uid.
-        return new Serializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE};
+        return new yk1[]{oe3.a, tx1.a};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        ClassMetadata descriptor2 = getDescriptor();
-        StructureDecoder beginStructure = decoder.beginStructure(descriptor2);
+        l43 descriptor2 = getDescriptor();
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         String str = null;
         boolean reading = true;
         int seenMask = 0;long uid = 0;
@@ -41,7 +46,7 @@ public final class AssetUriQueueForHashingSerializer implements GeneratedSeriali
             } else {
                 if (index != 1) {
                     // Any index other than 0 or 1 fails the whole decode.
-                    throw new UnknownElementException(index);
+                    throw new UnknownFieldException(index);
                 }
                 uid = beginStructure.decodeLongElement(descriptor2, 1);
                 seenMask |= 2;
@@ -53,21 +58,21 @@ public final class AssetUriQueueForHashingSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final ClassMetadata getDescriptor() {
+    public final l43 getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         AssetUriQueueForHashing hashing = (AssetUriQueueForHashing) value;
-        ClassMetadata descriptor2 = getDescriptor();
-        Encoder composite = encoder.beginStructure(descriptor2);
+        l43 descriptor2 = getDescriptor();
+        CompositeEncoder composite = encoder.beginStructure(descriptor2);
         String str = hashing.uri;
         long uid = hashing.uid;
         composite.encodeStringElement(descriptor2, 0, str);
         // uid is written only when it is nonzero or the format asks for defaults, so a uid of 0 is
         // normally left out.
-        if (composite.shouldEncodeElementDefault(descriptor2) || uid != 0L) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 1) || uid != 0L) {
             composite.encodeLongElement(descriptor2, 1, uid);
         }
         composite.endStructure(descriptor2);

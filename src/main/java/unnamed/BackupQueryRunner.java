@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.evdanex.tools.immichuploader.data.entities.FileDeletionCache;
 import com.evdanex.tools.immichuploader.data.entities.ImmichTag;
 import com.evdanex.tools.immichuploader.data.entities.MediaFile;
@@ -26,7 +28,7 @@ public final class BackupQueryRunner implements Function1 {
     }
 
     @Override
-    public final Object dispatch(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             Object block;
             byte b = this.selector;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
 
 public final class BackupStatusFilterSerializer implements p11 {
@@ -24,7 +25,7 @@ public final class BackupStatusFilterSerializer implements p11 {
    public Object b(fa0 decoder) {
       l43 serialDescriptor = descriptor;
       qy input = decoder.C(serialDescriptor);
-      pn1[] serializers = BackupStatusFilterElement.$childSerializers;
+      Lazy[] serializers = BackupStatusFilterElement.$childSerializers;
       List statuses = null;
       boolean reading = true;
       int seenMask = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CallbackContinuation extends ContinuationImpl {
     public FlowState flowState;
     public Object pendingValue;

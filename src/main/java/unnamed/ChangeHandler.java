@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+
 /**
  * Keeps observers in step with a flow of ChangeEvents. Add events insert the event itself, while
  * remove and clear events remove the target they carry. variant chooses which event kinds are
@@ -15,7 +19,7 @@ public final class ChangeHandler implements FlowCollector {
     }
 
     @Override
-    public final Object handleUpdate(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // The first matching instanceof branch wins. Every branch returns Unit without suspending,
         // so continuation is never used.
         switch (variant) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 
 import sun.misc.Unsafe;
@@ -24,7 +26,7 @@ public final class ChannelReceiveJob extends JobCoroutine implements ChannelAcce
     }
 
     @Override
-    public final Object delegateTryResume(Resumable continuation, Object value) {
+    public final Object delegateTryResume(Continuation continuation, Object value) {
         return this.delegate.delegateTryResume(continuation, value);
     }
 
@@ -35,7 +37,7 @@ public final class ChannelReceiveJob extends JobCoroutine implements ChannelAcce
 
     @Override
     public final void completeWithUnit(Object object) {
-        UnitValue unit = (UnitValue) object;
+        Unit unit = (Unit) object;
         ChannelBuffer channel = this.delegate;
         // Completing with unit closes the channel with no cause.
         channel.closeWith(null);
@@ -108,7 +110,7 @@ public final class ChannelReceiveJob extends JobCoroutine implements ChannelAcce
     }
 
     @Override
-    public final Object delegateTryStart(Resumable continuation) {
+    public final Object delegateTryStart(Continuation continuation) {
         return this.delegate.delegateTryStart(continuation);
     }
 

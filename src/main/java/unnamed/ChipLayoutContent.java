@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Kind 0 lays out the content in a box. Every other kind wraps a kind 0 instance in a provider
  * that sets FLAG to true.

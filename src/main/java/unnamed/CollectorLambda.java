@@ -1,9 +1,15 @@
 package unnamed;
 
-public final class CollectorLambda extends ig3 implements j01 {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+public final class CollectorLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public final byte variant;
 
-   public CollectorLambda(int arity, v10 completion, byte variant) {
+   public CollectorLambda(int arity, Continuation completion, byte variant) {
       super(arity, completion);
       this.variant = variant;
    }
@@ -12,26 +18,26 @@ public final class CollectorLambda extends ig3 implements j01 {
     * Each call starts a new instance of the same variant with the given continuation and runs its
     * body at once with unit. A receiver or value of the wrong type throws ClassCastException.
     */
-   public final Object f(Object receiver, Object value, Object continuation) {
-      pv3 unit = pv3.a;
+   public final Object invoke(Object receiver, Object value, Object continuation) {
+      Unit unit = pv3.a;
       switch (this.variant) {
          case 0:
-            f30 scope = (f30)receiver;
+            CoroutineScope scope = (CoroutineScope)receiver;
             long offset = ((ja2)value).a;
-            v10 offsetCompletion = (v10)continuation;
-            (new CollectorLambda(3, offsetCompletion, (byte)0)).w(unit);
+            Continuation offsetCompletion = (Continuation)continuation;
+            (new CollectorLambda(3, offsetCompletion, (byte)0)).invokeSuspend(unit);
             return unit;
          case 1:
-            f30 floatScope = (f30)receiver;
+            CoroutineScope floatScope = (CoroutineScope)receiver;
             ((Number)value).floatValue();
-            v10 floatCompletion = (v10)continuation;
-            (new CollectorLambda(3, floatCompletion, (byte)1)).w(unit);
+            Continuation floatCompletion = (Continuation)continuation;
+            (new CollectorLambda(3, floatCompletion, (byte)1)).invokeSuspend(unit);
             return unit;
          default:
             vn2 pointerScope = (vn2)receiver;
             long position = ((ja2)value).a;
-            v10 pointerCompletion = (v10)continuation;
-            (new CollectorLambda(3, pointerCompletion, (byte)2)).w(unit);
+            Continuation pointerCompletion = (Continuation)continuation;
+            (new CollectorLambda(3, pointerCompletion, (byte)2)).invokeSuspend(unit);
             return unit;
       }
    }
@@ -39,8 +45,8 @@ public final class CollectorLambda extends ig3 implements j01 {
    /**
     * Every variant first passes the incoming result to vs0.G, then completes with unit.
     */
-   public final Object w(Object result) {
-      pv3 unit;
+   public final Object invokeSuspend(Object result) {
+      Unit unit;
       switch (this.variant) {
          case 0:
             vs0.G(result);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.time.DurationUnit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -198,10 +203,10 @@ public abstract class CommonUtils {
         }
         Alignment2 alignment2 = Durations.i;
         long k = Alignment2.k(str);
-        TimeUnit2 dayUnit = TimeUnit2.DAYS;
+        DurationUnit dayUnit = TimeUnit2.DAYS;
         Durations.m(k, dayUnit);
         boolean q = Durations.i(k);
-        TimeUnit2 precisionUnit = TimeUnit2.HOURS;
+        DurationUnit precisionUnit = TimeUnit2.HOURS;
         if (!q) {
             Durations.m(k, precisionUnit);
         }
@@ -525,7 +530,7 @@ public abstract class CommonUtils {
      */
     public static void appendJsonValue(StringBuilder sb, Object obj, Function1 function1) throws IOException {
         if (function1 != null) {
-            sb.append((CharSequence) function1.k(obj));
+            sb.append((CharSequence) function1.invoke(obj));
         } else if (obj == null || (obj instanceof CharSequence)) {
             sb.append((CharSequence) obj);
         } else if (obj instanceof Character) {
@@ -623,14 +628,14 @@ public abstract class CommonUtils {
         return (start == originalStart && i == originalEnd) ? j : packRange(start, i);
     }
 
-    public static final MutableStateValue rememberCollected(ValueFlow flow, Object obj, ColumnIndex context, Composer composer, int i) {
-        // flow, context, STARTED and EmptyContext.h form the key array passed to g at the end.
+    public static final MutableStateValue rememberCollected(Flow flow, Object obj, ColumnIndex context, Composer composer, int i) {
+        // flow, context, STARTED and the empty context form the key array passed to g at the end.
         Object[] keys = new Object[4];
         keys[0] = flow;
         keys[1] = context;
         LifecycleState minState = LifecycleState.STARTED;
         keys[2] = minState;
-        EmptyContext emptyContext = (EmptyContext) (keys[3] = EmptyContext.h);
+        EmptyCoroutineContext emptyContext = (EmptyCoroutineContext) (keys[3] = EmptyCoroutineContext.INSTANCE);
         // Non-short-circuit |, so every h and d call runs on every composition.
         boolean changed = composer.h(context) | composer.d(minState.ordinal()) | composer.h(emptyContext) | composer.h(flow);
         Object collectorSlot = composer.M();
@@ -659,7 +664,7 @@ public abstract class CommonUtils {
         return mutableStateValue;
     }
 
-    public static final MutableStateValue rememberCollectedDefault(ValueFlow flow, Object obj, Composer composer, int i) {
+    public static final MutableStateValue rememberCollectedDefault(Flow flow, Object obj, Composer composer, int i) {
         // Only bits 4-6 of i are passed on (mask 112 = 0b1110000). context comes from g() of the
         // current Dimension2.
         return CommonUtils.rememberCollected(flow, obj, ((Dimension2) composer.j(CompositionLocals.a)).g(), composer, i & 112);
@@ -938,7 +943,7 @@ public abstract class CommonUtils {
      */
     public static TimeSpan durationOfUnit(long value, TimeUnit unit) {
         TimeUnit timeUnit = unit;
-        TimeUnit2 dayUnit = TimeUnit2.DAYS;
+        DurationUnit dayUnit = TimeUnit2.DAYS;
         switch (timeUnit.ordinal()) {
             case 0: {
                 Alignment2 alignment2 = Durations.i;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import com.evdanex.tools.immichuploader.R;
 
 /**
@@ -23,7 +26,7 @@ public final class ComposableBody implements Function3 {
         byte variant = this.variant;
         // Shared by the cases below: no alignment lines for the layouts, the base modifier to
         // build on, and the Unit each composable body returns.
-        EmptyMap noAlignmentLines = EmptyMap.INSTANCE;
+        Map noAlignmentLines = EmptyMap.INSTANCE;
         ModifierCompanion base = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (variant) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposableContent2 implements i01 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposableContent2 implements Function2 {
 
   public final byte mode;
 
@@ -16,8 +19,8 @@ public final class ComposableContent2 implements i01 {
    * flags 6 gives 0 and false, flags 5 gives 1 and true.
    */
   @Override
-  public final Object h(Object object, Object object2) {
-    pv3 unit;
+  public final Object invoke(Object object, Object object2) {
+    Unit unit;
     unit = pv3.a;
     switch (this.mode) {
       case 0 -> {

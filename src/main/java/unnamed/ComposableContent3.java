@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Holds sixteen captured values and hands them, wrapped in a ContentLambda, to the parent content.
  * When no parent is given, the shared empty default is used instead.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 /** Composable content lambdas; {@code kind} selects which body runs. */

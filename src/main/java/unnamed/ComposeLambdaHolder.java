@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ComposeLambdaHolder implements i01 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ComposeLambdaHolder implements Function2 {
     public final byte $kind;
     public final g52 state;
 
@@ -10,11 +15,11 @@ public final class ComposeLambdaHolder implements i01 {
     }
 
     @Override
-    public final Object h(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         byte kind = this.$kind;
         y12 modifier = y12.h;
         yi empty = ly.a;
-        pv3 unit = pv3.a;
+        Unit unit = pv3.a;
         g52 state = this.state;
         switch (kind) {
             case 0:
@@ -28,7 +33,7 @@ public final class ComposeLambdaHolder implements i01 {
                             properties = new ActionStateHolder((byte) 9);
                             composer.k0(properties);
                         }
-                        ph1.M(n33.a(modifier, false, (e01) properties), (i01) state.getValue(), composer, 0);
+                        ph1.M(n33.a(modifier, false, (Function1) properties), (Function2) state.getValue(), composer, 0);
                     } else {
                         composer.U();
                     }
@@ -46,7 +51,7 @@ public final class ComposeLambdaHolder implements i01 {
                             onClick = new ResetStateAction(state, (byte) 11);
                             composer.k0(onClick);
                         }
-                        toggle.d(checked, oh1.n(modifier, true, null, (tz0) onClick, 14), composer, 384, 0);
+                        toggle.d(checked, oh1.n(modifier, true, null, (Function0) onClick, 14), composer, 384, 0);
                     } else {
                         composer.U();
                     }
@@ -73,7 +78,7 @@ public final class ComposeLambdaHolder implements i01 {
                             onClick = new ResetStateAction(state, (byte) 22);
                             composer.k0(onClick);
                         }
-                        zo.j((tz0) onClick, null, false, null, null, null, ButtonContents.primaryContent, composer, 805306374, 510);
+                        zo.j((Function0) onClick, null, false, null, null, null, ButtonContents.primaryContent, composer, 805306374, 510);
                     } else {
                         composer.U();
                     }
@@ -89,7 +94,7 @@ public final class ComposeLambdaHolder implements i01 {
                             onClick = new ResetStateAction(state, (byte) 21);
                             composer.k0(onClick);
                         }
-                        zo.j((tz0) onClick, null, false, null, null, null, ButtonContents.secondaryContent, composer, 805306374, 510);
+                        zo.j((Function0) onClick, null, false, null, null, null, ButtonContents.secondaryContent, composer, 805306374, 510);
                     } else {
                         composer.U();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Keeps every argument so that each invoke repeats the same yu1.c call with the same values.
  */
@@ -14,7 +16,7 @@ public final class ComposeRenderLambda
     public final Dimension onClick;
     public final x4 buttonElevation;
     public final boolean operation;
-    public final e01 interactionSource;
+    public final Function1 interactionSource;
     public final ku1 buttonColors;
     public final zu1 trailingIcon;
     public final mu1 leadingIcon;
@@ -22,7 +24,7 @@ public final class ComposeRenderLambda
     public final int elevation;
     public final int selectionColor;
 
-    public ComposeRenderLambda(b22 modifier, Dimension color, Dimension textStyle, Dimension buttonShape, Dimension visualTransformation, Dimension onClick, x4 buttonElevation, boolean operation, e01 interactionSource, ku1 buttonColors, zu1 trailingIcon, mu1 leadingIcon, jf2 text, int elevation, int selectionColor) {
+    public ComposeRenderLambda(b22 modifier, Dimension color, Dimension textStyle, Dimension buttonShape, Dimension visualTransformation, Dimension onClick, x4 buttonElevation, boolean operation, Function1 interactionSource, ku1 buttonColors, zu1 trailingIcon, mu1 leadingIcon, jf2 text, int elevation, int selectionColor) {
         super();
         this.modifier = modifier;
         this.color = color;

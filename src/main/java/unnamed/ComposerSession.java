@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
@@ -28,12 +30,12 @@ public final class ComposerSession extends sy {
     }
 
     @Override
-    public final void a(yy composition, i01 content) {
+    public final void a(yy composition, Function2 content) {
         this.composer.b.a(composition, content);
     }
 
     @Override
-    public final b52 b(yy composition, f83 scope, i01 content) {
+    public final b52 b(yy composition, f83 scope, Function2 content) {
         return this.composer.b.b(composition, scope, content);
     }
 
@@ -75,7 +77,7 @@ public final class ComposerSession extends sy {
     }
 
     @Override
-    public final x20 k() {
+    public final CoroutineContext k() {
         return this.composer.b.k();
     }
 

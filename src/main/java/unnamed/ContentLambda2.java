@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 wraps a mode 1 instance in a Surface. Mode 1 draws viewState.j with the given Dimension.
  */
@@ -17,7 +19,7 @@ public final class ContentLambda2 implements BinaryFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         byte b = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ViewState viewState = this.view;
         Dimension dimension = this.settings;
         Composer composer = (Composer) first;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper implements Continuation {
     public ContextHolder contextHolder;
     public Continuation delegate;
@@ -8,7 +12,7 @@ public final class ContinuationWrapper implements Continuation {
     @Override
     public final CoroutineContext getContext() {
         // The context is always empty, so it carries no dispatcher or job.
-        return EmptyContext.INSTANCE;
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CoroutineLambda extends LambdaBase implements BinaryFunction {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class CoroutineLambda extends FunctionReferenceImpl implements Function2 {
     /**
      * Picks the body run by invoke; 3 and every other value share the same body.
      */
@@ -34,7 +38,7 @@ public final class CoroutineLambda extends LambdaBase implements BinaryFunction 
                             // On gaining focus, a task starts undispatched and the pin handle is
                             // read under read observation. The handle is then pinned and stored so
                             // that losing focus can release it.
-                            CoroutinesKt.launch(focusNode.getScope(), null, LaunchMode.UNDISPATCHED, new NodeTask(focusNode, null, (byte) 6), 1);
+                            CoroutinesKt.launch(focusNode.getScope(), null, CoroutineStart.UNDISPATCHED, new NodeTask(focusNode, null, (byte) 6), 1);
                             TextFormatTag positionHolder = new TextFormatTag();
                             NodeObserver.observeReads(focusNode, new ReadBlock(positionHolder, focusNode, (byte) 22));
                             PinHandle pinned = (PinHandle) positionHolder.value;

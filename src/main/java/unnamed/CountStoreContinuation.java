@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 /**
  * Each instance is one of two setters chosen by kind: 0 writes the pruning limit, any other value
  * writes the work log limit, both with count.
@@ -16,7 +20,7 @@ public final class CountStoreContinuation extends SuspendLambda implements Binar
     }
 
     @Override
-    public final Object create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 CountStoreContinuation cStoreScheduledLambda = new CountStoreContinuation(this.count, continuation, (byte) 0);
@@ -32,15 +36,15 @@ public final class CountStoreContinuation extends SuspendLambda implements Binar
     @Override
     public final Object invoke(Object first, Object second) {
         byte b = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ConfigMap configMap = (ConfigMap) first;
         Continuation continuation = (Continuation) second;
         switch (b) {
             case 0:
-                ((CountStoreContinuation) create(continuation, configMap)).invokeSuspend(unit);
+                ((CountStoreContinuation) create(configMap, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((CountStoreContinuation) create(continuation, configMap)).invokeSuspend(unit);
+                ((CountStoreContinuation) create(configMap, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -49,7 +53,7 @@ public final class CountStoreContinuation extends SuspendLambda implements Binar
     public final Object invokeSuspend(Object obj) {
         Integer numValueOf;
         byte b = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int count = this.count;
         ConfigMap configMap = (ConfigMap) this.value;
         // Both branches pass count to the ConfigMap and differ only in the preferences key.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
 import java.util.Objects;
 
-public final class CreateSegmentFunction extends LambdaBase implements BinaryFunction {
+public final class CreateSegmentFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * Shared instance wrapping ChannelDefaults.createSegment as a two-argument function.
      */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class CursorMoveAction implements Function1 {
     public final String $newValue;
     public final int $cursorOffset;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class DataSourceContinuation extends ContinuationImpl {
     public PendingState flowState;
     public PendingUpdate pendingValue;

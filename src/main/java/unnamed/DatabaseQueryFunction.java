@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.evdanex.tools.immichuploader.data.entities.AssetUriQueueForHashing;
 import com.evdanex.tools.immichuploader.data.entities.FileDeletionCache;
 
@@ -13,7 +15,7 @@ import java.util.Map;
  * failed-media query in the default branch. A wrong input type fails at the cast with
  * ClassCastException.
  */
-public final class DatabaseQueryFunction implements e01 {
+public final class DatabaseQueryFunction implements Function1 {
    public final byte opCode;
 
    public DatabaseQueryFunction(byte opCode) {
@@ -21,10 +23,10 @@ public final class DatabaseQueryFunction implements e01 {
    }
 
    @Override
-   public final Object k(Object input1) {
+   public final Object invoke(Object input1) {
       try {
          byte opCode = this.opCode;
-         pv3 unit = pv3.a;
+         Unit unit = pv3.a;
          int index = 0;
          switch (opCode) {
             case 0: {
@@ -105,7 +107,7 @@ public final class DatabaseQueryFunction implements e01 {
                   if (!node4.detached) {
                      // next() is called before the error check, so on error the value it returns
                      // is discarded and the node's links are left as they were.
-                     e01 next = nodecallback2.state.next();
+                     Function1 next = nodecallback2.state.next();
                      if (nodecallback2.state.getError() != null) {
                         node4.complete();
                      } else if (next == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.jvm.functions.Function2;
 import com.evdanex.tools.immichuploader.R;
 
 import java.util.Arrays;
@@ -14,7 +16,7 @@ public final class DatePickerDefaults
     static {
         INSTANCE = new DatePickerDefaults();
         // Years 1900 to 2100 inclusive, step 1.
-        yearRange = new IntRange(1900, 2100, 1);
+        yearRange = new IntRange(1900, 2100);
         inputDefaults = new DatePickerInputDefaults();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A value type holding relative date and time strings: templates in long, short and narrow forms,
  * plus phrase functions and fixed words. equals, hashCode and toString cover all 30 fields.

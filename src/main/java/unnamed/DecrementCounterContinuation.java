@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class DecrementCounterContinuation extends SuspendLambda implements ComposableLambda {
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
+public final class DecrementCounterContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final ActiveCounter owner;
 
     public DecrementCounterContinuation(ActiveCounter owner, Continuation continuation) {

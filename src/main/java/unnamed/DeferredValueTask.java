@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredValueTask implements ValueProvider {
     public final ValueHolder holder;
     public final long startValue;

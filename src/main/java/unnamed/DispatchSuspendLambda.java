@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Suspend lambda that stores owner.current() into a ConfigMap. switchIndex 0 writes
  * minAgeForDeletionKey; any other value writes minDurationSinceUploadKey.
  */
-public final class DispatchSuspendLambda extends SuspendBlock implements BinaryFunction {
+public final class DispatchSuspendLambda extends SuspendLambda implements BinaryFunction {
     public Object receiver;
     public final byte switchIndex;
     public final ServerAddress owner;
 
-    public DispatchSuspendLambda(ServerAddress owner, ContinuationStep continuation, byte switchIndex) {
+    public DispatchSuspendLambda(ServerAddress owner, Continuation continuation, byte switchIndex) {
         super(2, continuation);
         this.switchIndex = switchIndex;
         this.owner = owner;
@@ -18,21 +22,21 @@ public final class DispatchSuspendLambda extends SuspendBlock implements BinaryF
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte switchIndex = this.switchIndex;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         ConfigMap config = (ConfigMap) p1;
-        ContinuationStep continuation = (ContinuationStep) p2;
+        Continuation continuation = (Continuation) p2;
         switch (switchIndex){
             case 0:
-                ((DispatchSuspendLambda) create(continuation, config)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create(config, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((DispatchSuspendLambda) create(continuation, config)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create(config, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final ContinuationStep create(ContinuationStep completion, Object receiver) {
+    public final Continuation create(Object receiver, Continuation completion) {
         switch (this.switchIndex){
             case 0:
                 // Index 0 stays 0 and every other index becomes 1, and the receiver is bound to
@@ -50,7 +54,7 @@ public final class DispatchSuspendLambda extends SuspendBlock implements BinaryF
     @Override
     public final Object invokeSuspend(Object result){
         byte switchIndex = this.switchIndex;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         ServerAddress owner = this.owner;
 
         switch (switchIndex){

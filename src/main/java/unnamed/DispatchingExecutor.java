@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.concurrent.Executor;
 
 public final class DispatchingExecutor implements Executor {
@@ -14,7 +15,7 @@ public final class DispatchingExecutor implements Executor {
         // Runs the block on the calling thread when the dispatcher needs no dispatch for
         // EmptyContext; otherwise the dispatcher runs it.
         TaskDispatcher dispatcher = this.dispatcher;
-        EmptyContext context = EmptyContext.EMPTY;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         if (DispatchSupport.needsDispatch(dispatcher, context)) {
             DispatchSupport.dispatch(dispatcher, context, block);
         } else {

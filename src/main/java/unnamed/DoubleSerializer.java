@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class DoubleSerializer implements Serializer {
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class DoubleSerializer implements yk1 {
 
     public static final DoubleSerializer instance = new DoubleSerializer();
 
     /**
      * Descriptor for a primitive DOUBLE named "kotlin.Double".
      */
-    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Double", PrimitiveKind.DOUBLE);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Double", PrimitiveKind.DOUBLE.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -15,7 +19,7 @@ public final class DoubleSerializer implements Serializer {
     }
 
     @Override
-    public final ClassMetadata getDescriptor() {
+    public final l43 getDescriptor() {
         return descriptor;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 /**
  * Kazakh relative-time strings, built once when the class loads.
  */
@@ -11,7 +13,7 @@ public abstract class DurationUnits {
         // then one main form and one suffixed form are put.
         SerializerFunction today = new SerializerFunction((byte) 16);
         FormBuilder seconds = new FormBuilder();
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = EmptyMap.INSTANCE;
         seconds.forms = emptyMap;
         seconds.altForms = emptyMap;
         seconds.shortForms = emptyMap;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EdgeSizeProvider implements tz0 {
+import kotlin.jvm.functions.Function0;
+
+public final class EdgeSizeProvider implements Function0 {
    public final byte edge;
    public final q03 owner;
 
@@ -14,7 +16,7 @@ public final class EdgeSizeProvider implements tz0 {
     * to float.
     */
    @Override
-   public final Object a() {
+   public final Object invoke() {
       byte edge = this.edge;
       q03 owner = this.owner;
       int size;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
 import android.view.KeyEvent;
@@ -29,7 +32,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * id falls to the upload-queue case. Each case casts input and target to the types it expects, so
  * pairing an id with the wrong receiver or argument throws ClassCastException.
  */
-public final class EffectDispatcher extends LambdaBase implements SingleArgFunction {
+public final class EffectDispatcher extends FunctionReferenceImpl implements Function1 {
     public final byte functionId;
 
     public EffectDispatcher(int arity, Object receiver, Class nativeClass, String internalName, String invokeSignature, int flags, byte functionId) {
@@ -43,7 +46,7 @@ public final class EffectDispatcher extends LambdaBase implements SingleArgFunct
         boolean success = true;
         // Side-effect cases return this shared instance. Branches that meet an event type they do
         // not handle set it to null, so the caller gets null instead.
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = VoidResult.INSTANCE;
         Object fieldValue = null;
         Object target = this.receiver;
         switch (functionId) {

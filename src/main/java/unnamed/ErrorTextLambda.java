@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -18,7 +19,7 @@ public final class ErrorTextLambda implements BinaryFunction {
 
     public final Object invoke(Object composer, Object changed) {
         byte b = this.variant;
-        pv3 unit = pv3.a;
+        Unit unit = pv3.a;
         MediaFileRow mediaFileRow = this.mediaFileRow;
         switch (b) {
             case 0: {

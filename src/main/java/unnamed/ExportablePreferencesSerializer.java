@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import com.evdanex.tools.immichuploader.data.entities.ImmichTag;
 
 import java.util.Map;

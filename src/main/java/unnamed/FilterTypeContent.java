@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.evdanex.tools.immichuploader.R;
@@ -8,7 +11,7 @@ import com.evdanex.tools.immichuploader.R;
  * Draws the filter type picker. selectedFilter holds the chosen FilterType or null, and expanded
  * holds whether the menu is open.
  */
-public final class FilterTypeContent implements j01 {
+public final class FilterTypeContent implements Function3 {
     public final byte variant;
     public final Context context;
     public final g52 selectedFilter;
@@ -22,7 +25,7 @@ public final class FilterTypeContent implements j01 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         yi empty = ly.a;
 
         // Variant 0 shows the filter type field with its menu, the other variant fills the menu with one item per filter type.
@@ -66,7 +69,7 @@ public final class FilterTypeContent implements j01 {
                         onValueChange = textFormatter;
                     }
 
-                    ds0.f(label, (e01) onValueChange, anchorModifier, false, true, null, y90.f, q7.J(1550655204, new ExpandedStateContent(this.expanded, (byte) 2), composer), null, null, null, 0, 0, null, null, composer, 0x30186030);
+                    ds0.f(label, (Function1) onValueChange, anchorModifier, false, true, null, y90.f, q7.J(1550655204, new ExpandedStateContent(this.expanded, (byte) 2), composer), null, null, null, 0, 0, null, null, composer, 0x30186030);
                     boolean menuExpanded = (Boolean) this.expanded.getValue();
                     Object onDismiss = composer.M();
                     if (onDismiss == empty) {
@@ -75,7 +78,7 @@ public final class FilterTypeContent implements j01 {
                         onDismiss = resetStateAction;
                     }
                     // Variant 1 of this class supplies the menu items.
-                    rt3.b(menuExpanded, (tz0) onDismiss, null, null, null, null, 0L, 0.0f, q7.J(1506936082, new FilterTypeContent(this.context, this.selectedFilter, this.expanded, (byte) 1), composer), composer, 0x30);
+                    rt3.b(menuExpanded, (Function0) onDismiss, null, null, null, null, 0L, 0.0f, q7.J(1506936082, new FilterTypeContent(this.context, this.selectedFilter, this.expanded, (byte) 1), composer), composer, 0x30);
                 }
                 else {
                     composer.U();
@@ -99,7 +102,7 @@ public final class FilterTypeContent implements j01 {
                             composer1.k0(onClick);
                         }
 
-                        rt3.c(itemText, (tz0) onClick, null, false, null, null, composer1, 6, 0x1FC);
+                        rt3.c(itemText, (Function0) onClick, null, false, null, null, composer1, 6, 0x1FC);
                     }
                 }
                 else {

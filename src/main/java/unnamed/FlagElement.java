@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class FlagElement extends ModifierNodeElement implements SemanticsConfigProvider {
 
     public final Function2 listener;

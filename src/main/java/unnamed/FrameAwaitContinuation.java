@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.view.Choreographer;
 
 /**
  * Mode 0 completes with the current thread's Choreographer, and every other mode completes with
  * Unit.
  */
-public final class FrameAwaitContinuation extends SuspendBlock implements BinaryFunction
+public final class FrameAwaitContinuation extends SuspendLambda implements BinaryFunction
 {
     public final byte mode;
 
-    public FrameAwaitContinuation(final int n, final Resumable completion, final byte mode) {
+    public FrameAwaitContinuation(final int n, final Continuation completion, final byte mode) {
         this.mode = mode;
         super(n, completion);
     }
 
     @Override
-    public final Resumable create(final Resumable continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         switch (this.mode) {
             default: {
                 return new FrameAwaitContinuation(2, continuation, (byte)1);
@@ -33,12 +35,12 @@ public final class FrameAwaitContinuation extends SuspendBlock implements Binary
             // This branch discards the result and always returns Unit.
             default: {
                 final FlowSink flowSink = (FlowSink)o;
-                ((FrameAwaitContinuation)this.create((Resumable)o2, flowSink)).invokeSuspend(UnitValue.INSTANCE);
+                ((FrameAwaitContinuation)this.create(flowSink, (Continuation)o2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 0: {
                 final ScopeHandle scope = (ScopeHandle)o;
-                return ((FrameAwaitContinuation)this.create((Resumable)o2, scope)).invokeSuspend(UnitValue.INSTANCE);
+                return ((FrameAwaitContinuation)this.create(scope, (Continuation)o2)).invokeSuspend(UnitValue.INSTANCE);
             }
         }
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
-final class FunctionNodeElement extends f22 {
-   public final i01 function;
+import kotlin.jvm.functions.Function2;
 
-   public FunctionNodeElement(i01 function) {
+final class FunctionNodeElement extends f22 {
+   public final Function2 function;
+
+   public FunctionNodeElement(Function2 function) {
       this.function = function;
    }
 
@@ -25,8 +27,8 @@ final class FunctionNodeElement extends f22 {
       } else if (!(other instanceof FunctionNodeElement)) {
          return false;
       } else {
-         i01 otherFunction = ((FunctionNodeElement)other).function;
-         i01 ownFunction = this.function;
+         Function2 otherFunction = ((FunctionNodeElement)other).function;
+         Function2 ownFunction = this.function;
          // Compares by reference, so two separately created but identical functions count as
          // different.
          return ownFunction == otherFunction;
@@ -34,7 +36,7 @@ final class FunctionNodeElement extends f22 {
    }
 
    public int hashCode() {
-      i01 ownFunction = this.function;
+      Function2 ownFunction = this.function;
       int hash;
       if (ownFunction != null) {
          hash = ownFunction.hashCode();

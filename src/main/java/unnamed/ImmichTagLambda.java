@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.evdanex.tools.immichuploader.data.entities.ImmichTag;
 
 public final class ImmichTagLambda implements BinaryFunction {
@@ -13,7 +14,7 @@ public final class ImmichTagLambda implements BinaryFunction {
 
     public final Object invoke(Object composer, Object changed) {
         byte b = this.variant;
-        pv3 unit = pv3.a;
+        Unit unit = pv3.a;
         boolean bl = false;
         ImmichTag immichTag = this.tag;
         // Both cases draw the same tag name, so the variant does not change the output; case order

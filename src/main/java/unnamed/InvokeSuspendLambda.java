@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 public final class InvokeSuspendLambda extends SuspendLambda implements QuintFunction {
     public int intArg;
     public int intArg2;
@@ -8,7 +12,7 @@ public final class InvokeSuspendLambda extends SuspendLambda implements QuintFun
     public ExportablePreferences scope;
 
     @Override
-    public final Object create(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         ExportablePreferences exportablePreferences = (ExportablePreferences) obj;
         int iIntValue = ((Number) obj2).intValue();
         long jLongValue = ((Number) obj3).longValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
 import android.content.ComponentName;
 import android.content.pm.ComponentInfo;
 import android.content.pm.PackageManager;
@@ -7,7 +9,7 @@ import android.content.pm.PackageManager;
 import java.util.HashMap;
 
 // call: isServiceEnabled(PackageManager, ComponentName)
-public final class IsServiceEnabledFunction extends LambdaBase implements BinaryFunction {
+public final class IsServiceEnabledFunction extends FunctionReferenceImpl implements Function2 {
 
     /**
      * Singleton for arity 2; invoke expects a PackageManager first and a ComponentName second.

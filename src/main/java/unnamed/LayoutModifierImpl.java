@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class LayoutModifierImpl extends ModifierNode implements LayoutModifierNode {
     /**
      * Must be set before measure runs; it receives the scope, the measurable and the wrapped

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class LifecycleCoroutineObserver implements LifecycleObserver {
@@ -43,7 +47,7 @@ public final class LifecycleCoroutineObserver implements LifecycleObserver {
                             dispatch.running = true;
                             final int size = pending.size();
                             for (int i = 0; i < size; i += 1) {
-                                ((Continuation) pending.get(i)).resume(Unit.INSTANCE);
+                                ((Continuation) pending.get(i)).resumeWith(Unit.INSTANCE);
                             }
                             pending.clear();
                         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Adds one item block to a list builder. The block's page count comes from the year range in
  * clock.
@@ -55,7 +59,7 @@ public final class ListBuilderFunction implements Function1 {
 
         // Both ends are inclusive, hence the +1. For example, first 1 and last 3 give 3 years and
         // 36 pages.
-        int years = interval.last - interval.first + 1;
+        int years = interval.getLast() - interval.getFirst() + 1;
         int pageCount = 12 * years;
 
         ListBody listBody = new ListBody(

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 public abstract class LoadingIndicators {
     public static final jj0 indicatorSpec;
 
     static {
         s91 lazyInitializer = new s91((byte) 27);
-        hu0.B(cs1.SYNCHRONIZED, lazyInitializer);
+        hu0.B(LazyThreadSafetyMode.SYNCHRONIZED, lazyInitializer);
         s91 defaultFactory = new s91((byte) 28);
         indicatorSpec = new jj0(defaultFactory, (byte) 1);
     }

@@ -19,7 +19,7 @@ public abstract class LocaleSymbolsHolder {
         // Months also need an alternative form, so they are built by hand instead of through
         // plural().
         PluralFormsBuilder monthBuilder = new PluralFormsBuilder();
-        EmptyMap empty = EmptyMap.INSTANCE;
+        Map empty = EmptyMap.INSTANCE;
         // The same empty map seeds all three slots, and the put calls below add the entries.
         monthBuilder.mainForms = empty;
         monthBuilder.altForms = empty;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+
 public final class LongSerializer
         implements yk1 {
     public static final LongSerializer INSTANCE = new LongSerializer();
     /**
      * The serial name "kotlin.Long" identifies this type to encoders.
      */
-    public static final go2 descriptor = new go2("kotlin.Long", eo2.k);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Long", PrimitiveKind.LONG.INSTANCE);
 
     @Override
     public final Object b(fa0 decoder) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MaxIntrinsicWidthReference extends t01 implements i01 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
+
+public final class MaxIntrinsicWidthReference extends FunctionReferenceImpl implements Function2 {
    public static final MaxIntrinsicWidthReference INSTANCE;
 
    static {
@@ -13,7 +16,7 @@ public final class MaxIntrinsicWidthReference extends t01 implements i01 {
    /**
     * The argument must be a Number. Its int value is passed to U.
     */
-   public Object h(Object receiver, Object argument) {
+   public Object invoke(Object receiver, Object argument) {
       int height = ((Number)argument).intValue();
       return ((d02)receiver).U(height);
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.evdanex.tools.immichuploader.data.entities.MediaFile;
 
 import java.util.ArrayList;
@@ -9,7 +10,7 @@ import java.util.List;
  * Fetches up to limit media files still awaiting backup from the mediafile table. The mode byte
  * picks the sort order. Modes 0 to 3 hand the work to the connection's l1 instead.
  */
-public final class MediaFileQuery implements e01 {
+public final class MediaFileQuery implements Function1 {
     /**
      * Values 0 to 3 delegate. Values 4 to 8 each pick their own ORDER BY. Any other value sorts by
      * name descending.
@@ -27,7 +28,7 @@ public final class MediaFileQuery implements e01 {
     }
 
     @Override
-    public final Object k(Object conn) {
+    public final Object invoke(Object conn) {
         try {
             switch (mode) {
                 case 0:

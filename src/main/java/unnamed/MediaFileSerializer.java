@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.evdanex.tools.immichuploader.data.entities.MediaFile;
+import kotlinx.datetime.Instant;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for {@link MediaFile} objects
@@ -45,16 +47,16 @@ public final class MediaFileSerializer implements GeneratedSerializer {
         l43 desc = descriptor;
         qy composite = decoder.C(desc);
         String immichAssetId = null;
-        tf1 createdInstant = null;
-        tf1 updatedInstant = null;
+        Instant createdInstant = null;
+        Instant updatedInstant = null;
         String pseudoFolder = null;
         Integer height = null;
         Integer width = null;
         String hash = null;
         String mimeType = null;
         String uri = null;
-        tf1 lastBackupInstant = null;
-        tf1 lastBackupTryInstant = null;
+        Instant lastBackupInstant = null;
+        Instant lastBackupTryInstant = null;
         String backupStatus = null;
         String name = null;
         Long size = null;
@@ -92,11 +94,11 @@ public final class MediaFileSerializer implements GeneratedSerializer {
                     seenMask |= 16;
                 }
                 case 5 -> {
-                    lastBackupInstant = (tf1) composite.g(desc, 5, instantSerializer, lastBackupInstant);
+                    lastBackupInstant = (Instant) composite.g(desc, 5, instantSerializer, lastBackupInstant);
                     seenMask |= 32;
                 }
                 case 6 -> {
-                    lastBackupTryInstant = (tf1) composite.g(desc, 6, instantSerializer, lastBackupTryInstant);
+                    lastBackupTryInstant = (Instant) composite.g(desc, 6, instantSerializer, lastBackupTryInstant);
                     seenMask |= 64;
                 }
                 case 7 -> {
@@ -110,11 +112,11 @@ public final class MediaFileSerializer implements GeneratedSerializer {
                     seenMask |= 256;
                 }
                 case 9 -> {
-                    createdInstant = (tf1) composite.g(desc, 9, instantSerializer, createdInstant);
+                    createdInstant = (Instant) composite.g(desc, 9, instantSerializer, createdInstant);
                     seenMask |= 512;
                 }
                 case 10 -> {
-                    updatedInstant = (tf1) composite.g(desc, 10, instantSerializer, updatedInstant);
+                    updatedInstant = (Instant) composite.g(desc, 10, instantSerializer, updatedInstant);
                     seenMask |= 1024;
                 }
                 case 11 -> {
@@ -139,7 +141,7 @@ public final class MediaFileSerializer implements GeneratedSerializer {
                     seenMask |= 32768;
                 }
                 // Any index outside 0-15 stops decoding with rv3 carrying that index.
-                default -> throw new rv3(index);
+                default -> throw new UnknownFieldException(index);
             }
         }
 
@@ -185,7 +187,7 @@ public final class MediaFileSerializer implements GeneratedSerializer {
         composite.p(desc, 13, intSerializer, file.width);
         composite.p(desc, 14, tx1.a, file.size);
         // uid has a default, so it is only written when required or non-zero
-        if (composite.w(desc) || uid != 0L) {
+        if (composite.w(desc, 15) || uid != 0L) {
             composite.n(desc, 15, uid);
         }
 

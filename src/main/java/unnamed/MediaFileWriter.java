@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.evdanex.tools.immichuploader.data.entities.MediaFile;
 
 /**
@@ -20,7 +21,7 @@ public final class MediaFileWriter implements UnaryFunction {
     @Override
     public final Object invoke(Object value) {
         byte caseIndex = this.caseIndex;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         MediaFile mediaFile = this.mediaFile;
         MediaFileDao dao = this.database;
         Database connection = (Database)value;

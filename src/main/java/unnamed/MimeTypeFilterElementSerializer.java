@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
 
 /**
@@ -23,7 +24,7 @@ public final class MimeTypeFilterElementSerializer implements GeneratedSerialize
     public final Object b(fa0 decoder) {
         l43 desc = descriptor;
         qy composite = decoder.C(desc);
-        pn1[] serializers = MimeTypeFilterElement.childSerializers;
+        Lazy[] serializers = MimeTypeFilterElement.childSerializers;
         Object mimeTypeList = null;
         byte seenMask = 0;
         boolean running = true;

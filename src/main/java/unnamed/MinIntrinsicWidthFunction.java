@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
+
 // reference to minIntrinsicWidth(int)
-public final class MinIntrinsicWidthFunction extends LambdaBase implements BinaryFunction {
+public final class MinIntrinsicWidthFunction extends FunctionReferenceImpl implements Function2 {
 
     public static final MinIntrinsicWidthFunction instance = new MinIntrinsicWidthFunction(2, MeasurableItem.class, "minIntrinsicWidth", "minIntrinsicWidth(I)I", 0);
 

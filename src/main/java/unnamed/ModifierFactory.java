@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ModifierFactory implements j01 {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+
+public final class ModifierFactory implements Function3 {
    public final jw2 theme;
    public final boolean isSelected;
    public final boolean isHighlighted;
-   public final tz0 contentProvider;
+   public final Function0 contentProvider;
 
-   public ModifierFactory(jw2 theme, boolean isSelected, boolean isHighlighted, tz0 contentProvider) {
+   public ModifierFactory(jw2 theme, boolean isSelected, boolean isHighlighted, Function0 contentProvider) {
       this.theme = theme;
       this.isSelected = isSelected;
       this.isHighlighted = isHighlighted;
@@ -14,7 +17,7 @@ public final class ModifierFactory implements j01 {
    }
 
    @Override
-   public final Object f(Object modifierArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
       // The modifier argument is replaced rather than extended, because the result starts from
       // y12.h. changedArg is only cast.
       b22 modifier = (b22)modifierArg;
@@ -33,7 +36,7 @@ public final class ModifierFactory implements j01 {
       // recompositions.
       modifier = gd1.a(y12.h, source, this.theme);
       boolean highlighted = this.isHighlighted;
-      tz0 provider = this.contentProvider;
+      Function0 provider = this.contentProvider;
       boolean selected = this.isSelected;
       modifier = modifier.O(new o23(selected, source, null, highlighted, provider));
       composer.q(false);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OffsetMinutesOfHourProperty extends PropertyReference {
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
+public final class OffsetMinutesOfHourProperty extends MutablePropertyReference1Impl {
     /**
      * One shared instance that reads and writes offsetMinutes directly.
      */

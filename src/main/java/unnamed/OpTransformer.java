@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One class serves many adapters. The opcode chooses how param is converted before it reaches the
  * delegate.

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Values are floats kept as raw IEEE 754 bits in a long. toFloat reads only the low 32 bits, so
  * the high bits of a result do not affect it.
  */
 public final class PackedFloatConverter implements qm2 {
-   public final tz0 rtlProvider;
+   public final Function0 rtlProvider;
 
-   public PackedFloatConverter(tz0 provider) {
+   public PackedFloatConverter(Function0 provider) {
       this.rtlProvider = provider;
    }
 
@@ -24,7 +26,7 @@ public final class PackedFloatConverter implements qm2 {
 
    @Override
    public final long a(long contentSize, long windowSize, kg1 anchor, em1 direction) {
-      long offset = ((gg1)this.rtlProvider.a()).a;
+      long offset = ((gg1)this.rtlProvider.invoke()).a;
       int offsetX = (int)(offset >> 32);
       int offsetY = (int)(offset & 4294967295L);
       // x goes to the high 32 bits, y to the low 32 bits
@@ -47,7 +49,7 @@ public final class PackedFloatConverter implements qm2 {
       long result;
       // When the provider is true the bits go in the low half; when it is false they go in the
       // high half.
-      if ((Boolean)this.rtlProvider.a()) {
+      if ((Boolean)this.rtlProvider.invoke()) {
          result = (long)Float.floatToRawIntBits(value) & 4294967295L;
       } else {
          result = (long)Float.floatToRawIntBits(value) << 32;
@@ -70,7 +72,7 @@ public final class PackedFloatConverter implements qm2 {
     * false. Otherwise it returns 0.
     */
    public final long minAbs(long packed) {
-      boolean useLow = (Boolean)this.rtlProvider.a();
+      boolean useLow = (Boolean)this.rtlProvider.invoke();
       float lowAbs = Math.abs(Float.intBitsToFloat((int)(packed & 4294967295L)));
       float highAbs = Math.abs(Float.intBitsToFloat((int)(packed >> 32)));
       float result = 0.0F;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.os.Build;
 
@@ -224,9 +226,9 @@ public final class PermissionChecker {
       // Converts to an index within the matching interval before calling that interval's span
       // function.
       int localIndex = itemIndex - interval.a;
-      i01 span = ((xn1)interval.c).a;
+      Function2 span = ((xn1)interval.c).a;
       Integer boxedIndex = localIndex;
-      return (int)((p21)span.h(qo1.a, boxedIndex)).a;
+      return (int)((p21)span.invoke(qo1.a, boxedIndex)).a;
    }
 
    /**
@@ -240,6 +242,6 @@ public final class PermissionChecker {
       buckets.add(new t31(0, 0));
       this.missingPermissions = buckets;
       this.requestedPermissions = new ArrayList();
-      this.entries = al0.h;
+      this.entries = EmptyList.INSTANCE;
    }
 }

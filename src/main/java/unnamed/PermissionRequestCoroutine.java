@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import android.content.Context;
 
 /**
  * One class serves five cases picked by caseIndex; each reports one grant flag from settings to
  * the collector.
  */
-public final class PermissionRequestCoroutine extends SuspendingBlock implements BinaryFunction {
+public final class PermissionRequestCoroutine extends SuspendLambda implements BinaryFunction {
     public final byte caseIndex;
     public final UnaryFunction collector;
     public final Context context;
     public final WorkerStatus settings;
 
-    public PermissionRequestCoroutine(UnaryFunction collector, Context context, WorkerStatus settings, SuspendContinuation continuation, byte caseIndex) {
+    public PermissionRequestCoroutine(UnaryFunction collector, Context context, WorkerStatus settings, Continuation continuation, byte caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.collector = collector;
@@ -21,7 +24,7 @@ public final class PermissionRequestCoroutine extends SuspendingBlock implements
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         UnaryFunction collector = this.collector;
         WorkerStatus settings = this.settings;
         switch(this.caseIndex) {
@@ -47,13 +50,13 @@ public final class PermissionRequestCoroutine extends SuspendingBlock implements
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance on every call and runs it at once; no branch suspends, so the
         // result is always VoidResult.
-        return ((PermissionRequestCoroutine)this.create(((SuspendContinuation)continuation), ((TaskScope)scope))).invokeSuspend(VoidResult.INSTANCE);
+        return ((PermissionRequestCoroutine)this.create(((TaskScope)scope), ((Continuation)continuation))).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         byte caseIndex = this.caseIndex;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         WorkerStatus settings = this.settings;
         Context context = this.context;
         UnaryFunction collector = this.collector;

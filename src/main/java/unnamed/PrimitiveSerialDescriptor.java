@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Descriptor for a value with no child elements. getCount is 0, and every per-element accessor
  * throws IllegalStateException.
  */
-public final class PrimitiveSerialDescriptor implements ClassMetadata {
+public final class PrimitiveSerialDescriptor implements l43 {
 
     public final String serialName;
     public final PrimitiveKind kind;
@@ -20,7 +23,7 @@ public final class PrimitiveSerialDescriptor implements ClassMetadata {
     }
 
     @Override
-    public final int indexOfName(String name) {
+    public final int getElementIndex(String name) {
         // A null name throws NullPointerException before the no-elements error is raised.
         name.getClass();
         throwNoElements();
@@ -30,22 +33,22 @@ public final class PrimitiveSerialDescriptor implements ClassMetadata {
     }
 
     @Override
-    public final String getName() {
+    public final String getSerialName() {
         return serialName;
     }
 
     @Override
-    public final SerialKind getContainer() {
+    public final SerialKind getKind() {
         return kind;
     }
 
     @Override
-    public final int getCount() {
+    public final int getElementsCount() {
         return 0;
     }
 
     @Override
-    public final String getNameAt(int index) {
+    public final String getElementName(int index) {
         throwNoElements();
         throw null;
     }
@@ -72,19 +75,19 @@ public final class PrimitiveSerialDescriptor implements ClassMetadata {
     }
 
     @Override
-    public final List getParametersAt(int index) {
+    public final List getElementAnnotations(int index) {
         throwNoElements();
         throw null;
     }
 
     @Override
-    public final ClassMetadata getNestedAt(int index) {
+    public final SerialDescriptor getElementDescriptor(int index) {
         throwNoElements();
         throw null;
     }
 
     @Override
-    public final boolean hasFlagAt(int index) {
+    public final boolean isElementOptional(int index) {
         throwNoElements();
         throw null;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import java.util.List;
 import java.util.regex.Matcher;
 
@@ -25,7 +26,7 @@ public final class RegexMatchResult {
         return rz12;
     }
 
-    public final jg1 getRange() {
+    public final IntRange getRange() {
         Matcher matcher = this.matcher;
         return Serializers.e0(matcher.start(), matcher.end());
     }

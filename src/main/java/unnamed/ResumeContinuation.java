@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationFrame
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl
 {
     public Object result;
     public int label;
 
-    public ResumeContinuation(final Resumable continuation) {
+    public ResumeContinuation(final Continuation continuation) {
         super(continuation);
     }
 

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumeContinuation3
-        extends w10 {
+        extends ContinuationImpl {
     public Object result;
     public final TaskContinuation owner;
     public int label;
 
-    public ResumeContinuation3(TaskContinuation owner, v10 completion) {
+    public ResumeContinuation3(TaskContinuation owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object w(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit flags this call as a resume; the lower bits still hold the state.
         this.label |= Integer.MIN_VALUE;

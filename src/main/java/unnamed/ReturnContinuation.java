@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ReturnContinuation
-        extends w10 {
+        extends ContinuationImpl {
     public Object result;
     public final TaskContinuation owner;
     public int label;
 
-    public ReturnContinuation(TaskContinuation owner, v10 completion) {
+    public ReturnContinuation(TaskContinuation owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object w(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit flags this call as a resume; the lower bits still hold the state.
         this.label |= Integer.MIN_VALUE;

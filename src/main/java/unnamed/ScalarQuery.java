@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScalarQuery implements Function2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ScalarQuery implements Function1 {
     public final byte variant;
     public final String sql;
     public final ContentWriter writer;
@@ -12,7 +14,7 @@ public final class ScalarQuery implements Function2 {
     }
 
     @Override
-    public final Object read(final Object o) {
+    public final Object invoke(final Object o) {
         try {
             switch (variant) {
                 // Variant 0 returns the first column as an int by truncating the long; other

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ScopedContinuation extends ContinuationImpl {
     public LoadState state;
     public Object result;

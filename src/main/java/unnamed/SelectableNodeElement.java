@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the settings for a uq3 node: a() builds a fresh node from them, and b() copies them onto a
  * node that already exists.
@@ -9,9 +11,9 @@ final class SelectableNodeElement extends ModifierNodeElement {
     public final c42 source;
     public final boolean secondary;
     public final lw2 shape;
-    public final e01 mode;
+    public final Function1 mode;
 
-    public SelectableNodeElement(boolean enabled, c42 source, boolean secondary, lw2 shape, e01 mode) {
+    public SelectableNodeElement(boolean enabled, c42 source, boolean secondary, lw2 shape, Function1 mode) {
         this.enabled = enabled;
         this.source = source;
         this.secondary = secondary;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Unit;
 import android.graphics.PathMeasure;
 
 import java.lang.annotation.Annotation;
@@ -19,7 +21,7 @@ public final class SerializerFactory implements ValueProvider {
 
   @Override
   public final Object getValue() {
-    Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     switch (this.kind) {
       case 0:
         {

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SerializerProvider {
    /**
-    * Every call returns the shared ProvidedSerializer.INSTANCE; no new object is made.
+    * Every call returns the shared MediaFileSerializer.INSTANCE; no new object is made.
     */
-   public final DataSerializer serializer() {
-      return ProvidedSerializer.INSTANCE;
+   public final yk1 serializer() {
+      return MediaFileSerializer.INSTANCE;
    }
 }

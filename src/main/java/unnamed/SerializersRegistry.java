@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Maps each class to its built-in serializer. The table is filled once at class load, and
  * SERIALIZERS holds the result of build.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SessionCommand implements ValueProvider {
     public final byte kind;
     public final Session session;

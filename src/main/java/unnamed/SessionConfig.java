@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one TextFieldContent.render call, so invoke can replay the call with
  * whatever composer it is given.

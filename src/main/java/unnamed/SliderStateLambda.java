@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SliderStateLambda implements BinaryFunction {
     /**
      * Kind 0 draws the headline. Any other value draws the display-mode toggle.

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public final CacheStore owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation2(CacheStore cacheStore, Resumable cont) {
+    public SuspendContinuation2(CacheStore cacheStore, Continuation cont) {
         super(cont);
         this.owner = cacheStore;
     }

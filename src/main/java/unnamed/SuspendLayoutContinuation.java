@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendLayoutContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLayoutContinuation extends ContinuationImpl {
 	public final TextLayout owner;
     public Object result;
     public int label;
 
-    public SuspendLayoutContinuation(TextLayout layout, Continuation2 completion) {
+    public SuspendLayoutContinuation(TextLayout layout, ContinuationImpl completion) {
         super(completion);
         this.owner = layout;
     }

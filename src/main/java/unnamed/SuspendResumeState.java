@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendResumeState extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendResumeState extends ContinuationImpl {
     public Object result;
     public int label;
 

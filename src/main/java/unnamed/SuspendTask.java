@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 import android.content.Context;
 import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
@@ -37,49 +42,49 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
         switch (dispatchType) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) f;
-                ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) f;
-                ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) f;
-                ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) f;
-                return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                return ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             }
             case 4: {
                 CoroutineScope scope = (CoroutineScope) f;
-                ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
                 FlowCollector collector = (FlowCollector) f;
-                ((SuspendTask) create((Continuation) continuation, collector)).invokeSuspend(unit);
+                ((SuspendTask) create(collector, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 6: {
                 CoroutineScope scope = (CoroutineScope) f;
-                ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 7: {
                 CoroutineScope scope = (CoroutineScope) f;
-                return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                return ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             }
             case 8: {
                 CoroutineScope scope = (CoroutineScope) f;
-                return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                return ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) f;
-                ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -90,7 +95,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
      * ClassCastException. Every code above 8 becomes code 9.
      */
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte dispatchType = this.dispatchType;
         Object receiver = this.receiver;
         switch (dispatchType) {

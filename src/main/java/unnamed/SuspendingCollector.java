@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendingCollector extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCollector extends ContinuationImpl {
    public final CollectingTask owner;
    public Object result;
    public ValueSink sink;
    public StepAction action;
    public int label;
 
-   public SuspendingCollector(CollectingTask owner, ContinuationFrame completion) {
+   public SuspendingCollector(CollectingTask owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation3 extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation3 extends ContinuationImpl {
    public final ResumableTask owner;
    public Object result;
    public int label;
 
-   public SuspendingContinuation3(ResumableTask owner, ContinuationFrame completion) {
+   public SuspendingContinuation3(ResumableTask owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

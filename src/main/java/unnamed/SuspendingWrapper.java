@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class SuspendingWrapper extends w10 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingWrapper extends ContinuationImpl {
    public ps2 state;
    public Object result;
    public int label;
 
-   public SuspendingWrapper(v10 completion) {
+   public SuspendingWrapper(Continuation completion) {
       super(completion);
    }
 
-   public final Object w(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit of label marks this frame as resumed before it re-enters bi3.h.
       this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
 import com.evdanex.tools.immichuploader.data.entities.ImmichTag;
 
 import java.util.ArrayList;
@@ -9,15 +17,15 @@ import java.util.concurrent.atomic.AtomicReference;
 import sun.misc.Unsafe;
 
 /**
- * One class serves eleven suspend lambdas, selected by kind 0 to 10; default handles 10. h builds
- * a fresh instance through t and runs w with pv3.a.
+ * One class serves eleven suspend lambdas, selected by kind 0 to 10; default handles 10. invoke
+ * builds a fresh instance through create and runs invokeSuspend with pv3.a.
  */
-public final class SwitchingSuspendLambda extends ig3 implements i01 {
+public final class SwitchingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public Object receiver;
     public final Object argument;
 
-    public SwitchingSuspendLambda(Object obj, Object obj2, v10 continuation, byte b) {
+    public SwitchingSuspendLambda(Object obj, Object obj2, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.receiver = obj;
@@ -25,50 +33,50 @@ public final class SwitchingSuspendLambda extends ig3 implements i01 {
     }
 
     /**
-     * Leaves receiver null. t assigns it right after construction for every kind except 3 and 4.
+     * Leaves receiver null. create assigns it right after construction for every kind except 3 and 4.
      */
-    public SwitchingSuspendLambda(Object obj, v10 continuation, byte b) {
+    public SwitchingSuspendLambda(Object obj, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.argument = obj;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((SwitchingSuspendLambda) t((v10) obj2, (f30) obj)).w(pv3.a);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(pv3.a);
             case 1:
-                return ((SwitchingSuspendLambda) t((v10) obj2, (od3) obj)).w(pv3.a);
+                return ((SwitchingSuspendLambda) create((od3) obj, (Continuation) obj2)).invokeSuspend(pv3.a);
             case 2:
-                return ((SwitchingSuspendLambda) t((v10) obj2, (f30) obj)).w(pv3.a);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(pv3.a);
             case 3:
-                ((SwitchingSuspendLambda) t((v10) obj2, (f30) obj)).w(pv3.a);
+                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(pv3.a);
                 return pv3.a;
             case 4:
-                ((SwitchingSuspendLambda) t((v10) obj2, (f30) obj)).w(pv3.a);
+                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(pv3.a);
                 return pv3.a;
             case 5:
-                return ((SwitchingSuspendLambda) t((v10) obj2, (f30) obj)).w(pv3.a);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(pv3.a);
             case 6:
-                ((SwitchingSuspendLambda) t((v10) obj2, (f30) obj)).w(pv3.a);
+                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(pv3.a);
                 return pv3.a;
             case 7:
-                return ((SwitchingSuspendLambda) t((v10) obj2, (f30) obj)).w(pv3.a);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(pv3.a);
             case 8:
-                ((SwitchingSuspendLambda) t((v10) obj2, (w42) obj)).w(pv3.a);
+                ((SwitchingSuspendLambda) create((w42) obj, (Continuation) obj2)).invokeSuspend(pv3.a);
                 return pv3.a;
             case 9:
-                ((SwitchingSuspendLambda) t((v10) obj2, (w42) obj)).w(pv3.a);
+                ((SwitchingSuspendLambda) create((w42) obj, (Continuation) obj2)).invokeSuspend(pv3.a);
                 return pv3.a;
             default:
-                ((SwitchingSuspendLambda) t((v10) obj2, (w42) obj)).w(pv3.a);
+                ((SwitchingSuspendLambda) create((w42) obj, (Continuation) obj2)).invokeSuspend(pv3.a);
                 return pv3.a;
         }
     }
 
     @Override
-    public final v10 t(v10 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte b = this.kind;
         Object obj2 = this.argument;
         switch (b) {
@@ -91,7 +99,7 @@ public final class SwitchingSuspendLambda extends ig3 implements i01 {
             case 4:
                 return new SwitchingSuspendLambda((qx) this.receiver, (ts1) obj2, continuation, (byte) 4);
             case 5:
-                SwitchingSuspendLambda switchingSuspendLambda4 = new SwitchingSuspendLambda((i01) obj2, continuation, (byte) 5);
+                SwitchingSuspendLambda switchingSuspendLambda4 = new SwitchingSuspendLambda((Function2) obj2, continuation, (byte) 5);
                 switchingSuspendLambda4.receiver = obj;
                 return switchingSuspendLambda4;
             case 6:
@@ -118,17 +126,17 @@ public final class SwitchingSuspendLambda extends ig3 implements i01 {
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
                 vs0.G(obj);
-                f30 coroutineScope = (f30) this.receiver;
+                CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 c40 contentFlag = (c40) this.argument;
                 AtomicReference atomicReference = contentFlag.b;
                 // The previous job is taken out of the slot before the new one starts and is
                 // handed to the new block.
-                mi1 job = (mi1) atomicReference.getAndSet(null);
-                id3 newJob = rt3.T(coroutineScope, null, null, new j9(job, contentFlag, null, (byte) 2), 3);
+                Job job = (Job) atomicReference.getAndSet(null);
+                Job newJob = rt3.T(coroutineScope, null, null, new j9(job, contentFlag, null, (byte) 2), 3);
                 boolean swapped;
                 // Retry only while the slot is still empty; give up once another job holds it.
                 while (!(swapped = atomicReference.compareAndSet(null, newJob)) && atomicReference.get() == null) {
@@ -145,8 +153,8 @@ public final class SwitchingSuspendLambda extends ig3 implements i01 {
                 return Boolean.valueOf(z && ((t40) value).a <= ((t40) other).a);
             case 2: {
                 vs0.G(obj);
-                f30 coroutineScope2 = (f30) this.receiver;
-                x20 context = coroutineScope2.l();
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
+                CoroutineContext context = coroutineScope2.getCoroutineContext();
                 l4 task = (l4) this.argument;
                 try {
                     // Java rejects catching a checked exception the try body cannot throw. This
@@ -213,16 +221,16 @@ public final class SwitchingSuspendLambda extends ig3 implements i01 {
                 return pv3.a;
             case 5: {
                 vs0.G(obj);
-                v20 element = ((f30) this.receiver).l().q(xj0.V);
+                CoroutineContext.Element element = ((CoroutineScope) this.receiver).getCoroutineContext().get(xj0.V);
                 // getClass() fails with NullPointerException when the context has no element under
                 // xj0.V.
                 element.getClass();
-                z20 dispatcher = (z20) element;
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                 ui1 deferred = kd0.d();
-                a0 block = new a0(deferred, (i01) this.argument, null, (byte) 23);
+                a0 block = new a0(deferred, (Function2) this.argument, null, (byte) 23);
                 // The block starts UNDISPATCHED, so it begins on the calling thread before the
                 // wait below.
-                rt3.S(a21.h, dispatcher, i30.UNDISPATCHED, block);
+                rt3.S(a21.h, dispatcher, CoroutineStart.UNDISPATCHED, block);
                 Object result = null;
                 // Block until the deferred completes, retrying when interrupted.
                 while (deferred.P() instanceof uc1) {
@@ -253,7 +261,7 @@ public final class SwitchingSuspendLambda extends ig3 implements i01 {
             }
             case 6:
                 vs0.G(obj);
-                f30 coroutineScope3 = (f30) this.receiver;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
                 y73 host = (y73) this.argument;
                 // state and sameState are both host.c. Each true flag launches its own x73 job
                 // with index 0 to 3, so up to four jobs start.
@@ -274,7 +282,7 @@ public final class SwitchingSuspendLambda extends ig3 implements i01 {
                 return pv3.a;
             case 7:
                 vs0.G(obj);
-                f30 coroutineScope4 = (f30) this.receiver;
+                CoroutineScope coroutineScope4 = (CoroutineScope) this.receiver;
                 in3 textLayout = (in3) this.argument;
                 rt3.T(coroutineScope4, null, null, new kk3(textLayout, null, (byte) 1), 3);
                 // Both kk3 jobs are launched in the same scope, and only the second job is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of ComposableFunctions.TextField so the call can be run later as a
  * two-argument function.

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Runs with new layout coordinates, stores them and, when enabled, refreshes handle visibility and
- * the layout sent to the platform session. It always returns Unit.a.
+ * the layout sent to the platform session. It always returns Unit.INSTANCE.
  */
 public final class TextFieldSelectionHandler implements Function1 {
   public final LegacyTextFieldState stateHolder;
@@ -90,6 +93,6 @@ public final class TextFieldSelectionHandler implements Function1 {
         }
       }
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

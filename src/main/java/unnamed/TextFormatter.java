@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.io.File;
 import java.util.List;
 
 /**
  * A single function object that dispatches on kind. Each kind is an independent conversion of obj.
  */
-public final class TextFormatter implements Function2 {
+public final class TextFormatter implements Function1 {
   public final byte kind;
 
   public TextFormatter(byte kind) {
@@ -28,7 +30,7 @@ public final class TextFormatter implements Function2 {
   }
 
   @Override
-  public final Object apply(Object obj) {
+  public final Object invoke(Object obj) {
     try {
       byte kind = this.kind;
       switch (kind) {
@@ -75,7 +77,7 @@ public final class TextFormatter implements Function2 {
         case 8: {
           File it = (File)obj;
           it.getClass();
-          // getCanonicalFile can throw IOException. It leaves apply unwrapped through rethrow.
+          // getCanonicalFile can throw IOException. It leaves invoke unwrapped through rethrow.
           File canonicalFile = it.getCanonicalFile();
           String absolutePath = canonicalFile.getAbsolutePath();
           absolutePath.getClass();
@@ -152,7 +154,7 @@ public final class TextFormatter implements Function2 {
             List listeners = ListenerRegistry.listeners;
             int size = listeners.size();
             for (int i = 0; i < size; i++) {
-              ((Function2) listeners.get(i)).apply(obj);
+              ((Function1) listeners.get(i)).invoke(obj);
             }
           }
           return Unit.INSTANCE;
@@ -192,7 +194,7 @@ public final class TextFormatter implements Function2 {
   }
 
    /**
-    * Unchecked-cast rethrow lets checked exceptions pass through apply as they are, without being
+    * Unchecked-cast rethrow lets checked exceptions pass through invoke as they are, without being
     * wrapped.
     */
    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {

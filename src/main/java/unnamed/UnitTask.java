@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnitTask implements ValueProvider {
 
     public final byte kind;
@@ -13,10 +15,10 @@ public final class UnitTask implements ValueProvider {
     @Override
     public final Object getValue() {
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         cs2 owner = this.owner;
         // Both branches call K(), so kind never changes the outcome and the result is always
-        // Unit.a.
+        // Unit.INSTANCE.
         switch (kind) {
             case 0:
                 owner.K();

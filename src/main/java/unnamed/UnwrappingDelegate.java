@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each instance unwraps at construction, so delegate is never itself an UnwrappingDelegate.
  */

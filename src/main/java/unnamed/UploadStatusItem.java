@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.evdanex.tools.immichuploader.data.entities.MediaFile;
 
 import java.util.List;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class VerticalScrollLayoutModifier implements lm1 {
    public final em3 scrollerPosition;
    public final int cursorOffset;
    public final xr3 transformedText;
-   public final tz0 textLayoutResultProvider;
+   public final Function0 textLayoutResultProvider;
 
-   public VerticalScrollLayoutModifier(em3 scrollerPosition, int cursorOffset, xr3 transformedText, tz0 textLayoutResultProvider) {
+   public VerticalScrollLayoutModifier(em3 scrollerPosition, int cursorOffset, xr3 transformedText, Function0 textLayoutResultProvider) {
       this.scrollerPosition = scrollerPosition;
       this.cursorOffset = cursorOffset;
       this.transformedText = transformedText;

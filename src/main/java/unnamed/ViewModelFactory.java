@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -83,7 +84,7 @@ public final class ViewModelFactory implements i24 {
                 // Null when the requested class name is not one of the eight keys.
                 pp2 provider = (pp2) emptyMap.get(modelClass.getName());
                 t31 callbackKey = x31.d;
-                e01 creationCallback = (e01) creationExtras.a.get(callbackKey);
+                Function1 creationCallback = (Function1) creationExtras.a.get(callbackKey);
                 Map map = Collections.EMPTY_MAP;
                 ((r40) q84.q(viewModelComponent, w31.class)).getClass();
                 Object assistedFactory = map.get(modelClass);
@@ -103,7 +104,7 @@ public final class ViewModelFactory implements i24 {
                 } else if (provider != null) {
                     throw new AssertionError("Found the @HiltViewModel-annotated class " + modelClass.getName() + " in both the multi-bindings of @HiltViewModelMap and @HiltViewModelAssistedMap.");
                 } else if (creationCallback != null) {
-                    value = creationCallback.k(assistedFactory);
+                    value = creationCallback.invoke(assistedFactory);
                 } else {
                     throw new IllegalStateException("Found @HiltViewModel-annotated class " + modelClass.getName() + " using @AssistedInject but no creation callback was provided in CreationExtras.");
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkRequest;
@@ -47,7 +50,7 @@ public final class WifiStateMonitor extends ViewModel {
             connectivityManager.registerNetworkCallback(networkRequestBuild, callback);
             MutableStateFlow mutableStateFlow = this.pending;
             mutableStateFlow.getClass();
-            mutableStateFlow.j(null, callback);
+            mutableStateFlow.compareAndSet(null, callback);
             return;
         }
         // The application context is used for this lookup, not the caller's context.

@@ -1,14 +1,20 @@
 package unnamed;
 
 import com.evdanex.tools.immichuploader.data.entities.WorkLogEntry;
+import kotlinx.datetime.Instant;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Element order in the descriptor fixes the indexes used by childSerializers, deserialize and
  * serialize; all of them must change together.
  */
-public final class WorkLogEntrySerializer implements ClassSerializer {
+public final class WorkLogEntrySerializer implements GeneratedSerializer {
     public static final WorkLogEntrySerializer INSTANCE;
-    private static final ClassMetadata descriptor;
+    private static final l43 descriptor;
 
     static {
         INSTANCE = new WorkLogEntrySerializer();
@@ -27,15 +33,15 @@ public final class WorkLogEntrySerializer implements ClassSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final yk1[] childSerializers() {
         TextSerializer textSerializer = TextSerializer.INSTANCE;
         LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
         // Listed in element order 0 to 8; the nullable wrappers let those fields hold null.
-        return new ValueSerializer[]{CharUtils.nullable(TimestampSerializer.INSTANCE), textSerializer, textSerializer, CharUtils.nullable(textSerializer), CharUtils.nullable(textSerializer), CharUtils.nullable(longSerializer), CharUtils.nullable(longSerializer), CharUtils.nullable(textSerializer), longSerializer};
+        return new yk1[]{q84.v(TimestampSerializer.INSTANCE), textSerializer, textSerializer, q84.v(textSerializer), q84.v(textSerializer), q84.v(longSerializer), q84.v(longSerializer), q84.v(textSerializer), longSerializer};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         String mediaFileResult = null;
         String mediaFileName = null;
         String assetUri = null;
@@ -44,14 +50,14 @@ public final class WorkLogEntrySerializer implements ClassSerializer {
         int reading = 1;
         Long mediaFileUid = null;
         Long mediaFileSize = null;
-        Dimension2 createdInstant = null;
+        Instant createdInstant = null;
         // Bit i is set once element i is read: every field but uid gives 0xFF, all nine give
         // 0x1FF. The mask goes to the WorkLogEntry constructor with the values.
         int seenMask = 0;
         // Stays 0 when the input has no uid.
         long uid = 0L;
-        ClassMetadata metadata = WorkLogEntrySerializer.descriptor;
-        CompositeReader reader = decoder.beginStructure(metadata);
+        l43 metadata = WorkLogEntrySerializer.descriptor;
+        CompositeDecoder reader = decoder.beginStructure(metadata);
         while(reading != 0) {
             // -1 ends the loop; any index above 8 throws UnknownIndexException.
             int index = reader.decodeElementIndex(metadata);
@@ -63,7 +69,7 @@ public final class WorkLogEntrySerializer implements ClassSerializer {
                 case 0: {
                     // The value read so far is passed back in, so a repeated element is decoded
                     // with the earlier one at hand.
-                    createdInstant = (Dimension2)reader.decodeNullableElement(metadata, 0, TimestampSerializer.INSTANCE, createdInstant);
+                    createdInstant = (Instant)reader.decodeNullableSerializableElement(metadata, 0, TimestampSerializer.INSTANCE, createdInstant);
                     seenMask |= 1;
                     break;
                 }
@@ -78,27 +84,27 @@ public final class WorkLogEntrySerializer implements ClassSerializer {
                     break;
                 }
                 case 3: {
-                    assetUri = (String)reader.decodeNullableElement(metadata, 3, TextSerializer.INSTANCE, assetUri);
+                    assetUri = (String)reader.decodeNullableSerializableElement(metadata, 3, TextSerializer.INSTANCE, assetUri);
                     seenMask |= 8;
                     break;
                 }
                 case 4: {
-                    mediaFileName = (String)reader.decodeNullableElement(metadata, 4, TextSerializer.INSTANCE, mediaFileName);
+                    mediaFileName = (String)reader.decodeNullableSerializableElement(metadata, 4, TextSerializer.INSTANCE, mediaFileName);
                     seenMask |= 16;
                     break;
                 }
                 case 5: {
-                    mediaFileSize = (Long)reader.decodeNullableElement(metadata, 5, LongValueSerializer.INSTANCE, mediaFileSize);
+                    mediaFileSize = (Long)reader.decodeNullableSerializableElement(metadata, 5, LongValueSerializer.INSTANCE, mediaFileSize);
                     seenMask |= 0x20;
                     break;
                 }
                 case 6: {
-                    mediaFileUid = (Long)reader.decodeNullableElement(metadata, 6, LongValueSerializer.INSTANCE, mediaFileUid);
+                    mediaFileUid = (Long)reader.decodeNullableSerializableElement(metadata, 6, LongValueSerializer.INSTANCE, mediaFileUid);
                     seenMask |= 0x40;
                     break;
                 }
                 case 7: {
-                    mediaFileResult = (String)reader.decodeNullableElement(metadata, 7, TextSerializer.INSTANCE, mediaFileResult);
+                    mediaFileResult = (String)reader.decodeNullableSerializableElement(metadata, 7, TextSerializer.INSTANCE, mediaFileResult);
                     seenMask |= 0x80;
                     break;
                 }
@@ -108,7 +114,7 @@ public final class WorkLogEntrySerializer implements ClassSerializer {
                     break;
                 }
                 default: {
-                    throw new UnknownIndexException(index);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -118,32 +124,32 @@ public final class WorkLogEntrySerializer implements ClassSerializer {
     }
 
     @Override
-    public final ClassMetadata getDescriptor() {
+    public final l43 getDescriptor() {
         return WorkLogEntrySerializer.descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ((WorkLogEntry)value).getClass();
-        ClassMetadata metadata = WorkLogEntrySerializer.descriptor;
-        ValueEncoder output = encoder.beginStructure(metadata);
+        l43 metadata = WorkLogEntrySerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(metadata);
         TimestampSerializer timestampSerializer = TimestampSerializer.INSTANCE;
-        Dimension2 createdInstant = ((WorkLogEntry)value).createdInstant;
+        Instant createdInstant = ((WorkLogEntry)value).createdInstant;
         // A uid of 0 may be left out below; deserialize reads a missing uid back as 0, so the
         // round trip keeps it.
         long uid = ((WorkLogEntry)value).uid;
-        output.encodeNullableElement(metadata, 0, timestampSerializer, createdInstant);
+        output.encodeNullableSerializableElement(metadata, 0, timestampSerializer, createdInstant);
         output.encodeStringElement(metadata, 1, ((WorkLogEntry)value).logEntry);
         output.encodeStringElement(metadata, 2, ((WorkLogEntry)value).status);
         TextSerializer textSerializer = TextSerializer.INSTANCE;
-        output.encodeNullableElement(metadata, 3, textSerializer, ((WorkLogEntry)value).assetUri);
-        output.encodeNullableElement(metadata, 4, textSerializer, ((WorkLogEntry)value).mediaFileName);
+        output.encodeNullableSerializableElement(metadata, 3, textSerializer, ((WorkLogEntry)value).assetUri);
+        output.encodeNullableSerializableElement(metadata, 4, textSerializer, ((WorkLogEntry)value).mediaFileName);
         LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
-        output.encodeNullableElement(metadata, 5, longSerializer, ((WorkLogEntry)value).mediaFileSize);
-        output.encodeNullableElement(metadata, 6, longSerializer, ((WorkLogEntry)value).mediaFileUid);
-        output.encodeNullableElement(metadata, 7, textSerializer, ((WorkLogEntry)value).mediaFileResult);
+        output.encodeNullableSerializableElement(metadata, 5, longSerializer, ((WorkLogEntry)value).mediaFileSize);
+        output.encodeNullableSerializableElement(metadata, 6, longSerializer, ((WorkLogEntry)value).mediaFileUid);
+        output.encodeNullableSerializableElement(metadata, 7, textSerializer, ((WorkLogEntry)value).mediaFileResult);
         // The uid is written only when defaults are encoded or it is set
-        if(output.shouldEncodeDefault(metadata) || uid != 0L) {
+        if(output.shouldEncodeElementDefault(metadata, 8) || uid != 0L) {
             output.encodeLongElement(metadata, 8, uid);
         }
         output.endStructure(metadata);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class e70 implements i01 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class e70 implements Function2 {
     public final byte h;
     public final Object l;
     public final Object m;
@@ -20,9 +23,9 @@ public final class e70 implements i01 {
     }
 
     @Override
-    public final Object h(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         byte kind = this.h;
-        pv3 unit = pv3.a;
+        Unit unit = pv3.a;
         Object third = this.n;
         Object first = this.m;
         Object receiver = this.l;

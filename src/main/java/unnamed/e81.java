@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
 import java.util.Locale;
 import java.util.Set;
 
@@ -62,7 +63,7 @@ public final class e81 {
         Set allowed = (Set) options.k;
         lx2 styleToUse = (mask & 0x20) != 0 ? (ix2) options.l : style;
         long elapsed = now.a(instant);
-        long seconds = cj0.m(elapsed, hj0.SECONDS);
+        long seconds = cj0.m(elapsed, DurationUnit.SECONDS);
         if (seconds < 0L) {
             return (String) c().a.x.k(lu0.G(elapsed < 0L ? cj0.o(elapsed) : elapsed, bt2.Future, unitsToUse, limitsToUse, allowed, styleToUse));
         }

@@ -1,9 +1,16 @@
 package unnamed;
 
-public final class fs extends as {
-    public final j01 l;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
 
-    public fs(j01 function, du0 flow, x20 context, int capacity, oo overflow) {
+public final class fs extends as {
+    public final Function3 l;
+
+    public fs(Function3 function, Flow flow, CoroutineContext context, int capacity, oo overflow) {
         super(flow, context, capacity, overflow);
         this.l = function;
     }
@@ -12,16 +19,16 @@ public final class fs extends as {
      * Copies with new context, capacity and overflow but keeps the same l and k.
      */
     @Override
-    public final yr e(x20 context, int capacity, oo overflow) {
+    public final yr e(CoroutineContext context, int capacity, oo overflow) {
         return new fs(l, k, context, capacity, overflow);
     }
 
     @Override
-    public final Object g(eu0 collector, v10 continuation) {
+    public final Object g(FlowCollector collector, Continuation continuation) {
         Object obj = q7.r(new cs(this, collector, null), continuation);
         // The suspension marker passes through unchanged, and any finished result is replaced by
         // pv3.a.
-        if (obj == g30.COROUTINE_SUSPENDED) {
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
         return pv3.a;

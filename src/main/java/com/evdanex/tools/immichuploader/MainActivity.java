@@ -24,7 +24,7 @@ import unnamed.ComposeHostView;
 import unnamed.ComposeRuntime;
 import unnamed.ContentDefaults;
 import unnamed.ContextHelper;
-import unnamed.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutinesKt;
 import unnamed.CreationExtrasBase;
 import unnamed.DarkModeDetector;

@@ -1,15 +1,15 @@
 package com.evdanex.tools.immichuploader.preferences;
 
-import E3.s_2;
+import com.squareup.moshi.JsonClass;
 
-import g4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
 /**
  * The fields follow the JSON keys that ExportablePreferencesJsonAdapter writes, in the same order.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ExportablePreferences {
     public final String immichServerUrl;
 
@@ -28,9 +28,9 @@ public final class ExportablePreferences {
      * key and approveEachDeletion accept null.
      */
     public ExportablePreferences(String immichServerUrl, String immichApiKey, Set availablePseudoFolders, Set deleteAssetsFromTheseAfterUpload, String latestMediaStoreVersion, Boolean approveEachDeletion) {
-        j_2.f(availablePseudoFolders, "availablePseudoFolders");
-        j_2.f(deleteAssetsFromTheseAfterUpload, "deleteAssetsFromTheseAfterUpload");
-        j_2.f(latestMediaStoreVersion, "latestMediaStoreVersion");
+        Intrinsics.checkNotNullParameter(availablePseudoFolders, "availablePseudoFolders");
+        Intrinsics.checkNotNullParameter(deleteAssetsFromTheseAfterUpload, "deleteAssetsFromTheseAfterUpload");
+        Intrinsics.checkNotNullParameter(latestMediaStoreVersion, "latestMediaStoreVersion");
         this.immichServerUrl = immichServerUrl;
         this.immichApiKey = immichApiKey;
         this.availablePseudoFolders = availablePseudoFolders;
@@ -64,11 +64,11 @@ public final class ExportablePreferences {
         if (this == other) return true;
         if (!(other instanceof ExportablePreferences)) return false;
         ExportablePreferences preferences = (ExportablePreferences) other;
-        if (!j_2.a(this.immichServerUrl, preferences.immichServerUrl)) return false;
-        if (!j_2.a(this.immichApiKey, preferences.immichApiKey)) return false;
-        if (!j_2.a(this.availablePseudoFolders, preferences.availablePseudoFolders)) return false;
-        if (!j_2.a(this.deleteAssetsFromTheseAfterUpload, preferences.deleteAssetsFromTheseAfterUpload)) return false;
-        if (!j_2.a(this.latestMediaStoreVersion, preferences.latestMediaStoreVersion)) return false;
-        return j_2.a(this.approveEachDeletion, preferences.approveEachDeletion);
+        if (!Intrinsics.areEqual(this.immichServerUrl, preferences.immichServerUrl)) return false;
+        if (!Intrinsics.areEqual(this.immichApiKey, preferences.immichApiKey)) return false;
+        if (!Intrinsics.areEqual(this.availablePseudoFolders, preferences.availablePseudoFolders)) return false;
+        if (!Intrinsics.areEqual(this.deleteAssetsFromTheseAfterUpload, preferences.deleteAssetsFromTheseAfterUpload)) return false;
+        if (!Intrinsics.areEqual(this.latestMediaStoreVersion, preferences.latestMediaStoreVersion)) return false;
+        return Intrinsics.areEqual(this.approveEachDeletion, preferences.approveEachDeletion);
     }
 }

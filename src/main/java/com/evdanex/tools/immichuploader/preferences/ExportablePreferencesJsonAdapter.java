@@ -1,35 +1,34 @@
 package com.evdanex.tools.immichuploader.preferences;
 
-import E3.J;
-import E3.r_2;
-import E3.z_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
-import F3.d_2;
-import F3.f_2;
+import com.squareup.moshi.internal.Util;
 
-import S3.w_2;
+import kotlin.collections.SetsKt;
 
-import g4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 import java.util.Set;
 
-import v2.c_2;
+import com.squareup.moshi.JsonReader;
 
-public final class ExportablePreferencesJsonAdapter extends r_2 {
-    public final c_2 options;
-    public final r_2 stringAdapter;
-    public final r_2 setOfStringAdapter;
-    public final r_2 latestMediaStoreVersionAdapter;
-    public final r_2 approveEachDeletionAdapter;
+public final class ExportablePreferencesJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter setOfStringAdapter;
+    public final JsonAdapter latestMediaStoreVersionAdapter;
+    public final JsonAdapter approveEachDeletionAdapter;
 
-    public ExportablePreferencesJsonAdapter(J moshi) {
-        j_2.f(moshi, "moshi");
+    public ExportablePreferencesJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // One Set<String> type serves both folder sets, so they share setOfStringAdapter.
-        Type setOfStringType = new d_2(null, Set.class, new Type[]{String.class});
-        // A key's position in this list is its case number in a(): 0 is immichServerUrl and 5 is
+        Type setOfStringType = new Util.ParameterizedTypeImpl(null, Set.class, new Type[]{String.class});
+        // A key's position in this list is its case number in fromJson(): 0 is immichServerUrl and 5 is
         // approveEachDeletion. A new key must be appended here with a matching case.
-        this.options = c_2.h(
+        this.options = JsonReader.Options.of(
                 "immichServerUrl",
                 "immichApiKey",
                 "availablePseudoFolders",
@@ -37,10 +36,10 @@ public final class ExportablePreferencesJsonAdapter extends r_2 {
                 "latestMediaStoreVersion",
                 "approveEachDeletion"
         );
-        this.stringAdapter = moshi.b(String.class, w_2.d, "immichServerUrl");
-        this.setOfStringAdapter = moshi.b(setOfStringType, w_2.d, "availablePseudoFolders");
-        this.latestMediaStoreVersionAdapter = moshi.b(String.class, w_2.d, "latestMediaStoreVersion");
-        this.approveEachDeletionAdapter = moshi.b(Boolean.class, w_2.d, "approveEachDeletion");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "immichServerUrl");
+        this.setOfStringAdapter = moshi.adapter(setOfStringType, SetsKt.emptySet(), "availablePseudoFolders");
+        this.latestMediaStoreVersionAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "latestMediaStoreVersion");
+        this.approveEachDeletionAdapter = moshi.adapter(Boolean.class, SetsKt.emptySet(), "approveEachDeletion");
     }
 
     @Override
@@ -49,9 +48,9 @@ public final class ExportablePreferencesJsonAdapter extends r_2 {
     }
 
     @Override
-    public final Object a(E3.w_2 reader) {
-        j_2.f(reader, "reader");
-        reader.b();
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String immichServerUrl = null;
         String immichApiKey = null;
         Set availablePseudoFolders = null;
@@ -61,64 +60,64 @@ public final class ExportablePreferencesJsonAdapter extends r_2 {
 
         // A repeated key overwrites the earlier value. Unknown keys fall to case -1 and are
         // dropped.
-        while (reader.s()) {
-            switch (reader.N(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
-                    reader.U();
-                    reader.X();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
-                    immichServerUrl = (String) this.stringAdapter.a(reader);
+                    immichServerUrl = (String) this.stringAdapter.fromJson(reader);
                     break;
                 case 1:
-                    immichApiKey = (String) this.stringAdapter.a(reader);
+                    immichApiKey = (String) this.stringAdapter.fromJson(reader);
                     break;
                 case 2:
-                    availablePseudoFolders = (Set) this.setOfStringAdapter.a(reader);
+                    availablePseudoFolders = (Set) this.setOfStringAdapter.fromJson(reader);
                     // An explicit JSON null for a required field stops reading here, before the
                     // rest of the object is consumed.
                     if (availablePseudoFolders == null) {
-                        throw f_2.l("availablePseudoFolders", "availablePseudoFolders", reader);
+                        throw Util.unexpectedNull("availablePseudoFolders", "availablePseudoFolders", reader);
                     }
                     break;
                 case 3:
-                    deleteAssetsFromTheseAfterUpload = (Set) this.setOfStringAdapter.a(reader);
+                    deleteAssetsFromTheseAfterUpload = (Set) this.setOfStringAdapter.fromJson(reader);
                     if (deleteAssetsFromTheseAfterUpload == null) {
-                        throw f_2.l("deleteAssetsFromTheseAfterUpload", "deleteAssetsFromTheseAfterUpload", reader);
+                        throw Util.unexpectedNull("deleteAssetsFromTheseAfterUpload", "deleteAssetsFromTheseAfterUpload", reader);
                     }
                     break;
                 case 4:
-                    latestMediaStoreVersion = (String) this.latestMediaStoreVersionAdapter.a(reader);
+                    latestMediaStoreVersion = (String) this.latestMediaStoreVersionAdapter.fromJson(reader);
                     if (latestMediaStoreVersion == null) {
-                        throw f_2.l("latestMediaStoreVersion", "latestMediaStoreVersion", reader);
+                        throw Util.unexpectedNull("latestMediaStoreVersion", "latestMediaStoreVersion", reader);
                     }
                     break;
                 // approveEachDeletion, immichServerUrl and immichApiKey accept null and stay null
                 // when absent.
                 case 5:
-                    approveEachDeletion = (Boolean) this.approveEachDeletionAdapter.a(reader);
+                    approveEachDeletion = (Boolean) this.approveEachDeletionAdapter.fromJson(reader);
                     break;
             }
         }
 
-        reader.l();
+        reader.endObject();
         // Required keys that never appeared are checked only after the object closes, in this
         // order, so only the first missing one is reported.
         if (availablePseudoFolders == null) {
-            throw f_2.f("availablePseudoFolders", "availablePseudoFolders", reader);
+            throw Util.missingProperty("availablePseudoFolders", "availablePseudoFolders", reader);
         } else if (deleteAssetsFromTheseAfterUpload == null) {
-            throw f_2.f("deleteAssetsFromTheseAfterUpload", "deleteAssetsFromTheseAfterUpload", reader);
+            throw Util.missingProperty("deleteAssetsFromTheseAfterUpload", "deleteAssetsFromTheseAfterUpload", reader);
         } else if (latestMediaStoreVersion == null) {
-            throw f_2.f("latestMediaStoreVersion", "latestMediaStoreVersion", reader);
+            throw Util.missingProperty("latestMediaStoreVersion", "latestMediaStoreVersion", reader);
         } else {
             return new ExportablePreferences(immichServerUrl, immichApiKey, availablePseudoFolders, deleteAssetsFromTheseAfterUpload, latestMediaStoreVersion, approveEachDeletion);
         }
     }
 
     @Override
-    public final void c(z_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         ExportablePreferences value_ = (ExportablePreferences) value;
-        j_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null object is refused rather than written as JSON null.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -126,19 +125,19 @@ public final class ExportablePreferencesJsonAdapter extends r_2 {
 
         // Keys are written in declaration order. The nullable fields are passed to their adapters
         // even when null.
-        writer.b();
-        writer.m("immichServerUrl");
-        this.stringAdapter.c(writer, value_.immichServerUrl);
-        writer.m("immichApiKey");
-        this.stringAdapter.c(writer, value_.immichApiKey);
-        writer.m("availablePseudoFolders");
-        this.setOfStringAdapter.c(writer, value_.availablePseudoFolders);
-        writer.m("deleteAssetsFromTheseAfterUpload");
-        this.setOfStringAdapter.c(writer, value_.deleteAssetsFromTheseAfterUpload);
-        writer.m("latestMediaStoreVersion");
-        this.latestMediaStoreVersionAdapter.c(writer, value_.latestMediaStoreVersion);
-        writer.m("approveEachDeletion");
-        this.approveEachDeletionAdapter.c(writer, value_.approveEachDeletion);
-        writer.h();
+        writer.beginObject();
+        writer.name("immichServerUrl");
+        this.stringAdapter.toJson(writer, value_.immichServerUrl);
+        writer.name("immichApiKey");
+        this.stringAdapter.toJson(writer, value_.immichApiKey);
+        writer.name("availablePseudoFolders");
+        this.setOfStringAdapter.toJson(writer, value_.availablePseudoFolders);
+        writer.name("deleteAssetsFromTheseAfterUpload");
+        this.setOfStringAdapter.toJson(writer, value_.deleteAssetsFromTheseAfterUpload);
+        writer.name("latestMediaStoreVersion");
+        this.latestMediaStoreVersionAdapter.toJson(writer, value_.latestMediaStoreVersion);
+        writer.name("approveEachDeletion");
+        this.approveEachDeletionAdapter.toJson(writer, value_.approveEachDeletion);
+        writer.endObject();
     }
 }

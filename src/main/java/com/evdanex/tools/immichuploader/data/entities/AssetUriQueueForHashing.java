@@ -17,7 +17,7 @@ public final class AssetUriQueueForHashing {
         // Bit 0 (uri) is required and its absence throws; bit 1 (uid) is optional and defaults to
         // 0.
         if (1 != (mask & 1)) {
-            Preconditions4.throwMissingFields(mask, 1, AssetUriQueueForHashingSerializer.INSTANCE.descriptor());
+            Preconditions4.throwMissingFields(mask, 1, AssetUriQueueForHashingSerializer.instance.c());
             throw null;
         }
         this.uri = uri;

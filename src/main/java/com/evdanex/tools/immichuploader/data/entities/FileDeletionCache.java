@@ -1,7 +1,7 @@
 package com.evdanex.tools.immichuploader.data.entities;
 
 import unnamed.FileDeletionCacheCompanion;
-import unnamed.FloatSerializer;
+import unnamed.FileDeletionCacheSerializer;
 import unnamed.HashUtils;
 import unnamed.Objects2;
 import unnamed.Preconditions4;
@@ -22,7 +22,7 @@ public final class FileDeletionCache {
         // Bits 0 and 1 (uriString, fileName) are required, so mask 1 or 2 throws; bit 2 (delete)
         // defaults to false and bit 3 (uid) to 0.
         if (3 != (mask & 3)) {
-            Preconditions4.throwMissingFields(mask, 3, FloatSerializer.INSTANCE.descriptor());
+            Preconditions4.throwMissingFields(mask, 3, FileDeletionCacheSerializer.INSTANCE.c());
             throw null;
         }
         this.uriString = uriString;

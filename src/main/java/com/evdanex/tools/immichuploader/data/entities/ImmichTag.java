@@ -1,6 +1,6 @@
 package com.evdanex.tools.immichuploader.data.entities;
 
-import unnamed.BooleanSerializer;
+import unnamed.ImmichTagSerializer;
 import unnamed.HashUtils;
 import unnamed.ImmichTagCompanion;
 import unnamed.Objects2;
@@ -22,7 +22,7 @@ public final class ImmichTag {
     public ImmichTag(int mask, String id, String name, String value, long uid) {
         // id, name and value (bits 0 to 2) are required; bit 3 (uid) defaults to 0 when absent.
         if (7 != (mask & 7)) {
-            Preconditions4.throwMissingFields(mask, 7, BooleanSerializer.INSTANCE.descriptor());
+            Preconditions4.throwMissingFields(mask, 7, ImmichTagSerializer.INSTANCE.c());
             throw null;
         }
         this.id = id;

@@ -1,6 +1,6 @@
 package com.evdanex.tools.immichuploader.data.entities;
 
-import unnamed.Dimension2;
+import kotlinx.datetime.Instant;
 import unnamed.HashUtils;
 import unnamed.MediaFileSerializer;
 import unnamed.Objects2;
@@ -26,14 +26,14 @@ public final class MediaFile {
 
     public final long deviceAssetId;
 
-    public final Dimension2 lastBackupInstant;
-    public final Dimension2 lastBackupTryInstant;
+    public final Instant lastBackupInstant;
+    public final Instant lastBackupTryInstant;
 
     public final String backupStatus;
     public final String immichAssetId;
 
-    public final Dimension2 createdInstant;
-    public final Dimension2 updatedInstant;
+    public final Instant createdInstant;
+    public final Instant updatedInstant;
 
     public final String pseudoFolder;
 
@@ -53,12 +53,12 @@ public final class MediaFile {
             String mimeType,
             String hash,
             long deviceAssetId,
-            Dimension2 lastBackupInstant,
-            Dimension2 lastBackupTryInstant,
+            Instant lastBackupInstant,
+            Instant lastBackupTryInstant,
             String backupStatus,
             String immichAssetId,
-            Dimension2 createdInstant,
-            Dimension2 updatedInstant,
+            Instant createdInstant,
+            Instant updatedInstant,
             String pseudoFolder,
             Integer height,
             Integer width,
@@ -69,7 +69,7 @@ public final class MediaFile {
         // null; only uid, bit 15 (0x8000), is optional. Example: mask 0x7fff gives uid 0, mask
         // 0xffff keeps the given uid.
         if (32767 != (mask & 0x7fff)) {
-            Preconditions4.throwMissingFields(mask, 32767, MediaFileSerializer.INSTANCE.descriptor());
+            Preconditions4.throwMissingFields(mask, 32767, MediaFileSerializer.INSTANCE.c());
             throw null;
         }
         this.uri = uri;
@@ -96,12 +96,12 @@ public final class MediaFile {
             String mimeType,
             String hash,
             long deviceAssetId,
-            Dimension2 lastBackupInstant,
-            Dimension2 lastBackupTryInstant,
+            Instant lastBackupInstant,
+            Instant lastBackupTryInstant,
             String backupStatus,
             String immichAssetId,
-            Dimension2 createdInstant,
-            Dimension2 updatedInstant,
+            Instant createdInstant,
+            Instant updatedInstant,
             String pseudoFolder,
             Integer height,
             Integer width,
@@ -127,8 +127,8 @@ public final class MediaFile {
     }
 
     // Copies the file; a set mask bit keeps the existing value instead of the given one.
-    public static MediaFile copy(MediaFile file, String hash, Dimension2 lastBackupInstant,
-            Dimension2 lastBackupTryInstant, String backupStatus, String immichAssetId, long uid, int mask) {
+    public static MediaFile copy(MediaFile file, String hash, Instant lastBackupInstant,
+            Instant lastBackupTryInstant, String backupStatus, String immichAssetId, long uid, int mask) {
         String uri = file.uri;
         String name = file.name;
         String mimeType = file.mimeType;
@@ -137,14 +137,14 @@ public final class MediaFile {
         // 0x180 keeps status and asset id but takes the new hash, instants and uid.
         String newHash = (mask & 8) != 0 ? file.hash : hash;
         long deviceAssetId = file.deviceAssetId;
-        Dimension2 newLastBackupInstant = (mask & 0x20) != 0 ? file.lastBackupInstant : lastBackupInstant;
-        Dimension2 newLastBackupTryInstant = (mask & 0x40) != 0 ? file.lastBackupTryInstant : lastBackupTryInstant;
+        Instant newLastBackupInstant = (mask & 0x20) != 0 ? file.lastBackupInstant : lastBackupInstant;
+        Instant newLastBackupTryInstant = (mask & 0x40) != 0 ? file.lastBackupTryInstant : lastBackupTryInstant;
         String newBackupStatus = (mask & 0x80) != 0 ? file.backupStatus : backupStatus;
         String newImmichAssetId = (mask & 0x100) != 0 ? file.immichAssetId : immichAssetId;
         // The remaining fields always come from the source file and cannot be changed through
         // copy.
-        Dimension2 createdInstant = file.createdInstant;
-        Dimension2 updatedInstant = file.updatedInstant;
+        Instant createdInstant = file.createdInstant;
+        Instant updatedInstant = file.updatedInstant;
         String pseudoFolder = file.pseudoFolder;
         Integer height = file.height;
         Integer width = file.width;

@@ -6,13 +6,13 @@ import unnamed.nd2;
 import unnamed.ph1;
 import unnamed.r43;
 import unnamed.sj3;
-import unnamed.tf1;
+import kotlinx.datetime.Instant;
 import unnamed.vs0;
 
 @r43
 public final class WorkLogEntry {
     public static final WorkLogEntryCompanion Companion = new WorkLogEntryCompanion();
-    public final tf1 createdInstant;
+    public final Instant createdInstant;
     public final String logEntry;
     public final String status;
     public final String assetUri;
@@ -23,7 +23,7 @@ public final class WorkLogEntry {
     public final long uid;
 
     // Deserialization constructor: the low eight bits of seenFields must be set, bit 9 marks a present uid
-    public WorkLogEntry(int seenFields, tf1 createdInstant, String logEntry, String status, String assetUri, String mediaFileName,
+    public WorkLogEntry(int seenFields, Instant createdInstant, String logEntry, String status, String assetUri, String mediaFileName,
                         Long mediaFileSize, Long mediaFileUid, String mediaFileResult, long uid) {
         // All eight required fields must have been seen. For example, seenFields 0x17f gives 0x17f
         // & 0xff = 0x7f, which is not 255, so it fails.
@@ -50,7 +50,7 @@ public final class WorkLogEntry {
 
     // Copies the entry with a new uid
     public static WorkLogEntry copy(WorkLogEntry entry, long uid) {
-        tf1 createdInstant = entry.createdInstant;
+        Instant createdInstant = entry.createdInstant;
         String logEntry = entry.logEntry;
         String status = entry.status;
         String assetUri = entry.assetUri;
@@ -99,7 +99,7 @@ public final class WorkLogEntry {
 
     @Override
     public final int hashCode() {
-        tf1 createdInstant = this.createdInstant;
+        Instant createdInstant = this.createdInstant;
         // Fields are folded in declaration order with factor 31. Each null field contributes 0, so
         // nulls in different fields still shift the result differently through the later
         // multiplies.
@@ -134,7 +134,7 @@ public final class WorkLogEntry {
     /**
      * No seen-field check. The nullable fields are stored as given and may be null.
      */
-    public WorkLogEntry(tf1 createdInstant, String logEntry, String status, String assetUri, String mediaFileName,
+    public WorkLogEntry(Instant createdInstant, String logEntry, String status, String assetUri, String mediaFileName,
                         Long mediaFileSize, Long mediaFileUid, String mediaFileResult, long uid) {
         this.createdInstant = createdInstant;
         this.logEntry = logEntry;

@@ -1,26 +1,26 @@
 package com.evdanex.tools.immichuploader.json.adapters;
 
-import A4.a_2;
-import A4.q_2;
+import kotlinx.datetime.format.DateTimeFormat;
+import kotlinx.datetime.format.DateTimeComponents;
 
 import com.squareup.moshi.FromJson;
 import com.squareup.moshi.ToJson;
 
-import z4.p_2;
+import kotlinx.datetime.Instant;
 
 public final class InstantJsonAdapter {
    @FromJson
-   public p_2 fromJson(String json) {
-      a_2 format = A4.o_2.a;
+   public Instant fromJson(String json) {
+      DateTimeFormat format = DateTimeComponents.Formats.INSTANCE.getISO_DATE_TIME_OFFSET();
       try {
-         return ((q_2) format.c(json)).a();
+         return ((DateTimeComponents) format.parse(json)).toInstantUsingOffset();
       } catch (IllegalArgumentException e) {
-         throw new z4.a_2("Failed to parse an instant from '" + json + "'", e);
+         throw new kotlinx.datetime.DateTimeFormatException("Failed to parse an instant from '" + json + "'", e);
       }
    }
 
    @ToJson
-   public String toJson(p_2 instant) {
+   public String toJson(Instant instant) {
       return instant.toString();
    }
 }

@@ -1,10 +1,10 @@
 package com.evdanex.tools.immichuploader.network.models;
 
-import E3.s_2;
+import com.squareup.moshi.JsonClass;
 
-import g4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ImmichUploadAssetResponse {
     public final String id;
 
@@ -35,7 +35,7 @@ public final class ImmichUploadAssetResponse {
         if (this == other) return true;
         if (!(other instanceof ImmichUploadAssetResponse)) return false;
         ImmichUploadAssetResponse response = (ImmichUploadAssetResponse) other;
-        if (!j_2.a(this.id, response.id)) return false;
-        return j_2.a(this.status, response.status);
+        if (!Intrinsics.areEqual(this.id, response.id)) return false;
+        return Intrinsics.areEqual(this.status, response.status);
     }
 }

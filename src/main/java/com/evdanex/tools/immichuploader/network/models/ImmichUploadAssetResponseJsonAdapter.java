@@ -1,25 +1,25 @@
 package com.evdanex.tools.immichuploader.network.models;
 
-import E3.J;
-import E3.r_2;
-import E3.z_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
-import S3.w_2;
+import kotlin.collections.SetsKt;
 
-import g4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import v2.c_2;
+import com.squareup.moshi.JsonReader;
 
-public final class ImmichUploadAssetResponseJsonAdapter extends r_2 {
-    public final c_2 options;
-    public final r_2 stringAdapter;
+public final class ImmichUploadAssetResponseJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
+    public final JsonAdapter stringAdapter;
 
-    public ImmichUploadAssetResponseJsonAdapter(J moshi) {
-        j_2.f(moshi, "moshi");
-        // Case numbers in a() follow this order: 0 reads "id" and 1 reads "status". Reordering the
+    public ImmichUploadAssetResponseJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        // Case numbers in fromJson() follow this order: 0 reads "id" and 1 reads "status". Reordering the
         // names needs matching case changes.
-        this.options = c_2.h("id", "status");
-        this.stringAdapter = moshi.b(String.class, w_2.d, "id");
+        this.options = JsonReader.Options.of("id", "status");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
     }
 
     @Override
@@ -28,48 +28,48 @@ public final class ImmichUploadAssetResponseJsonAdapter extends r_2 {
     }
 
     @Override
-    public final Object a(E3.w_2 reader) {
-        j_2.f(reader, "reader");
-        reader.b();
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         // A key absent from the input leaves its field null. A repeated key keeps the last value
         // read.
         String id = null;
         String status = null;
 
-        while (reader.s()) {
-            switch (reader.N(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 // Names not listed in options land here, and their values are never stored.
                 case -1:
-                    reader.U();
-                    reader.X();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
-                    id = (String) this.stringAdapter.a(reader);
+                    id = (String) this.stringAdapter.fromJson(reader);
                     break;
                 case 1:
-                    status = (String) this.stringAdapter.a(reader);
+                    status = (String) this.stringAdapter.fromJson(reader);
                     break;
             }
         }
 
-        reader.l();
+        reader.endObject();
         return new ImmichUploadAssetResponse(id, status);
     }
 
     @Override
-    public final void c(z_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         ImmichUploadAssetResponse value_ = (ImmichUploadAssetResponse) value;
-        j_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null object is refused rather than written as JSON null.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
 
-        writer.b();
-        writer.m("id");
-        this.stringAdapter.c(writer, value_.id);
-        writer.m("status");
-        this.stringAdapter.c(writer, value_.status);
-        writer.h();
+        writer.beginObject();
+        writer.name("id");
+        this.stringAdapter.toJson(writer, value_.id);
+        writer.name("status");
+        this.stringAdapter.toJson(writer, value_.status);
+        writer.endObject();
     }
 }

@@ -1,8 +1,8 @@
 package io.github.vinceglb.filekit.dialogs.fileprovider;
 
-import unnamed.jr0;
+import androidx.core.content.FileProvider;
 
 /**
- * Declares no members, so all behaviour is inherited from jr0.
+ * Declares no members, so all behaviour is inherited from FileProvider.
  */
-public final class FileKitFileProvider extends jr0 {}
+public final class FileKitFileProvider extends FileProvider {}

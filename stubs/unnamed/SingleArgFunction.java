@@ -1,0 +1,6 @@
+// Stands in for kotlin.jvm.functions.Function1 under a flattened name.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface SingleArgFunction extends Function1<Object, Object> {}

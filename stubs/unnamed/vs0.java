@@ -1,0 +1,12 @@
+// Stands in for a merged static holder (vs0); F is kotlinx.serialization's throwMissingFieldException.
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+public final class vs0 {
+
+    public static void F(int seenMask, int requiredMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seenMask, requiredMask, descriptor);
+    }
+}
