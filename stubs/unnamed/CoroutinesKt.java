@@ -37,4 +37,19 @@ public final class CoroutinesKt {
     public static long h0(int value, DurationUnit unit) {
         return DurationKt.toDuration(value, unit);
     }
+
+    /**
+     * The app's database converter from stored text to Instant (merged here by R8): null stays null; 19 characters
+     * ("yyyy-MM-dd HH:mm:ss") are a local date-time in the system zone; other text is ISO-8601.
+     */
+    public static kotlinx.datetime.Instant parseInstant(String text) {
+        if (text == null) {
+            return null;
+        }
+        if (text.length() == 19) {
+            LocalDateTimeWrapper local = LocalDateTimeCompanion.parse(LocalDateTimeWrapper.Companion, text.replace(' ', 'T'));
+            return InstantConverter.fromInstant(local.value.atZone(ComposableFunctions.systemZone().zoneId).toInstant());
+        }
+        return DimensionFactory.parse(text);
+    }
 }

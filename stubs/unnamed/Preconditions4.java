@@ -9,4 +9,24 @@ public final class Preconditions4 {
     public static void throwMissingFields(int seenMask, int requiredMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seenMask, requiredMask, descriptor);
     }
+
+    // Room's getTotalChangedRows: the rows changed by the connection's last statement.
+    public static int changeCount(Database connection) {
+        Statement statement = connection.prepare("SELECT changes()");
+        try {
+            statement.step();
+            return (int) statement.getLong(0);
+        } finally {
+            statement.close();
+        }
+    }
+
+    // The Compose toolkit stand-in's painterResource: a placeholder painter naming the resource.
+    public static PlaceholderPainter painterResource(int id, Composer composer) {
+        return new PlaceholderPainter(id);
+    }
+
+    public static PlaceholderPainter loadPainter(int id, Composer composer) {
+        return new PlaceholderPainter(id);
+    }
 }

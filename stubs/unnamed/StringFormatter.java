@@ -1,4 +1,4 @@
-// Stands in for a merged static holder (StringFormatter); hashBoolean and hashLong are hash steps of a Kotlin data class: (result + hash of value) * factor; buildMessage appends two strings and returns the text.
+// Stands in for a merged static holder (StringFormatter); hashBoolean and hashLong are hash steps of a Kotlin data class: (result + hash of value) * factor; buildMessage appends two strings and returns the text; addBooleanHash and addLongHash are the same hash steps, concatToBuilder starts a data-class toString with five parts.
 package unnamed;
 
 public final class StringFormatter {
@@ -15,5 +15,28 @@ public final class StringFormatter {
         builder.append(first);
         builder.append(second);
         return builder.toString();
+    }
+
+    public static int addBooleanHash(int result, int factor, boolean value) {
+        return (result + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int addLongHash(long value, int result, int factor) {
+        return (result + Long.hashCode(value)) * factor;
+    }
+
+    public static StringBuilder concatToBuilder(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
+    }
+
+    // Five parts of a toString template concatenated, e.g. "[", 2, ", ", 5, ")" gives "[2, 5)".
+    public static String format(String first, int second, String third, int fourth, String fifth) {
+        return first + second + third + fourth + fifth;
     }
 }

@@ -39,6 +39,11 @@ public final class ke3 {
         composite.encodeNullableSerializableElement(descriptor, index, serializer, value);
     }
 
+    // encodeSerializableElement
+    public final void q(SerialDescriptor descriptor, int index, yk1 serializer, Object value) {
+        composite.encodeSerializableElement(descriptor, index, serializer, value);
+    }
+
     // shouldEncodeElementDefault
     public final boolean w(SerialDescriptor descriptor, int index) {
         return composite.shouldEncodeElementDefault(descriptor, index);

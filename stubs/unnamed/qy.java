@@ -31,6 +31,11 @@ public final class qy {
         return decoder.decodeNullableSerializableElement(descriptor, index, serializer, previous);
     }
 
+    // decodeSerializableElement
+    public final Object w(SerialDescriptor descriptor, int index, yk1 serializer, Object previous) {
+        return decoder.decodeSerializableElement(descriptor, index, serializer, previous);
+    }
+
     // endStructure
     public final void r(SerialDescriptor descriptor) {
         decoder.endStructure(descriptor);

@@ -12,4 +12,8 @@ public final class rt3 {
     public static Job T(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return CoroutinesKt.launch(scope, context, start, block, defaults);
     }
+
+    public static kotlinx.datetime.Instant N(String text) {
+        return CoroutinesKt.parseInstant(text);
+    }
 }

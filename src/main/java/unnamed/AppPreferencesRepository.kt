@@ -16,6 +16,8 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import java.io.IOException
+import unnamed.ServerAddress as DeletionDelay
+import unnamed.StartPolicy as AppTheme
 
 /**
  * Wraps the preferences DataStore. Each store or set call runs its own edit transaction, so
@@ -53,18 +55,18 @@ class AppPreferencesRepository(
         val AutomaticExportEnabledKey = booleanPreferencesKey("preference_automatic_export_enabled")
         val AutomaticExportPruningEnabledKey =
             booleanPreferencesKey("preferences_automatic_export_pruning_enabled")
-        val AutomaticExportPruningLimitKey =
+        @JvmField val AutomaticExportPruningLimitKey =
             intPreferencesKey("preferences_automatic_export_pruning_limit")
-        val MaxWorkLogEntriesKey = intPreferencesKey("preferences_max_work_log_entries")
+        @JvmField val MaxWorkLogEntriesKey = intPreferencesKey("preferences_max_work_log_entries")
         val AppThemeKey = stringPreferencesKey("preference_app_theme")
         val RetryFailedUploadsKey = booleanPreferencesKey("preference_retry_failed_uploads")
         val AutoDeleteMarkedFilesKey =
             booleanPreferencesKey("preference_automatically_delete_files_marked_for_deletion_after_some_time")
-        val MinDurationSinceUploadKey =
+        @JvmField val MinDurationSinceUploadKey =
             stringPreferencesKey("preference_minimum_duration_since_upload_of_files_marked_for_deletion")
         val AutoDeleteUploadedFilesKey =
             booleanPreferencesKey("preference_automatically_delete_all_uploaded_files_after_some_time")
-        val MinAgeForDeletionKey =
+        @JvmField val MinAgeForDeletionKey =
             stringPreferencesKey("preference_minimum_age_of_file_considered_ok_for_deletion")
         val TagAfterUploadKey = booleanPreferencesKey("preference_tag_media_items_after_successful_upload")
         val ImmichTagToApplyKey = stringPreferencesKey("preference_immich_tag_to_apply")
@@ -98,6 +100,12 @@ class AppPreferencesRepository(
             }
         }
         .map { preferences -> preferences.toUserSettings() }
+
+    fun settingsFlow(): Flow<UserSettings> = observeSettings()
+
+    fun observeCurrentNetwork(): Flow<CurrentNetwork> = dataStore.data.map { preferences -> CurrentNetwork(preferences[CurrentSsidKey]) }
+
+    fun networkStateFlow(): Flow<CurrentNetwork> = observeCurrentNetwork()
 
     fun observeBackupPerFolder(): Flow<Set<String>> = dataStore.data
         .catch { exception ->
@@ -158,11 +166,13 @@ class AppPreferencesRepository(
         }
     }
 
-    suspend fun storeVisibilityFolders(map: Map<String, Boolean>) {
+    suspend fun storeVisibilityFolders(map: Map<String, ImageSource>) {
         dataStore.edit { preferences ->
             preferences[AssetVisibilityPerPseudoFolderKey] = Json.encodeToString(map)
         }
     }
+
+    suspend fun storeBackupFolders(folders: Set<String>) = storeBackupPerFolder(folders)
 
     suspend fun storeDeleteAfterUploadFolders(folders: Set<String>) {
         dataStore.edit { preferences ->
@@ -278,9 +288,7 @@ class AppPreferencesRepository(
             if (value == null) {
                 preferences.remove(ImmichTagToApplyKey)
             } else {
-                // Stored as the tag's toString text, not as JSON. Whatever reads this key has to
-                // accept that form.
-                preferences[ImmichTagToApplyKey] = value.toString()
+                preferences[ImmichTagToApplyKey] = Json.encodeToString(ImmichTag.Companion.serializer(), value)
             }
         }
     }
@@ -318,16 +326,16 @@ class AppPreferencesRepository(
     }
 
     suspend fun storeMinimumDurationSinceUpload(value: DeletionDelay) {
-        // Stored as toString text. The same DeletionDelay form is used for the minimum age setting
+        // Stored as ISO-8601 text. The same DeletionDelay form is used for the minimum age setting
         // below.
         dataStore.edit { preferences ->
-            preferences[MinDurationSinceUploadKey] = value.toString()
+            preferences[MinDurationSinceUploadKey] = value.current()
         }
     }
 
     suspend fun storeMinimumAgeForDeletion(value: DeletionDelay) {
         dataStore.edit { preferences ->
-            preferences[MinAgeForDeletionKey] = value.toString()
+            preferences[MinAgeForDeletionKey] = value.current()
         }
     }
 
@@ -344,7 +352,7 @@ class AppPreferencesRepository(
                 // value.
                 preferences.remove(UploadOrderingKey)
             } else {
-                preferences[UploadOrderingKey] = value.toString()
+                preferences[UploadOrderingKey] = Json.encodeToString(UploadOrdering.Companion.serializer(), value)
             }
         }
     }

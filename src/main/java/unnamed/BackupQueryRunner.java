@@ -50,17 +50,17 @@ public final class BackupQueryRunner implements Function1 {
                                 if (minInstant.length() == 19) {
                                     // The parser expects 'T' between the date and the time, so the
                                     // stored space separator is swapped first.
-                                    DateTimeValue localValue = DateTimeValueCompanion.parse(DateTimeValue.Companion, minInstant.replace(' ', 'T'));
-                                    ZoneValue zone = TimeZones.systemDefault();
+                                    LocalDateTimeWrapper localValue = LocalDateTimeCompanion.parse(LocalDateTimeWrapper.Companion, minInstant.replace(' ', 'T'));
+                                    ZoneKey zone = ComposableFunctions.systemZone();
                                     // The local time is read in whatever zone the system has at
                                     // read time, so the resulting instant moves if the device zone
                                     // changes.
                                     Instant javaInstant = localValue.dateTime.atZone(zone.zoneId).toInstant();
-                                    return TimestampConversions.fromJavaInstant(javaInstant);
+                                    return InstantConverter.fromInstant(javaInstant);
                                 }
                                 // Any other length is handed on unchanged, without the space-to-T
                                 // swap.
-                                return TimestampParser.parse(minInstant);
+                                return DimensionFactory.parse(minInstant);
                             }
                         }
                         // No row, or a NULL minimum, both give null rather than an exception.
@@ -261,16 +261,16 @@ public final class BackupQueryRunner implements Function1 {
                             // Parsed the same way as case 0: a 19-character local time uses the
                             // system zone, and other lengths go to TimestampParser.
                             String string6 = query12.isNull(columnIndex29) ? null : query12.getString(columnIndex29);
-                            Album parseInstant;
+                            kotlinx.datetime.Instant parseInstant;
                             if (string6 != null) {
                                 // 19 characters: a local date-time with a space separator, read in the system time zone
                                 if (string6.length() == 19) {
-                                    DateTimeValue createdLocal = DateTimeValueCompanion.parse(DateTimeValue.Companion, string6.replace(' ', 'T'));
-                                    ZoneValue createdZone = TimeZones.systemDefault();
+                                    LocalDateTimeWrapper createdLocal = LocalDateTimeCompanion.parse(LocalDateTimeWrapper.Companion, string6.replace(' ', 'T'));
+                                    ZoneKey createdZone = ComposableFunctions.systemZone();
                                     Instant createdJavaInstant = createdLocal.dateTime.atZone(createdZone.zoneId).toInstant();
-                                    parseInstant = TimestampConversions.fromJavaInstant(createdJavaInstant);
+                                    parseInstant = InstantConverter.fromInstant(createdJavaInstant);
                                 } else {
-                                    parseInstant = TimestampParser.parse(string6);
+                                    parseInstant = DimensionFactory.parse(string6);
                                 }
                             } else {
                                 parseInstant = null;
@@ -435,7 +435,7 @@ public final class BackupQueryRunner implements Function1 {
                         query19.close();
                     }
                 case 19:
-                    return new SinglePaneSceneState((SinglePaneScene) obj);
+                    return new SinglePaneSceneState(obj);
                 case 20:
                     return new PaddingPair(DefaultValues.createPadding(Equality.createSpec(700, null, 6), 0.0F, 2), DefaultValues.createMargin(Equality.createSpec(700, null, 6), 0.0F, 2));
                 case 21:
@@ -444,7 +444,7 @@ public final class BackupQueryRunner implements Function1 {
                     // Does nothing; the break leads to the shared return of Unit after the switch.
                     break;
                 case 23:
-                    ResettableState resettableState = ((ResettableHolder) obj).state;
+                    ResettableState resettableState = ((ResettableStateHolder) obj).state;
                     // A holder without state is a no-op.
                     if (resettableState != null) {
                         resettableState.clear();

@@ -6,6 +6,12 @@ import com.evdanex.tools.immichuploader.R;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 @SerializeWith
 public final class BackupStatusFilterElement implements FilterElement {
 
@@ -13,20 +19,20 @@ public final class BackupStatusFilterElement implements FilterElement {
 
     public final List backupStatusList;
 
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
     static {
         Companion = new BackupStatusFilterCompanion();
-        SwitchLambda initializer = new SwitchLambda((byte) 17);
+        Function0 initializer = () -> new yk1.Served(BuiltinSerializersKt.ListSerializer(oe3.a));
         // The serializer for backupStatusList is created lazily, not at class load.
-        $childSerializers = new LazyValue[]{CommonUtils.createFromKind(LazyThreadMode.PUBLICATION, initializer)};
+        $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     public BackupStatusFilterElement(int seenMask, List backupStatusList) {
         // Bit 0 marks that backupStatusList was decoded. A mask of 0 throws a missing-fields error
         // and a mask of 1 proceeds.
         if (1 != (seenMask & 1)) {
-            ExceptionHelper.throwMissingFields(seenMask, 1, BackupStatusFilterElementSerializer.INSTANCE.getDescriptor());
+            vs0.F(seenMask, 1, BackupStatusFilterSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.backupStatusList = backupStatusList;
@@ -36,10 +42,9 @@ public final class BackupStatusFilterElement implements FilterElement {
         this.backupStatusList = backupStatusList;
     }
 
-    @Override
     public final String describe(Context context) {
         // The list entries are joined with ", " and inserted into the string resource.
-        return context.getString(R.string.text_fe_backup_status_is, Iterables.joinToString(backupStatusList, ", ", null, null, null, 62));
+        return context.getString(R.string.text_fe_backup_status_is, wu.h0(backupStatusList, ", ", null, null, null, 62));
     }
 
     @Override
@@ -52,7 +57,7 @@ public final class BackupStatusFilterElement implements FilterElement {
         }
         BackupStatusFilterElement other = (BackupStatusFilterElement) o;
         // Equality and hashCode both depend only on the list contents.
-        if (!Equality.areEqual(backupStatusList, other.backupStatusList)) {
+        if (!Objects2.areEqual(backupStatusList, other.backupStatusList)) {
             return false;
         }
         return true;

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class BackupStatusFilterSerializer implements p11 {
    public static final BackupStatusFilterSerializer INSTANCE = new BackupStatusFilterSerializer();
    private static final l43 descriptor;
 
    static {
-      ol2 generated = new ol2("com.sampledev.tools.immichuploader.data.tools.BackupStatusFilterElement", INSTANCE, 1);
+      ol2 generated = new ol2("com.evdanex.tools.immichuploader.data.tools.BackupStatusFilterElement", INSTANCE, 1);
       generated.l("backupStatusList", false);
       descriptor = generated;
    }
@@ -37,7 +38,7 @@ public final class BackupStatusFilterSerializer implements p11 {
             reading = false;
          } else {
             if (index != 0) {
-               throw new rv3(index);
+               throw new UnknownFieldException(index);
             }
 
             // The previously read list is passed back in, so a repeated field reaches the

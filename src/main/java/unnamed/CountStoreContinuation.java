@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Each instance is one of two setters chosen by kind: 0 writes the pruning limit, any other value
@@ -37,7 +39,7 @@ public final class CountStoreContinuation extends SuspendLambda implements Binar
     public final Object invoke(Object first, Object second) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        ConfigMap configMap = (ConfigMap) first;
+        MutablePreferences configMap = (MutablePreferences) first;
         Continuation continuation = (Continuation) second;
         switch (b) {
             case 0:
@@ -55,18 +57,18 @@ public final class CountStoreContinuation extends SuspendLambda implements Binar
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         int count = this.count;
-        ConfigMap configMap = (ConfigMap) this.value;
+        MutablePreferences configMap = (MutablePreferences) this.value;
         // Both branches pass count to the ConfigMap and differ only in the preferences key.
         switch (b) {
             case 0:
-                ExceptionHelper.G(obj);
+                ResultKt.throwOnFailure(obj);
                 numValueOf = new Integer(count);
-                configMap.e(AppPreferencesRepository.AutomaticExportPruningLimitKey, numValueOf);
+                configMap.set(AppPreferencesRepository.AutomaticExportPruningLimitKey, numValueOf);
                 break;
             default:
-                ExceptionHelper.G(obj);
+                ResultKt.throwOnFailure(obj);
                 numValueOf = new Integer(count);
-                configMap.e(AppPreferencesRepository.MaxWorkLogEntriesKey, numValueOf);
+                configMap.set(AppPreferencesRepository.MaxWorkLogEntriesKey, numValueOf);
                 break;
         }
         return unit;

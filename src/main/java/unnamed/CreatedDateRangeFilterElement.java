@@ -4,23 +4,25 @@ import android.content.Context;
 
 import com.evdanex.tools.immichuploader.R;
 
+import kotlinx.datetime.Instant;
+
 /**
  * Filter element for a created-date range. The serializer constructor requires both bounds to be
  * present; the plain constructor accepts any values.
  */
-@SerializableType
+@SerializeWith
 public final class CreatedDateRangeFilterElement implements FilterElement {
     public static final CreatedDateRangeFilterElementCompanion Companion = new CreatedDateRangeFilterElementCompanion();
-    public final DateInstant createdDateRangeStart;
-    public final DateInstant createdDateRangeEnd;
+    public final Instant createdDateRangeStart;
+    public final Instant createdDateRangeEnd;
 
     // Used by the generated serializer; seenFields is the bit mask of the fields that were read.
-    public CreatedDateRangeFilterElement(int seenFields, DateInstant createdDateRangeStart, DateInstant createdDateRangeEnd) {
+    public CreatedDateRangeFilterElement(int seenFields, Instant createdDateRangeStart, Instant createdDateRangeEnd) {
         // Bit 0 marks the start and bit 1 the end, so both must be set. For example, 1 (start
         // only) fails. If throwMissingFields returns, throw null raises a NullPointerException, so
         // construction never completes with a field missing.
         if (3 != (seenFields & 3)) {
-            SharedHelpers.throwMissingFields(seenFields, 3, CreatedDateRangeFilterElementSerializer.INSTANCE.getDescriptor());
+            vs0.F(seenFields, 3, CreatedDateRangeFilterElementSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.createdDateRangeStart = createdDateRangeStart;
@@ -32,7 +34,6 @@ public final class CreatedDateRangeFilterElement implements FilterElement {
      * bound. Argument 0 is the start and argument 1 is the end, matching the placeholders of
      * text_fe_created_between.
      */
-    @Override
     public final String format(Context context) {
         FormatDefaults defaults = DateFormatting.DEFAULTS;
         Object[] formatArgs = new Object[2];
@@ -80,7 +81,7 @@ public final class CreatedDateRangeFilterElement implements FilterElement {
         return "CreatedDateRangeFilterElement(createdDateRangeStart=" + createdDateRangeStart + ", createdDateRangeEnd=" + createdDateRangeEnd + ")";
     }
 
-    public CreatedDateRangeFilterElement(DateInstant createdDateRangeStart, DateInstant createdDateRangeEnd) {
+    public CreatedDateRangeFilterElement(Instant createdDateRangeStart, Instant createdDateRangeEnd) {
         this.createdDateRangeStart = createdDateRangeStart;
         this.createdDateRangeEnd = createdDateRangeEnd;
     }

@@ -7,8 +7,10 @@ import com.evdanex.tools.immichuploader.data.entities.SavedFilterElement;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+
 // One function object for several string-bound operations; kind selects which one runs.
-public final class DatabaseOperation implements ValueFunction {
+public final class DatabaseOperation implements Function1 {
 
     public final byte kind;
 
@@ -29,7 +31,7 @@ public final class DatabaseOperation implements ValueFunction {
      * ClassCastException.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 4 do the same thing. Likewise 1 and 24, 3 and 5, 6 and 7, 11 and 25,
@@ -169,12 +171,12 @@ public final class DatabaseOperation implements ValueFunction {
                         String mimeType = statement5.isNull(mimeTypeIndex) ? null : statement5.getText(mimeTypeIndex);
                         String hash = statement5.isNull(hashIndex) ? null : statement5.getText(hashIndex);
                         long deviceAssetId = statement5.getLong(deviceAssetIdIndex);
-                        PointInTime lastBackupInstant = DateUtils.toPointInTime(statement5.isNull(lastBackupInstantIndex) ? null : statement5.getText(lastBackupInstantIndex));
-                        PointInTime lastBackupTryInstant = DateUtils.toPointInTime(statement5.isNull(lastBackupTryInstantIndex) ? null : statement5.getText(lastBackupTryInstantIndex));
+                        kotlinx.datetime.Instant lastBackupInstant = CoroutinesKt.parseInstant(statement5.isNull(lastBackupInstantIndex) ? null : statement5.getText(lastBackupInstantIndex));
+                        kotlinx.datetime.Instant lastBackupTryInstant = CoroutinesKt.parseInstant(statement5.isNull(lastBackupTryInstantIndex) ? null : statement5.getText(lastBackupTryInstantIndex));
                         String backupStatus = statement5.isNull(backupStatusIndex) ? null : statement5.getText(backupStatusIndex);
                         String immichAssetId = statement5.isNull(immichAssetIdIndex) ? null : statement5.getText(immichAssetIdIndex);
-                        PointInTime createdInstant = DateUtils.toPointInTime(statement5.isNull(createdInstantIndex) ? null : statement5.getText(createdInstantIndex));
-                        PointInTime updatedInstant = DateUtils.toPointInTime(statement5.isNull(updatedInstantIndex) ? null : statement5.getText(updatedInstantIndex));
+                        kotlinx.datetime.Instant createdInstant = CoroutinesKt.parseInstant(statement5.isNull(createdInstantIndex) ? null : statement5.getText(createdInstantIndex));
+                        kotlinx.datetime.Instant updatedInstant = CoroutinesKt.parseInstant(statement5.isNull(updatedInstantIndex) ? null : statement5.getText(updatedInstantIndex));
                         String pseudoFolder = statement5.isNull(pseudoFolderIndex) ? null : statement5.getText(pseudoFolderIndex);
                         // The stored long is narrowed to int. A value outside the int range wraps
                         // instead of failing.
@@ -339,7 +341,7 @@ public final class DatabaseOperation implements ValueFunction {
                     statement14.step();
                     // The changed-row count is read before the finally block closes the statement.
                     // It is 0 when no workspec has this id.
-                    return Integer.valueOf(SqlHelpers.changedRowCount(database14));
+                    return Integer.valueOf(Preconditions4.changeCount(database14));
                 } finally {
                     statement14.close();
                 }

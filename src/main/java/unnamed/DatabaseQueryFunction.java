@@ -88,7 +88,7 @@ public final class DatabaseQueryFunction implements Function1 {
                Builder builder1 = (Builder) input1;
                builder1.getClass();
                CharUtils.expectChar(builder1, ':');
-               ((ResultListener) builder1).onResult(new Wrapper(new SpecialCharSpan(Kind.ZERO)));
+               ((FormatAppender) builder1).onResult(new Wrapper(new SpecialCharSpan(ef2.ZERO)));
                // The nested function is case 10, which expects '.' right after the ':'.
                CharUtils.parseWith(builder1, "", new DatabaseQueryFunction((byte) 10));
                return unit;
@@ -97,7 +97,7 @@ public final class DatabaseQueryFunction implements Function1 {
                Builder builder = (Builder) input1;
                builder.getClass();
                CharUtils.expectChar(builder, '.');
-               ((ResultListener) builder).onResult(new Wrapper(new Terminator()));
+               ((FormatAppender) builder).onResult(new Wrapper(new Terminator()));
                return unit;
             }
             case 11: {
@@ -294,17 +294,17 @@ public final class DatabaseQueryFunction implements Function1 {
                      if (str != null) {
                         // "yyyy-MM-dd HH:mm:ss" values carry no zone and are read as local time
                         if (str.length() == 19) {
-                           DateTimeParser parser = LocalDateTimeWrapper.Companion;
+                           LocalDateTimeCompanion parser = LocalDateTimeWrapper.Companion;
                            // Swapping the space for 'T' gives the ISO local date-time form the
                            // parser takes.
                            String isoText = str.replace(' ', 'T');
-                           LocalDateTimeWrapper localDateTime = DateTimeParser.parse(parser, isoText);
+                           LocalDateTimeWrapper localDateTime = LocalDateTimeCompanion.parse(parser, isoText);
                            int zoneIndex = ZoneKey.ZERO_INDEX;
                            ZoneKey zone = ComposableFunctions.getZone();
                            Instant instant = localDateTime.dateTime.atZone(zone.zoneId).toInstant();
                            return InstantConverter.fromInstant(instant);
                         }
-                        Dimension2 defaultValue = Dimension2.DEFAULT;
+                        kotlinx.datetime.Instant.Companion defaultValue = kotlinx.datetime.Instant.Companion;
                         // Strings of any other length go to DimensionFactory.parse unchanged.
                         return DimensionFactory.parse(str);
                      }
@@ -396,15 +396,15 @@ public final class DatabaseQueryFunction implements Function1 {
                      if (str != null) {
                         // "yyyy-MM-dd HH:mm:ss" values carry no zone and are read as local time
                         if (str.length() == 19) {
-                           DateTimeParser parser = LocalDateTimeWrapper.Companion;
+                           LocalDateTimeCompanion parser = LocalDateTimeWrapper.Companion;
                            String isoText = str.replace(' ', 'T');
-                           LocalDateTimeWrapper localDateTime = DateTimeParser.parse(parser, isoText);
+                           LocalDateTimeWrapper localDateTime = LocalDateTimeCompanion.parse(parser, isoText);
                            int zoneIndex = ZoneKey.ZERO_INDEX;
                            ZoneKey zone = ComposableFunctions.getZone();
                            Instant instant = localDateTime.dateTime.atZone(zone.zoneId).toInstant();
                            return InstantConverter.fromInstant(instant);
                         }
-                        Dimension2 defaultValue = Dimension2.DEFAULT;
+                        kotlinx.datetime.Instant.Companion defaultValue = kotlinx.datetime.Instant.Companion;
                         return DimensionFactory.parse(str);
                      }
                   }
@@ -427,15 +427,15 @@ public final class DatabaseQueryFunction implements Function1 {
                      if (str != null) {
                         // "yyyy-MM-dd HH:mm:ss" values carry no zone and are read as local time
                         if (str.length() == 19) {
-                           DateTimeParser parser = LocalDateTimeWrapper.Companion;
+                           LocalDateTimeCompanion parser = LocalDateTimeWrapper.Companion;
                            String isoText = str.replace(' ', 'T');
-                           LocalDateTimeWrapper localDateTime = DateTimeParser.parse(parser, isoText);
+                           LocalDateTimeWrapper localDateTime = LocalDateTimeCompanion.parse(parser, isoText);
                            int zoneIndex = ZoneKey.ZERO_INDEX;
                            ZoneKey zone = ComposableFunctions.getZone();
                            Instant instant = localDateTime.dateTime.atZone(zone.zoneId).toInstant();
                            return InstantConverter.fromInstant(instant);
                         }
-                        Dimension2 defaultValue = Dimension2.DEFAULT;
+                        kotlinx.datetime.Instant.Companion defaultValue = kotlinx.datetime.Instant.Companion;
                         return DimensionFactory.parse(str);
                      }
                   }
@@ -477,20 +477,20 @@ public final class DatabaseQueryFunction implements Function1 {
                      String mediaMimeType =
                         conn12.isNull(mimeTypeIndex) ? null : conn12.getString(mimeTypeIndex);
                      long deviceAssetId = conn12.getLong(deviceAssetIdIndex);
-                     Dimension2 lastBackupInstant = CoroutinesKt.parseInstant(
+                     kotlinx.datetime.Instant lastBackupInstant = CoroutinesKt.parseInstant(
                         conn12.isNull(lastBackupInstantIndex) ? null : conn12.getString(lastBackupInstantIndex)
                      );
-                     Dimension2 lastBackupTryInstant = CoroutinesKt.parseInstant(
+                     kotlinx.datetime.Instant lastBackupTryInstant = CoroutinesKt.parseInstant(
                         conn12.isNull(lastBackupTryInstantIndex) ? null : conn12.getString(lastBackupTryInstantIndex)
                      );
                      String backupStatus =
                         conn12.isNull(backupStatusIndex) ? null : conn12.getString(backupStatusIndex);
                      String immichAssetId =
                         conn12.isNull(immichAssetIdIndex) ? null : conn12.getString(immichAssetIdIndex);
-                     Dimension2 createdInstant = CoroutinesKt.parseInstant(
+                     kotlinx.datetime.Instant createdInstant = CoroutinesKt.parseInstant(
                         conn12.isNull(createdInstantIndex) ? null : conn12.getString(createdInstantIndex)
                      );
-                     Dimension2 updatedInstant = CoroutinesKt.parseInstant(
+                     kotlinx.datetime.Instant updatedInstant = CoroutinesKt.parseInstant(
                         conn12.isNull(updatedInstantIndex) ? null : conn12.getString(updatedInstantIndex)
                      );
                      String pseudoFolderStr =
@@ -498,7 +498,7 @@ public final class DatabaseQueryFunction implements Function1 {
                      Long size =
                         conn12.isNull(sizeIndex) ? null : Long.valueOf(conn12.getLong(sizeIndex));
                      long mediaFileUid = conn12.getLong(mediaFileUidIndex);
-                     Dimension2 workLogEntryCreatedInstant = CoroutinesKt.parseInstant(
+                     kotlinx.datetime.Instant workLogEntryCreatedInstant = CoroutinesKt.parseInstant(
                         conn12.isNull(workLogEntryCreatedInstantIndex) ? null : conn12.getString(workLogEntryCreatedInstantIndex)
                      );
                      String workLogEntryString = conn12.getString(logEntryIndex);

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Suspend lambda that stores owner.current() into a ConfigMap. switchIndex 0 writes
@@ -23,7 +25,7 @@ public final class DispatchSuspendLambda extends SuspendLambda implements Binary
     public final Object invoke(Object p1, Object p2) {
         byte switchIndex = this.switchIndex;
         Unit unit = VoidResult.INSTANCE;
-        ConfigMap config = (ConfigMap) p1;
+        MutablePreferences config = (MutablePreferences) p1;
         Continuation continuation = (Continuation) p2;
         switch (switchIndex){
             case 0:
@@ -59,15 +61,15 @@ public final class DispatchSuspendLambda extends SuspendLambda implements Binary
 
         switch (switchIndex){
             case 0:
-                ConfigMap secArg = (ConfigMap) this.receiver;
+                MutablePreferences secArg = (MutablePreferences) this.receiver;
                 // A failed result is raised before anything is written.
-                ResultChecks.throwOnFailure(result);
-                secArg.put(AppPreferencesRepository.minAgeForDeletionKey, owner.current());
+                ResultKt.throwOnFailure(result);
+                secArg.set(AppPreferencesRepository.MinAgeForDeletionKey, owner.current());
                 return unit;
             default:
-                ConfigMap secArg2 = (ConfigMap) this.receiver;
-                ResultChecks.throwOnFailure(result);
-                secArg2.put(AppPreferencesRepository.minDurationSinceUploadKey, owner.current());
+                MutablePreferences secArg2 = (MutablePreferences) this.receiver;
+                ResultKt.throwOnFailure(result);
+                secArg2.set(AppPreferencesRepository.MinDurationSinceUploadKey, owner.current());
                 return unit;
         }
     }

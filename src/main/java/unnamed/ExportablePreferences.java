@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.SetsKt;
 import com.evdanex.tools.immichuploader.data.entities.ImmichTag;
 
 import java.util.Collections;
@@ -75,7 +77,7 @@ public final class ExportablePreferences {
 
     public final UploadOrdering uploadOrdering;
     // One lazily created serializer per property; null where the property needs none.
-    public static final Lazy[] serializers = {null, null, null, null, null, CommonUtils.createFromKind(LazyThreadSafetyMode.PUBLICATION, new DispatcherFactory((byte) 11)), null, null, CommonUtils.createFromKind(LazyThreadSafetyMode.PUBLICATION, new DispatcherFactory((byte) 12)), CommonUtils.createFromKind(LazyThreadSafetyMode.PUBLICATION, new DispatcherFactory((byte) 13)), CommonUtils.createFromKind(LazyThreadSafetyMode.PUBLICATION, new DispatcherFactory((byte) 14)), CommonUtils.createFromKind(LazyThreadSafetyMode.PUBLICATION, new DispatcherFactory((byte) 15)), CommonUtils.createFromKind(LazyThreadSafetyMode.PUBLICATION, new DispatcherFactory((byte) 16)), null, null, null, null, null, null, null, null, null, null, null, CommonUtils.createFromKind(LazyThreadSafetyMode.PUBLICATION, new DispatcherFactory((byte) 17)), null, null, null, CommonUtils.createFromKind(LazyThreadSafetyMode.PUBLICATION, new DispatcherFactory((byte) 18))};
+    public static final Lazy[] serializers = {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatcherFactory((byte) 11)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatcherFactory((byte) 12)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatcherFactory((byte) 13)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatcherFactory((byte) 14)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatcherFactory((byte) 15)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatcherFactory((byte) 16)), null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatcherFactory((byte) 17)), null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatcherFactory((byte) 18))};
 
     static {
         // The deserializing constructor builds its own 3-day and 1-year spans instead of reusing
@@ -87,7 +89,7 @@ public final class ExportablePreferences {
         // empty-but-valid object yields: here useLocalImmichServerUrlAutomatically is true and
         // assetVisibilityPerPseudoFolder maps "Camera" to TIMELINE, while absent fields fall back
         // to false and bl0.h.
-        DEFAULT = new ExportablePreferences(null, null, null, false, true, fl0.h, "", 0L, fl0.h, Serializers.setOf("Camera"), Objects.requireNonNull(Collections.singletonMap("Camera", ImageSource.TIMELINE)), bl0.h, fl0.h, false, false, timeSpanThreeDays, false, timeSpanOneYear, false, false, false, true, 10, 5000, StartPolicy.Auto, true, false, null, UploadOrdering.AGE_LATEST_FIRST);
+        DEFAULT = new ExportablePreferences(null, null, null, false, true, fl0.h, "", 0L, fl0.h, SetsKt.setOf("Camera"), Objects.requireNonNull(Collections.singletonMap("Camera", ImageSource.TIMELINE)), bl0.h, fl0.h, false, false, timeSpanThreeDays, false, timeSpanOneYear, false, false, false, true, 10, 5000, StartPolicy.Auto, true, false, null, UploadOrdering.AGE_LATEST_FIRST);
     }
 
     // Used by the generated serializer: each bit of mask tells whether that property was present, absent ones take their defaults.
@@ -97,7 +99,7 @@ public final class ExportablePreferences {
         // latestMediaStoreGeneration, availablePseudoFolders, backupPerPseudoFolder and
         // deleteAssetsFromTheseAfterUpload. If any of these is missing, construction fails.
         if (5059 != (mask & 5059)) {
-            MissingFieldErrors.throwMissingFields(mask, 5059, ExportablePreferencesSerializer.INSTANCE.getDescriptor());
+            vs0.F(mask, 5059, ExportablePreferencesSerializer.INSTANCE.getDescriptor());
             // The branch must end abruptly so the final fields are never left unassigned. If
             // throwMissingFields ever returned, this would raise a NullPointerException instead.
             throw null;

@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.collections.EmptySet;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import com.evdanex.tools.immichuploader.data.entities.ImmichTag;
 
 import java.util.Map;
@@ -15,11 +21,11 @@ public final class ExportablePreferencesSerializer implements GeneratedSerialize
 
     public static final ExportablePreferencesSerializer INSTANCE = new ExportablePreferencesSerializer();
 
-    private static final ClassMetadata descriptor;
+    private static final l43 descriptor;
 
     static {
         // The 29 must equal the number of addElement calls below.
-        DescriptorBuilder builder = new DescriptorBuilder("com.evdanex.tools.immichuploader.preferences.ExportablePreferences", INSTANCE, 29);
+        ClassMetadataBuilder builder = new ClassMetadataBuilder("com.evdanex.tools.immichuploader.preferences.ExportablePreferences", INSTANCE, 29);
         // Call order fixes each element's index, so immichServerUrl is 0 and uploadOrdering is 28.
         // The flag is true exactly for the elements serialize() may leave out when they hold their
         // default. Elements flagged false are always written.
@@ -56,15 +62,15 @@ public final class ExportablePreferencesSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final ElementSerializer[] childSerializers() {
-        Serializer[] serializers = ExportablePreferences.serializers;
-        Object[] result = new ElementSerializer[29];
+    public final yk1[] childSerializers() {
+        Lazy[] serializers = ExportablePreferences.serializers;
+        Object[] result = new yk1[29];
         NullSerializer nullSerializer = NullSerializer.INSTANCE;
         // Elements 0 to 2 may be null, so their serializer is wrapped as nullable. Element 6 below
         // uses the same serializer unwrapped, matching decodeStringElement in deserialize.
-        result[0] = CharUtils.nullable(nullSerializer);
-        result[1] = CharUtils.nullable(nullSerializer);
-        result[2] = CharUtils.nullable(nullSerializer);
+        result[0] = q84.v(nullSerializer);
+        result[1] = q84.v(nullSerializer);
+        result[2] = q84.v(nullSerializer);
         FlagSerializer flagSerializer = FlagSerializer.INSTANCE;
         result[3] = flagSerializer;
         result[4] = flagSerializer;
@@ -95,17 +101,17 @@ public final class ExportablePreferencesSerializer implements GeneratedSerialize
         result[25] = flagSerializer;
         result[26] = flagSerializer;
         // immichTagToApply and uploadOrdering are the only nullable elements after index 2.
-        result[27] = CharUtils.nullable(ImmichTagSerializer.INSTANCE);
-        result[28] = CharUtils.nullable((ElementSerializer) serializers[28].getValue());
-        return (ElementSerializer[]) result;
+        result[27] = q84.v(ImmichTagSerializer.INSTANCE);
+        result[28] = q84.v((yk1) serializers[28].getValue());
+        return (yk1[]) result;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         TimeSpanSerializer timeSpanSerializer = TimeSpanSerializer.INSTANCE;
-        ClassMetadata gen = descriptor;
+        l43 gen = descriptor;
         CompositeDecoder cd = decoder.beginStructure(gen);
-        Serializer[] serializers = ExportablePreferences.serializers;
+        Lazy[] serializers = ExportablePreferences.serializers;
         boolean decoding = true;
         String immichServerUrl = null;
         String immichApiKey = null;
@@ -122,16 +128,16 @@ public final class ExportablePreferencesSerializer implements GeneratedSerialize
         Set deleteAssetsFromTheseAfterUpload = null;
         boolean approveEachDeletion = false;
         boolean automaticallyDeleteFilesMarkedForDeletionAfterSomeTime = false;
-        TimeSpan minimumDurationSinceUploadOfFileMarkedForDeletion = null;
+        ServerAddress minimumDurationSinceUploadOfFileMarkedForDeletion = null;
         boolean automaticallyDeleteAllUploadedFilesAfterSomeTime = false;
-        TimeSpan minimumAgeOfFileConsideredOkForDeletion = null;
+        ServerAddress minimumAgeOfFileConsideredOkForDeletion = null;
         boolean discoverInBackground = false;
         boolean backupInBackground = false;
         boolean automaticallyExportData = false;
         boolean automaticallyPruneExportedData = false;
         int automaticExportPruningLimit = 0;
         int maxWorkLogEntries = 0;
-        AppTheme appTheme = null;
+        StartPolicy appTheme = null;
         boolean retryFailedUploads = false;
         boolean tagMediaItemsAfterSuccessfulUpload = false;
         ImmichTag immichTagToApply = null;
@@ -151,30 +157,30 @@ public final class ExportablePreferencesSerializer implements GeneratedSerialize
                 case 2: immichLocalServerUrl = (String) cd.decodeNullableSerializableElement(gen, 2, NullSerializer.INSTANCE, immichLocalServerUrl); fields |= 4; break;
                 case 3: useLocalImmichServerUrlManual = cd.decodeBooleanElement(gen, 3); fields |= 8; break;
                 case 4: useLocalImmichServerUrlAutomatically = cd.decodeBooleanElement(gen, 4); fields |= 16; break;
-                case 5: networkSsidsOnWhichToUseLocalUrlAutomatically = (Set) cd.decodeSerializableElement(gen, 5, (ElementSerializer) serializers[5].getValue(), networkSsidsOnWhichToUseLocalUrlAutomatically); fields |= 32; break;
+                case 5: networkSsidsOnWhichToUseLocalUrlAutomatically = (Set) cd.decodeSerializableElement(gen, 5, (yk1) serializers[5].getValue(), networkSsidsOnWhichToUseLocalUrlAutomatically); fields |= 32; break;
                 case 6: latestMediaStoreVersion = cd.decodeStringElement(gen, 6); fields |= 64; break;
                 case 7: latestMediaStoreGeneration = cd.decodeLongElement(gen, 7); fields |= 128; break;
-                case 8: availablePseudoFolders = (Set) cd.decodeSerializableElement(gen, 8, (ElementSerializer) serializers[8].getValue(), availablePseudoFolders); fields |= 256; break;
-                case 9: backupPerPseudoFolder = (Set) cd.decodeSerializableElement(gen, 9, (ElementSerializer) serializers[9].getValue(), backupPerPseudoFolder); fields |= 512; break;
-                case 10: assetVisibilityPerPseudoFolder = (Map) cd.decodeSerializableElement(gen, 10, (ElementSerializer) serializers[10].getValue(), assetVisibilityPerPseudoFolder); fields |= 1024; break;
-                case 11: immichTagPerPseudoFolder = (Map) cd.decodeSerializableElement(gen, 11, (ElementSerializer) serializers[11].getValue(), immichTagPerPseudoFolder); fields |= 2048; break;
-                case 12: deleteAssetsFromTheseAfterUpload = (Set) cd.decodeSerializableElement(gen, 12, (ElementSerializer) serializers[12].getValue(), deleteAssetsFromTheseAfterUpload); fields |= 4096; break;
+                case 8: availablePseudoFolders = (Set) cd.decodeSerializableElement(gen, 8, (yk1) serializers[8].getValue(), availablePseudoFolders); fields |= 256; break;
+                case 9: backupPerPseudoFolder = (Set) cd.decodeSerializableElement(gen, 9, (yk1) serializers[9].getValue(), backupPerPseudoFolder); fields |= 512; break;
+                case 10: assetVisibilityPerPseudoFolder = (Map) cd.decodeSerializableElement(gen, 10, (yk1) serializers[10].getValue(), assetVisibilityPerPseudoFolder); fields |= 1024; break;
+                case 11: immichTagPerPseudoFolder = (Map) cd.decodeSerializableElement(gen, 11, (yk1) serializers[11].getValue(), immichTagPerPseudoFolder); fields |= 2048; break;
+                case 12: deleteAssetsFromTheseAfterUpload = (Set) cd.decodeSerializableElement(gen, 12, (yk1) serializers[12].getValue(), deleteAssetsFromTheseAfterUpload); fields |= 4096; break;
                 case 13: approveEachDeletion = cd.decodeBooleanElement(gen, 13); fields |= 8192; break;
                 case 14: automaticallyDeleteFilesMarkedForDeletionAfterSomeTime = cd.decodeBooleanElement(gen, 14); fields |= 16384; break;
-                case 15: minimumDurationSinceUploadOfFileMarkedForDeletion = (TimeSpan) cd.decodeSerializableElement(gen, 15, timeSpanSerializer, minimumDurationSinceUploadOfFileMarkedForDeletion); fields |= 32768; break;
+                case 15: minimumDurationSinceUploadOfFileMarkedForDeletion = (ServerAddress) cd.decodeSerializableElement(gen, 15, timeSpanSerializer, minimumDurationSinceUploadOfFileMarkedForDeletion); fields |= 32768; break;
                 case 16: automaticallyDeleteAllUploadedFilesAfterSomeTime = cd.decodeBooleanElement(gen, 16); fields |= 65536; break;
-                case 17: minimumAgeOfFileConsideredOkForDeletion = (TimeSpan) cd.decodeSerializableElement(gen, 17, timeSpanSerializer, minimumAgeOfFileConsideredOkForDeletion); fields |= 131072; break;
+                case 17: minimumAgeOfFileConsideredOkForDeletion = (ServerAddress) cd.decodeSerializableElement(gen, 17, timeSpanSerializer, minimumAgeOfFileConsideredOkForDeletion); fields |= 131072; break;
                 case 18: discoverInBackground = cd.decodeBooleanElement(gen, 18); fields |= 262144; break;
                 case 19: backupInBackground = cd.decodeBooleanElement(gen, 19); fields |= 524288; break;
                 case 20: automaticallyExportData = cd.decodeBooleanElement(gen, 20); fields |= 1048576; break;
                 case 21: automaticallyPruneExportedData = cd.decodeBooleanElement(gen, 21); fields |= 2097152; break;
                 case 22: automaticExportPruningLimit = cd.decodeIntElement(gen, 22); fields |= 4194304; break;
                 case 23: maxWorkLogEntries = cd.decodeIntElement(gen, 23); fields |= 8388608; break;
-                case 24: appTheme = (AppTheme) cd.decodeSerializableElement(gen, 24, (ElementSerializer) serializers[24].getValue(), appTheme); fields |= 16777216; break;
+                case 24: appTheme = (StartPolicy) cd.decodeSerializableElement(gen, 24, (yk1) serializers[24].getValue(), appTheme); fields |= 16777216; break;
                 case 25: retryFailedUploads = cd.decodeBooleanElement(gen, 25); fields |= 33554432; break;
                 case 26: tagMediaItemsAfterSuccessfulUpload = cd.decodeBooleanElement(gen, 26); fields |= 67108864; break;
                 case 27: immichTagToApply = (ImmichTag) cd.decodeNullableSerializableElement(gen, 27, ImmichTagSerializer.INSTANCE, immichTagToApply); fields |= 134217728; break;
-                case 28: uploadOrdering = (UploadOrdering) cd.decodeNullableSerializableElement(gen, 28, (ElementSerializer) serializers[28].getValue(), uploadOrdering); fields |= 268435456; break;
+                case 28: uploadOrdering = (UploadOrdering) cd.decodeNullableSerializableElement(gen, 28, (yk1) serializers[28].getValue(), uploadOrdering); fields |= 268435456; break;
                 // An index outside 0 to 28 is rejected rather than skipped.
                 default: throw new UnknownFieldException(fieldIndex);
             }
@@ -186,7 +192,7 @@ public final class ExportablePreferencesSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final ClassMetadata getDescriptor() {
+    public final l43 getDescriptor() {
         return descriptor;
     }
 
@@ -200,20 +206,20 @@ public final class ExportablePreferencesSerializer implements GeneratedSerialize
         ImmichTag immichTagToApply = v.immichTagToApply;
         boolean tagMediaItemsAfterSuccessfulUpload = v.tagMediaItemsAfterSuccessfulUpload;
         boolean retryFailedUploads = v.retryFailedUploads;
-        AppTheme appTheme = v.appTheme;
+        StartPolicy appTheme = v.appTheme;
         int maxWorkLogEntries = v.maxWorkLogEntries;
         int automaticExportPruningLimit = v.automaticExportPruningLimit;
         boolean automaticallyPruneExportedData = v.automaticallyPruneExportedData;
         boolean automaticallyExportData = v.automaticallyExportData;
         boolean backupInBackground = v.backupInBackground;
         boolean discoverInBackground = v.discoverInBackground;
-        TimeSpan minimumAgeOfFileConsideredOkForDeletion = v.minimumAgeOfFileConsideredOkForDeletion;
+        ServerAddress minimumAgeOfFileConsideredOkForDeletion = v.minimumAgeOfFileConsideredOkForDeletion;
         boolean automaticallyDeleteAllUploadedFilesAfterSomeTime = v.automaticallyDeleteAllUploadedFilesAfterSomeTime;
-        TimeSpan minimumDurationSinceUploadOfFileMarkedForDeletion = v.minimumDurationSinceUploadOfFileMarkedForDeletion;
+        ServerAddress minimumDurationSinceUploadOfFileMarkedForDeletion = v.minimumDurationSinceUploadOfFileMarkedForDeletion;
         boolean automaticallyDeleteFilesMarkedForDeletionAfterSomeTime = v.automaticallyDeleteFilesMarkedForDeletionAfterSomeTime;
-        ClassMetadata gen = descriptor;
-        Encoder ce = encoder.beginStructure(gen);
-        Serializer[] serializers = ExportablePreferences.serializers;
+        l43 gen = descriptor;
+        CompositeEncoder ce = encoder.beginStructure(gen);
+        Lazy[] serializers = ExportablePreferences.serializers;
         NullSerializer nullSerializer = NullSerializer.INSTANCE;
         String immichServerUrl = v.immichServerUrl;
         boolean approveEachDeletion = v.approveEachDeletion;
@@ -229,82 +235,82 @@ public final class ExportablePreferencesSerializer implements GeneratedSerialize
         // An omitted element is read back with its bit clear. Each default compared from here on
         // must therefore equal the default the class applies to a missing element. If the two
         // differ, a value that matches only one side's default changes across a round trip.
-        if (ce.shouldEncodeElementDefault(gen) || immichLocalServerUrl != null) {
+        if (ce.shouldEncodeElementDefault(gen, 2) || immichLocalServerUrl != null) {
             ce.encodeNullableSerializableElement(gen, 2, nullSerializer, immichLocalServerUrl);
         }
-        if (ce.shouldEncodeElementDefault(gen) || useLocalImmichServerUrlManual) {
+        if (ce.shouldEncodeElementDefault(gen, 3) || useLocalImmichServerUrlManual) {
             ce.encodeBooleanElement(gen, 3, useLocalImmichServerUrlManual);
         }
-        if (ce.shouldEncodeElementDefault(gen) || useLocalImmichServerUrlAutomatically) {
+        if (ce.shouldEncodeElementDefault(gen, 4) || useLocalImmichServerUrlAutomatically) {
             ce.encodeBooleanElement(gen, 4, useLocalImmichServerUrlAutomatically);
         }
-        if (ce.shouldEncodeElementDefault(gen) || !Objects2.areEqual(networkSsidsOnWhichToUseLocalUrlAutomatically, EmptySet.INSTANCE)) {
-            ce.encodeSerializableElement(gen, 5, (ElementSerializer) serializers[5].getValue(), networkSsidsOnWhichToUseLocalUrlAutomatically);
+        if (ce.shouldEncodeElementDefault(gen, 5) || !Objects2.areEqual(networkSsidsOnWhichToUseLocalUrlAutomatically, EmptySet.INSTANCE)) {
+            ce.encodeSerializableElement(gen, 5, (yk1) serializers[5].getValue(), networkSsidsOnWhichToUseLocalUrlAutomatically);
         }
         // Elements 6 to 9, and 12 further down, have no default and are always written.
         ce.encodeStringElement(gen, 6, v.latestMediaStoreVersion);
         ce.encodeLongElement(gen, 7, v.latestMediaStoreGeneration);
-        ce.encodeSerializableElement(gen, 8, (ElementSerializer) serializers[8].getValue(), v.availablePseudoFolders);
-        ce.encodeSerializableElement(gen, 9, (ElementSerializer) serializers[9].getValue(), v.backupPerPseudoFolder);
-        if (ce.shouldEncodeElementDefault(gen) || !Objects2.areEqual(assetVisibilityPerPseudoFolder, EmptyMap.INSTANCE)) {
-            ce.encodeSerializableElement(gen, 10, (ElementSerializer) serializers[10].getValue(), assetVisibilityPerPseudoFolder);
+        ce.encodeSerializableElement(gen, 8, (yk1) serializers[8].getValue(), v.availablePseudoFolders);
+        ce.encodeSerializableElement(gen, 9, (yk1) serializers[9].getValue(), v.backupPerPseudoFolder);
+        if (ce.shouldEncodeElementDefault(gen, 10) || !Objects2.areEqual(assetVisibilityPerPseudoFolder, EmptyMap.INSTANCE)) {
+            ce.encodeSerializableElement(gen, 10, (yk1) serializers[10].getValue(), assetVisibilityPerPseudoFolder);
         }
-        if (ce.shouldEncodeElementDefault(gen) || !Objects2.areEqual(immichTagPerPseudoFolder, EmptyMap.INSTANCE)) {
-            ce.encodeSerializableElement(gen, 11, (ElementSerializer) serializers[11].getValue(), immichTagPerPseudoFolder);
+        if (ce.shouldEncodeElementDefault(gen, 11) || !Objects2.areEqual(immichTagPerPseudoFolder, EmptyMap.INSTANCE)) {
+            ce.encodeSerializableElement(gen, 11, (yk1) serializers[11].getValue(), immichTagPerPseudoFolder);
         }
-        ce.encodeSerializableElement(gen, 12, (ElementSerializer) serializers[12].getValue(), v.deleteAssetsFromTheseAfterUpload);
-        if (ce.shouldEncodeElementDefault(gen) || approveEachDeletion) {
+        ce.encodeSerializableElement(gen, 12, (yk1) serializers[12].getValue(), v.deleteAssetsFromTheseAfterUpload);
+        if (ce.shouldEncodeElementDefault(gen, 13) || approveEachDeletion) {
             ce.encodeBooleanElement(gen, 13, approveEachDeletion);
         }
-        if (ce.shouldEncodeElementDefault(gen) || automaticallyDeleteFilesMarkedForDeletionAfterSomeTime) {
+        if (ce.shouldEncodeElementDefault(gen, 14) || automaticallyDeleteFilesMarkedForDeletionAfterSomeTime) {
             ce.encodeBooleanElement(gen, 14, automaticallyDeleteFilesMarkedForDeletionAfterSomeTime);
         }
         // A new TimeSpan is compared through Objects2.areEqual, so this relies on TimeSpan
         // comparing by value: 3 days here and 1 year for element 17.
-        if (ce.shouldEncodeElementDefault(gen) || !Objects2.areEqual(minimumDurationSinceUploadOfFileMarkedForDeletion, new TimeSpan(3L, TimeUnit.DAYS))) {
+        if (ce.shouldEncodeElementDefault(gen, 15) || !Objects2.areEqual(minimumDurationSinceUploadOfFileMarkedForDeletion, new ServerAddress(3L, TimeSpanUnit.DAYS))) {
             ce.encodeSerializableElement(gen, 15, timeSpanSerializer, minimumDurationSinceUploadOfFileMarkedForDeletion);
         }
-        if (ce.shouldEncodeElementDefault(gen) || automaticallyDeleteAllUploadedFilesAfterSomeTime) {
+        if (ce.shouldEncodeElementDefault(gen, 16) || automaticallyDeleteAllUploadedFilesAfterSomeTime) {
             ce.encodeBooleanElement(gen, 16, automaticallyDeleteAllUploadedFilesAfterSomeTime);
         }
-        if (ce.shouldEncodeElementDefault(gen) || !Objects2.areEqual(minimumAgeOfFileConsideredOkForDeletion, new TimeSpan(1L, TimeUnit.YEARS))) {
+        if (ce.shouldEncodeElementDefault(gen, 17) || !Objects2.areEqual(minimumAgeOfFileConsideredOkForDeletion, new ServerAddress(1L, TimeSpanUnit.YEARS))) {
             ce.encodeSerializableElement(gen, 17, timeSpanSerializer, minimumAgeOfFileConsideredOkForDeletion);
         }
-        if (ce.shouldEncodeElementDefault(gen) || discoverInBackground) {
+        if (ce.shouldEncodeElementDefault(gen, 18) || discoverInBackground) {
             ce.encodeBooleanElement(gen, 18, discoverInBackground);
         }
-        if (ce.shouldEncodeElementDefault(gen) || backupInBackground) {
+        if (ce.shouldEncodeElementDefault(gen, 19) || backupInBackground) {
             ce.encodeBooleanElement(gen, 19, backupInBackground);
         }
-        if (ce.shouldEncodeElementDefault(gen) || automaticallyExportData) {
+        if (ce.shouldEncodeElementDefault(gen, 20) || automaticallyExportData) {
             ce.encodeBooleanElement(gen, 20, automaticallyExportData);
         }
         // The default here is true, so the element is written only when it is false. Element 25
         // works the same way.
-        if (ce.shouldEncodeElementDefault(gen) || !automaticallyPruneExportedData) {
+        if (ce.shouldEncodeElementDefault(gen, 21) || !automaticallyPruneExportedData) {
             ce.encodeBooleanElement(gen, 21, automaticallyPruneExportedData);
         }
         // Written only when it differs from 10. maxWorkLogEntries below uses 5000 in the same way.
-        if (ce.shouldEncodeElementDefault(gen) || automaticExportPruningLimit != 10) {
-            ce.encodeIntElement(22, automaticExportPruningLimit, gen);
+        if (ce.shouldEncodeElementDefault(gen, 22) || automaticExportPruningLimit != 10) {
+            ce.encodeIntElement(gen, 22, automaticExportPruningLimit);
         }
-        if (ce.shouldEncodeElementDefault(gen) || maxWorkLogEntries != 5000) {
-            ce.encodeIntElement(23, maxWorkLogEntries, gen);
+        if (ce.shouldEncodeElementDefault(gen, 23) || maxWorkLogEntries != 5000) {
+            ce.encodeIntElement(gen, 23, maxWorkLogEntries);
         }
-        if (ce.shouldEncodeElementDefault(gen) || appTheme != AppTheme.Auto) {
-            ce.encodeSerializableElement(gen, 24, (ElementSerializer) serializers[24].getValue(), appTheme);
+        if (ce.shouldEncodeElementDefault(gen, 24) || appTheme != StartPolicy.Auto) {
+            ce.encodeSerializableElement(gen, 24, (yk1) serializers[24].getValue(), appTheme);
         }
-        if (ce.shouldEncodeElementDefault(gen) || !retryFailedUploads) {
+        if (ce.shouldEncodeElementDefault(gen, 25) || !retryFailedUploads) {
             ce.encodeBooleanElement(gen, 25, retryFailedUploads);
         }
-        if (ce.shouldEncodeElementDefault(gen) || tagMediaItemsAfterSuccessfulUpload) {
+        if (ce.shouldEncodeElementDefault(gen, 26) || tagMediaItemsAfterSuccessfulUpload) {
             ce.encodeBooleanElement(gen, 26, tagMediaItemsAfterSuccessfulUpload);
         }
-        if (ce.shouldEncodeElementDefault(gen) || immichTagToApply != null) {
+        if (ce.shouldEncodeElementDefault(gen, 27) || immichTagToApply != null) {
             ce.encodeNullableSerializableElement(gen, 27, ImmichTagSerializer.INSTANCE, immichTagToApply);
         }
-        if (ce.shouldEncodeElementDefault(gen) || uploadOrdering != UploadOrdering.AGE_LATEST_FIRST) {
-            ce.encodeNullableSerializableElement(gen, 28, (ElementSerializer) serializers[28].getValue(), uploadOrdering);
+        if (ce.shouldEncodeElementDefault(gen, 28) || uploadOrdering != UploadOrdering.AGE_LATEST_FIRST) {
+            ce.encodeNullableSerializableElement(gen, 28, (yk1) serializers[28].getValue(), uploadOrdering);
         }
         // Required even when every optional element was skipped, to close the structure opened by
         // beginStructure.

@@ -7,6 +7,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.reflect.KClass;
+import kotlinx.datetime.Instant;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.json.Json;
+
 /**
  * Builds the WHERE, ORDER BY and LIMIT suffix of a query from saved filter elements, skipping
  * inactive ones.
@@ -23,15 +29,15 @@ public final class FilterSqlBuilder {
         Iterator iterator = savedFilterList.iterator();
         while (iterator.hasNext()) {
             SavedFilterElement savedFilterElement = (SavedFilterElement) iterator.next();
-            xi1 contentTypes = xi1.d;
+            Json contentTypes = Json.Default;
             String filterJson = savedFilterElement.filterSetAsJsonString;
             boolean isActive = savedFilterElement.isActive;
             contentTypes.getClass();
             // Every element's JSON is decoded before isActive is checked, inactive ones included.
-            Object filterElementInstance = contentTypes.a(FilterElement.Companion.serializer(), filterJson);
+            Object filterElementInstance = contentTypes.decodeFromString(FilterElement.Companion.serializer(), filterJson);
             if (filterElementInstance instanceof BackupStatusFilterElement) {
                 if (isActive) {
-                    List<String> statusList = ((BackupStatusFilterElement) filterElementInstance).statuses;
+                    List<String> statusList = ((BackupStatusFilterElement) filterElementInstance).backupStatusList;
                     List statusesOtherThanNull = wu.w0(statusList);
                     // "no status" stands for a NULL column value, so it is taken out of the IN
                     // list and matched separately with IS NULL.
@@ -41,7 +47,7 @@ public final class FilterSqlBuilder {
                     String formattedStatusList = wu.h0(escapeSqlLiterals(statusesOtherThanNull), "','", "('", "')", null, 56);
 
                     if (statusList.contains("no status")) {
-                        whereClauseSegments.add("backup_status IN " + formattedStatusList + " OR backup_status IS NULL");
+                        whereClauseSegments.add("(backup_status IN " + formattedStatusList + " OR backup_status IS NULL)");
                     } else {
                         whereClauseSegments.add("backup_status IN " + formattedStatusList);
                     }
@@ -49,8 +55,8 @@ public final class FilterSqlBuilder {
             } else if (filterElementInstance instanceof CreatedDateRangeFilterElement) {
                 if (isActive) {
                     CreatedDateRangeFilterElement createdDateRangeFilterElement = (CreatedDateRangeFilterElement) filterElementInstance;
-                    Dimension2 start = createdDateRangeFilterElement.createdDateRangeStart;
-                    Dimension2 end = createdDateRangeFilterElement.createdDateRangeEnd;
+                    Instant start = createdDateRangeFilterElement.createdDateRangeStart;
+                    Instant end = createdDateRangeFilterElement.createdDateRangeEnd;
 
                     // Start and end go in through their toString, and BETWEEN includes both ends.
                     String clause = "(created_instant BETWEEN '" + start + "' AND '" + end + "')";
@@ -59,8 +65,8 @@ public final class FilterSqlBuilder {
             } else if (filterElementInstance instanceof LastBackupDateRangeFilterElement) {
                 if (isActive) {
                     LastBackupDateRangeFilterElement lastBackupDateRangeFilterElement = (LastBackupDateRangeFilterElement) filterElementInstance;
-                    Dimension2 start = lastBackupDateRangeFilterElement.lastBackupDateRangeStart;
-                    Dimension2 end = lastBackupDateRangeFilterElement.lastBackupDateRangeEnd;
+                    Instant start = lastBackupDateRangeFilterElement.lastBackupDateRangeStart;
+                    Instant end = lastBackupDateRangeFilterElement.lastBackupDateRangeEnd;
                     String clause = "(last_backup_instant BETWEEN '" + start + "' AND '" + end + "')";
                     whereClauseSegments.add(clause);
                 }
@@ -87,12 +93,12 @@ public final class FilterSqlBuilder {
                 if (isActive) {
                     // Only quotes are escaped, so % and _ in the fragment still act as LIKE
                     // wildcards.
-                    String clause = "(name LIKE '%" + escapeSqlLiteral(((NameContainsFilterElement) filterElementInstance).nameFragment) + "%')";
+                    String clause = "(name LIKE '%" + escapeSqlLiteral(((NameContainsFilterElement) filterElementInstance).searchTerm) + "%')";
                     whereClauseSegments.add(clause);
                 }
             } else if (filterElementInstance instanceof MimeTypeFilterElement) {
                 if (isActive) {
-                    List mimeTypes = escapeSqlLiterals(((MimeTypeFilterElement) filterElementInstance).mimeTypes);
+                    List mimeTypes = escapeSqlLiterals(((MimeTypeFilterElement) filterElementInstance).mimeTypeList);
                     String formattedList = wu.h0(mimeTypes, "','", "('", "')", null, 56);
                     String clause = "(mime_type IN " + formattedList + ")";
                     whereClauseSegments.add(clause);
@@ -162,11 +168,11 @@ public final class FilterSqlBuilder {
      * The subclass array and the serializer array pair up by position, so a new filter type needs
      * an entry at the same index in both.
      */
-    public final yk1 serializer() {
-        return new o13(
+    public final KSerializer serializer() {
+        return new SealedClassSerializer(
                 "com.evdanex.tools.immichuploader.data.tools.FilterElement",
                 Reflection.a(FilterElement.class),
-                new ut[]{
+                new KClass[]{
                         Reflection.a(BackupStatusFilterElement.class),
                         Reflection.a(CreatedDateRangeFilterElement.class),
                         Reflection.a(LastBackupDateRangeFilterElement.class),
@@ -177,8 +183,8 @@ public final class FilterSqlBuilder {
                         Reflection.a(SizeRangeFilterElement.class)
                 },
                 new yk1[]{
-                        BackupStatusFilterSerializer.instance,
-                        ElementSerializer.INSTANCE,
+                        BackupStatusFilterSerializer.INSTANCE,
+                        CreatedDateRangeFilterElementSerializer.INSTANCE,
                         LastBackupDateRangeFilterElementSerializer.INSTANCE,
                         LimitFilterElementSerializer.INSTANCE,
                         MimeTypeFilterElementSerializer.INSTANCE,

@@ -23,7 +23,7 @@ public final class ImmichTagLambda implements BinaryFunction {
             default: {
                 c11 composer2 = (c11) composer;
                 int n = (Integer) changed;
-                if (com.evdanex.tools.immichuploader.R(n & 1, (n & 3) != 2 ? true : bl)) {
+                if (composer2.R(n & 1, (n & 3) != 2 ? true : bl)) {
                     TextStyles.displayText(immichTag.name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     // The break keeps U() from running after the text has been drawn.
                     break;
@@ -34,7 +34,7 @@ public final class ImmichTagLambda implements BinaryFunction {
             case 0: {
                 c11 composer3 = (c11) composer;
                 int n2 = (Integer) changed;
-                if (com.evdanex.tools.immichuploader.R(n2 & 1, (n2 & 3) != 2 ? true : bl)) {
+                if (composer3.R(n2 & 1, (n2 & 3) != 2 ? true : bl)) {
                     TextStyles.displayText(immichTag.name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     break;
                 }

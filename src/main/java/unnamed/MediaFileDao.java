@@ -9,7 +9,7 @@ import java.time.Instant;
  * things in the two types; for example, 6 is floatConverter and also intAdapter.
  */
 public final class MediaFileDao {
-    public final DatabaseHandle database;
+    public final DatabaseBase database;
     public final SharedCallbacks textConverter;
     public final SharedCallbacks longConverter;
     public final SharedCallbacks dateConverter;
@@ -25,7 +25,7 @@ public final class MediaFileDao {
     public final TaggedAdapter nullableStringAdapter;
     public final TaggedAdapter nullableBlobAdapter;
     public final TaggedAdapter instantAdapter;
-    public MediaFileDao(DatabaseHandle database) {
+    public MediaFileDao(DatabaseBase database) {
         this.database = database;
         this.textConverter = new SharedCallbacks((byte)1);
         this.longConverter = new SharedCallbacks((byte)2);
@@ -103,7 +103,7 @@ public final class MediaFileDao {
                 // Timestamp text of exactly 19 characters is taken as "yyyy-MM-dd HH:mm:ss" local
                 // time. Any other length goes to DimensionFactory.parse. The same decoding is
                 // repeated for the other three timestamp columns.
-                Dimension2 lastBackupInstant;
+                kotlinx.datetime.Instant lastBackupInstant;
                 if (lastBackupInstantIndex == -1) {
                     lastBackupInstant = null;
                 } else {
@@ -129,7 +129,7 @@ public final class MediaFileDao {
                             instant.getClass();
                             lastBackupInstant = InstantConverter.fromInstant(instant);
                         } else {
-                            Dimension2 dimension = Dimension2.DEFAULT;
+                            kotlinx.datetime.Instant.Companion dimension = kotlinx.datetime.Instant.Companion;
                             lastBackupInstant = DimensionFactory.parse(bacukupInstantText);
                         }
                     } else {
@@ -138,7 +138,7 @@ public final class MediaFileDao {
                 }
 
                 // Same decoding as last_backup_instant.
-                Dimension2 lastBackupTryInstant;
+                kotlinx.datetime.Instant lastBackupTryInstant;
                 if (lastBackupTryInstantIndex == -1) {
                     lastBackupTryInstant = null;
                 } else {
@@ -159,7 +159,7 @@ public final class MediaFileDao {
                             instant.getClass();
                             lastBackupTryInstant = InstantConverter.fromInstant(instant);
                         } else {
-                            Dimension2 dimension = Dimension2.DEFAULT;
+                            kotlinx.datetime.Instant.Companion dimension = kotlinx.datetime.Instant.Companion;
                             lastBackupTryInstant = DimensionFactory.parse(token);
                         }
                     } else {
@@ -182,7 +182,7 @@ public final class MediaFileDao {
                 }
 
                 // Same decoding as last_backup_instant.
-                Dimension2 createdInstant;
+                kotlinx.datetime.Instant createdInstant;
                 if (createdInstantIndex == -1) {
                     createdInstant = null;
                 } else {
@@ -203,7 +203,7 @@ public final class MediaFileDao {
                             instant.getClass();
                             createdInstant = InstantConverter.fromInstant(instant);
                         } else {
-                            Dimension2 dimension = Dimension2.DEFAULT;
+                            kotlinx.datetime.Instant.Companion dimension = kotlinx.datetime.Instant.Companion;
                             createdInstant = DimensionFactory.parse(createdInstantText);
                         }
                     } else {
@@ -212,7 +212,7 @@ public final class MediaFileDao {
                 }
 
                 // Same decoding as last_backup_instant.
-                Dimension2 updatedInstant;
+                kotlinx.datetime.Instant updatedInstant;
                 if (updatedInstantIndex == -1) {
                     updatedInstant = null;
                 } else {
@@ -233,7 +233,7 @@ public final class MediaFileDao {
                             instant.getClass();
                             updatedInstant = InstantConverter.fromInstant(instant);
                         } else {
-                            Dimension2 dimension = Dimension2.DEFAULT;
+                            kotlinx.datetime.Instant.Companion dimension = kotlinx.datetime.Instant.Companion;
                             updatedInstant = DimensionFactory.parse(uodatedInstantText);
                         }
                     } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.datetime.Instant;
 import com.evdanex.tools.immichuploader.data.entities.MediaFile;
 
 import java.util.ArrayList;
@@ -102,11 +103,11 @@ public final class MediaFileQuery implements Function1 {
                     }
                 }
                 case 4: {
-                    // DESC binds only to uri. Rows come in ascending created_instant order, and
-                    // rows with equal created_instant put the larger uri first.
+                    // Newest first: descending created_instant, and rows with equal created_instant
+                    // put the larger uri first.
                     String sql = "SELECT * FROM mediafile WHERE " +
                         "(backup_status IS NULL OR backup_status NOT IN ('created', 'replaced', 'duplicate')) " +
-                        "ORDER BY created_instant, uri DESC LIMIT ?";
+                        "ORDER BY created_instant DESC, uri DESC LIMIT ?";
                     tf3 c = (tf3) conn;
                     yx2 stmt = c.b(sql);
                     try {
@@ -135,15 +136,15 @@ public final class MediaFileQuery implements Function1 {
                             String hash = stmt.isNull(colHash) ? null : stmt.i(colHash);
                             long deviceAssetId = stmt.getLong(colDeviceId);
                             String lastBackupInstantStr = stmt.isNull(colLastBackup) ? null : stmt.i(colLastBackup);
-                            tf1 lastBackupInstant = rt3.N(lastBackupInstantStr);
+                            Instant lastBackupInstant = rt3.N(lastBackupInstantStr);
                             String lastTryInstantStr = stmt.isNull(colLastTry) ? null : stmt.i(colLastTry);
-                            tf1 lastBackupTryInstant = rt3.N(lastTryInstantStr);
+                            Instant lastBackupTryInstant = rt3.N(lastTryInstantStr);
                             String backupStatus = stmt.isNull(colBackupStatus) ? null : stmt.i(colBackupStatus);
                             String immichAssetId = stmt.isNull(colImmichId) ? null : stmt.i(colImmichId);
                             String createdInstantStr = stmt.isNull(colCreated) ? null : stmt.i(colCreated);
-                            tf1 createdInstant = rt3.N(createdInstantStr);
+                            Instant createdInstant = rt3.N(createdInstantStr);
                             String updatedInstantStr = stmt.isNull(colUpdated) ? null : stmt.i(colUpdated);
-                            tf1 updatedInstant = rt3.N(updatedInstantStr);
+                            Instant updatedInstant = rt3.N(updatedInstantStr);
                             String pseudoFolder = stmt.isNull(colPseudoFolder) ? null : stmt.i(colPseudoFolder);
                             Integer height = stmt.isNull(colHeight) ? null : Integer.valueOf((int) stmt.getLong(colHeight));
                             Integer width = stmt.isNull(colWidth) ? null : Integer.valueOf((int) stmt.getLong(colWidth));
@@ -195,15 +196,15 @@ public final class MediaFileQuery implements Function1 {
                             String hash = stmt.isNull(colHash) ? null : stmt.i(colHash);
                             long deviceAssetId = stmt.getLong(colDeviceId);
                             String lastBackupInstantStr = stmt.isNull(colLastBackup) ? null : stmt.i(colLastBackup);
-                            tf1 lastBackupInstant = rt3.N(lastBackupInstantStr);
+                            Instant lastBackupInstant = rt3.N(lastBackupInstantStr);
                             String lastTryInstantStr = stmt.isNull(colLastTry) ? null : stmt.i(colLastTry);
-                            tf1 lastBackupTryInstant = rt3.N(lastTryInstantStr);
+                            Instant lastBackupTryInstant = rt3.N(lastTryInstantStr);
                             String backupStatus = stmt.isNull(colBackupStatus) ? null : stmt.i(colBackupStatus);
                             String immichAssetId = stmt.isNull(colImmichId) ? null : stmt.i(colImmichId);
                             String createdInstantStr = stmt.isNull(colCreated) ? null : stmt.i(colCreated);
-                            tf1 createdInstant = rt3.N(createdInstantStr);
+                            Instant createdInstant = rt3.N(createdInstantStr);
                             String updatedInstantStr = stmt.isNull(colUpdated) ? null : stmt.i(colUpdated);
-                            tf1 updatedInstant = rt3.N(updatedInstantStr);
+                            Instant updatedInstant = rt3.N(updatedInstantStr);
                             String pseudoFolder = stmt.isNull(colPseudoFolder) ? null : stmt.i(colPseudoFolder);
                             Integer height = stmt.isNull(colHeight) ? null : Integer.valueOf((int) stmt.getLong(colHeight));
                             Integer width = stmt.isNull(colWidth) ? null : Integer.valueOf((int) stmt.getLong(colWidth));
@@ -255,15 +256,15 @@ public final class MediaFileQuery implements Function1 {
                             String hash = stmt.isNull(colHash) ? null : stmt.i(colHash);
                             long deviceAssetId = stmt.getLong(colDeviceId);
                             String lastBackupInstantStr = stmt.isNull(colLastBackup) ? null : stmt.i(colLastBackup);
-                            tf1 lastBackupInstant = rt3.N(lastBackupInstantStr);
+                            Instant lastBackupInstant = rt3.N(lastBackupInstantStr);
                             String lastTryInstantStr = stmt.isNull(colLastTry) ? null : stmt.i(colLastTry);
-                            tf1 lastBackupTryInstant = rt3.N(lastTryInstantStr);
+                            Instant lastBackupTryInstant = rt3.N(lastTryInstantStr);
                             String backupStatus = stmt.isNull(colBackupStatus) ? null : stmt.i(colBackupStatus);
                             String immichAssetId = stmt.isNull(colImmichId) ? null : stmt.i(colImmichId);
                             String createdInstantStr = stmt.isNull(colCreated) ? null : stmt.i(colCreated);
-                            tf1 createdInstant = rt3.N(createdInstantStr);
+                            Instant createdInstant = rt3.N(createdInstantStr);
                             String updatedInstantStr = stmt.isNull(colUpdated) ? null : stmt.i(colUpdated);
-                            tf1 updatedInstant = rt3.N(updatedInstantStr);
+                            Instant updatedInstant = rt3.N(updatedInstantStr);
                             String pseudoFolder = stmt.isNull(colPseudoFolder) ? null : stmt.i(colPseudoFolder);
                             Integer height = stmt.isNull(colHeight) ? null : Integer.valueOf((int) stmt.getLong(colHeight));
                             Integer width = stmt.isNull(colWidth) ? null : Integer.valueOf((int) stmt.getLong(colWidth));
@@ -314,15 +315,15 @@ public final class MediaFileQuery implements Function1 {
                             String hash = stmt.isNull(colHash) ? null : stmt.i(colHash);
                             long deviceAssetId = stmt.getLong(colDeviceId);
                             String lastBackupInstantStr = stmt.isNull(colLastBackup) ? null : stmt.i(colLastBackup);
-                            tf1 lastBackupInstant = rt3.N(lastBackupInstantStr);
+                            Instant lastBackupInstant = rt3.N(lastBackupInstantStr);
                             String lastTryInstantStr = stmt.isNull(colLastTry) ? null : stmt.i(colLastTry);
-                            tf1 lastBackupTryInstant = rt3.N(lastTryInstantStr);
+                            Instant lastBackupTryInstant = rt3.N(lastTryInstantStr);
                             String backupStatus = stmt.isNull(colBackupStatus) ? null : stmt.i(colBackupStatus);
                             String immichAssetId = stmt.isNull(colImmichId) ? null : stmt.i(colImmichId);
                             String createdInstantStr = stmt.isNull(colCreated) ? null : stmt.i(colCreated);
-                            tf1 createdInstant = rt3.N(createdInstantStr);
+                            Instant createdInstant = rt3.N(createdInstantStr);
                             String updatedInstantStr = stmt.isNull(colUpdated) ? null : stmt.i(colUpdated);
-                            tf1 updatedInstant = rt3.N(updatedInstantStr);
+                            Instant updatedInstant = rt3.N(updatedInstantStr);
                             String pseudoFolder = stmt.isNull(colPseudoFolder) ? null : stmt.i(colPseudoFolder);
                             Integer height = stmt.isNull(colHeight) ? null : Integer.valueOf((int) stmt.getLong(colHeight));
                             Integer width = stmt.isNull(colWidth) ? null : Integer.valueOf((int) stmt.getLong(colWidth));
@@ -374,15 +375,15 @@ public final class MediaFileQuery implements Function1 {
                             String hash = stmt.isNull(colHash) ? null : stmt.i(colHash);
                             long deviceAssetId = stmt.getLong(colDeviceId);
                             String lastBackupInstantStr = stmt.isNull(colLastBackup) ? null : stmt.i(colLastBackup);
-                            tf1 lastBackupInstant = rt3.N(lastBackupInstantStr);
+                            Instant lastBackupInstant = rt3.N(lastBackupInstantStr);
                             String lastTryInstantStr = stmt.isNull(colLastTry) ? null : stmt.i(colLastTry);
-                            tf1 lastBackupTryInstant = rt3.N(lastTryInstantStr);
+                            Instant lastBackupTryInstant = rt3.N(lastTryInstantStr);
                             String backupStatus = stmt.isNull(colBackupStatus) ? null : stmt.i(colBackupStatus);
                             String immichAssetId = stmt.isNull(colImmichId) ? null : stmt.i(colImmichId);
                             String createdInstantStr = stmt.isNull(colCreated) ? null : stmt.i(colCreated);
-                            tf1 createdInstant = rt3.N(createdInstantStr);
+                            Instant createdInstant = rt3.N(createdInstantStr);
                             String updatedInstantStr = stmt.isNull(colUpdated) ? null : stmt.i(colUpdated);
-                            tf1 updatedInstant = rt3.N(updatedInstantStr);
+                            Instant updatedInstant = rt3.N(updatedInstantStr);
                             String pseudoFolder = stmt.isNull(colPseudoFolder) ? null : stmt.i(colPseudoFolder);
                             Integer height = stmt.isNull(colHeight) ? null : Integer.valueOf((int) stmt.getLong(colHeight));
                             Integer width = stmt.isNull(colWidth) ? null : Integer.valueOf((int) stmt.getLong(colWidth));

@@ -1,8 +1,22 @@
 package unnamed
 
+import com.evdanex.tools.immichuploader.data.entities.AssetUriQueueForHashing
+import com.evdanex.tools.immichuploader.data.entities.ImmichTag
 import com.evdanex.tools.immichuploader.data.entities.MediaFile
 import com.evdanex.tools.immichuploader.data.entities.SavedFilterElement
 import com.evdanex.tools.immichuploader.data.entities.WorkLogEntry
+import kotlinx.coroutines.flow.Flow
+import unnamed.BackupQueryRunner as QueryBlock
+import unnamed.DatabaseCalls as CoroutineSupport
+import unnamed.DatabaseOperation as StringArgBlock
+import unnamed.DatabaseQueryFunction as ReadBlock
+import unnamed.EntityWriteBlock
+import unnamed.EntityWriteBlock as SavedFilterElementWriteBlock
+import unnamed.EntityWriteBlock as WorkLogEntryWriteBlock
+import unnamed.MediaFileWriter as MediaFileWriteBlock
+
+// The DAO's database (Room's RoomDatabase), which every flow and block runs on.
+val MediaFileDao.db: DatabaseBase get() = database
 
 /**
  * Each flow property is built once when the repository is constructed, so every read returns the
@@ -65,8 +79,9 @@ class MediaFileRepository(val database: MediaFileDao) {
     val mediaFilesByQuery7 = FlowFactory.create(database.db, false, arrayOf("mediafile"), QueryBlock(7))
 
     /**
-     * The number in a write block picks the operation: for media files 1 inserts, 2 deletes and 0
-     * updates, so the method name does not decide what runs.
+     * The number in a write block picks the operation: for media files 2 inserts, 0 deletes and 1
+     * updates, so the method name does not decide what runs. insertMediaFile rewrites a stored file
+     * under its uid (the upload path records its status with it), so it runs the update.
      */
     suspend fun insertMediaFile(file: MediaFile) {
         // Writes pass false then true, while reads pass true then false; keep these flags paired
@@ -82,7 +97,7 @@ class MediaFileRepository(val database: MediaFileDao) {
     suspend fun findMediaFile(filename: String) = CoroutineSupport.runOnDatabase(database.db, true, false, StringArgBlock(filename, 13))
 
     suspend fun deleteMediaFile(file: MediaFile) {
-        CoroutineSupport.runOnDatabase(database.db, false, true, MediaFileWriteBlock(database, file, 2))
+        CoroutineSupport.runOnDatabase(database.db, false, true, MediaFileWriteBlock(database, file, 0))
     }
 
     suspend fun insertWorkLogEntry(workLogEntry: WorkLogEntry) {
@@ -90,7 +105,7 @@ class MediaFileRepository(val database: MediaFileDao) {
     }
 
     suspend fun updateMediaFile(mediaFile: MediaFile) {
-        CoroutineSupport.runOnDatabase(database.db, false, true, MediaFileWriteBlock(database, mediaFile, 0))
+        CoroutineSupport.runOnDatabase(database.db, false, true, MediaFileWriteBlock(database, mediaFile, 1))
     }
 
     /**
@@ -98,5 +113,40 @@ class MediaFileRepository(val database: MediaFileDao) {
      */
     suspend fun insertSavedFilterElement(element: SavedFilterElement) {
         CoroutineSupport.runOnDatabase(database.db, false, true, SavedFilterElementWriteBlock(database, element, 2))
+    }
+
+    val dao get() = database
+
+    @Suppress("UNCHECKED_CAST")
+    val mediaFileCount get() = mediaFilesByQuery1 as Flow<Int>
+
+    @Suppress("UNCHECKED_CAST")
+    val getWorkLogEntryFlow get() = workLogEntries as Flow<Int>
+
+    suspend fun findMediaFileByName(uri: String) = findMediaFile(uri) as MediaFile?
+
+    /**
+     * Inserts a new file; a uid of 0 gets the next free uid. Returns the row id.
+     */
+    suspend fun addMediaFile(file: MediaFile) =
+        CoroutineSupport.runOnDatabase(database.db, false, true, MediaFileWriteBlock(database, file, 2)) as Long
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadMediaFilesPage(limit: Int, offset: Int) =
+        CoroutineSupport.runOnDatabase(database.db, true, false, MediaFilePageQuery(limit, offset)) as List<MediaFile>
+
+    suspend fun getImmichTagById(id: String) =
+        CoroutineSupport.runOnDatabase(database.db, true, false, StringArgBlock(id, 12)) as ImmichTag?
+
+    suspend fun insertImmichTag(tag: ImmichTag) {
+        CoroutineSupport.runOnDatabase(database.db, false, true, EntityWriteBlock(database, tag, 4))
+    }
+
+    suspend fun updateImmichTag(tag: ImmichTag) {
+        CoroutineSupport.runOnDatabase(database.db, false, true, EntityWriteBlock(database, tag, 5))
+    }
+
+    suspend fun insertAssetUriQueueForHashing(entry: AssetUriQueueForHashing) {
+        CoroutineSupport.runOnDatabase(database.db, false, true, EntityWriteBlock(database, entry, 6))
     }
 }

@@ -40,10 +40,10 @@ public final class MediaFileWriter implements UnaryFunction {
                 connection.getClass();
                 // -1 is returned when mediaFile is null or the insert changed no row.
                 long rowId = -1L;
-                InsertBinder binder = dao.textConverter;
+                SharedCallbacks binder = dao.textConverter;
                 if(mediaFile != null) {
                     // OR ABORT makes a conflicting row throw; nullif turns a uid of 0 into NULL.
-                    SqlStatement insertStatement = connection.prepare("INSERT OR ABORT INTO `MediaFile` (`uri`,`name`,`mime_type`,`hash`,`device_asset_id`,`last_backup_instant`,`last_backup_try_instant`,`backup_status`,`immich_asset_id`,`created_instant`,`updated_instant`,`pseudo_folder`,`height`,`width`,`size`,`uid`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))");
+                    Statement insertStatement = connection.prepare("INSERT OR ABORT INTO `MediaFile` (`uri`,`name`,`mime_type`,`hash`,`device_asset_id`,`last_backup_instant`,`last_backup_try_instant`,`backup_status`,`immich_asset_id`,`created_instant`,`updated_instant`,`pseudo_folder`,`height`,`width`,`size`,`uid`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))");
                     try {
                         binder.bind(insertStatement, mediaFile);
                         insertStatement.step();
@@ -63,7 +63,7 @@ public final class MediaFileWriter implements UnaryFunction {
                     // The row id is read only after a real change, so an id left by an earlier
                     // insert is never returned.
                     if(Preconditions4.changeCount(connection) != 0) {
-                        SqlStatement idStatement = connection.prepare("SELECT last_insert_rowid()");
+                        Statement idStatement = connection.prepare("SELECT last_insert_rowid()");
                         try {
                             idStatement.step();
                             rowId = idStatement.getLong(0);

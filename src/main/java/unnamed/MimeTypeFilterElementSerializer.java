@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for {@link MimeTypeFilterElement} objects
@@ -33,7 +34,7 @@ public final class MimeTypeFilterElementSerializer implements GeneratedSerialize
             int index = composite.h(desc);
             if (index != -1) {
                 if (index != 0) {
-                    throw new rv3(index);
+                    throw new UnknownFieldException(index);
                 }
 
                 mimeTypeList = composite.w(desc, 0, (yk1)serializers[0].getValue(), mimeTypeList);
@@ -66,7 +67,7 @@ public final class MimeTypeFilterElementSerializer implements GeneratedSerialize
         MimeTypeFilterElementSerializer serializer = new MimeTypeFilterElementSerializer();
         INSTANCE = serializer;
         // There is one non-optional element, and its index 0 must match the index used in b and d.
-        ol2 builder = new ol2("com.example.tools.immichuploader.data.tools.MimeTypeFilterElement", serializer, 1);
+        ol2 builder = new ol2("com.evdanex.tools.immichuploader.data.tools.MimeTypeFilterElement", serializer, 1);
         builder.l("mimeTypeList", false);
         descriptor = builder;
     }

@@ -1,23 +1,29 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 public final class NameContainsFilterElementSerializer implements GeneratedSerializer {
     public static final NameContainsFilterElementSerializer INSTANCE;
-    private static final ClassMetadata descriptor;
+    private static final l43 descriptor;
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{TextSerializer.INSTANCE};
+    public final yk1[] childSerializers() {
+        return new yk1[]{TextSerializer.INSTANCE};
     }
 
     @Override
-    public final ClassMetadata getDescriptor() {
+    public final l43 getDescriptor() {
         return descriptor;
     }
 
     static {
         NameContainsFilterElementSerializer nameContainsFilterElementSerializer = new NameContainsFilterElementSerializer();
         INSTANCE = nameContainsFilterElementSerializer;
-        SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.example.tools.immichuploader.data.tools.NameContainsFilterElement", nameContainsFilterElementSerializer, 1);
+        GeneratedClassDescriptor serialDescriptorBuilder = new GeneratedClassDescriptor("com.evdanex.tools.immichuploader.data.tools.NameContainsFilterElement", nameContainsFilterElementSerializer, 1);
         // The only element, index 0, is required, and serialize always writes it.
         serialDescriptorBuilder.addElement("searchTerm", false);
         descriptor = serialDescriptorBuilder;
@@ -27,15 +33,15 @@ public final class NameContainsFilterElementSerializer implements GeneratedSeria
     public final void serialize(Encoder encoder, Object obj) {
         NameContainsFilterElement nameContainsFilterElement = (NameContainsFilterElement) obj;
         nameContainsFilterElement.getClass();
-        ClassMetadata descriptor2 = descriptor;
-        Encoder encoderBeginStructure = encoder.beginStructure(descriptor2);
+        l43 descriptor2 = descriptor;
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(descriptor2);
         encoderBeginStructure.encodeStringElement(descriptor2, 0, nameContainsFilterElement.searchTerm);
         encoderBeginStructure.endStructure(descriptor2);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        ClassMetadata descriptor2 = descriptor;
+        l43 descriptor2 = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
         String str = null;
         boolean z = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 public abstract class Reflection {
 
     public static final us2 factory;
@@ -18,9 +20,9 @@ public abstract class Reflection {
         factory = jvmFactory;
     }
 
-    public static ut a(Class jClass) {
+    public static ClassReference a(Class jClass) {
         // factory is never null after static init, and the ut is built from the class either way.
         java.util.Objects.requireNonNull(factory);
-        return new ut(jClass);
+        return new ClassReference(jClass);
     }
 }

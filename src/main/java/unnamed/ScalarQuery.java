@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 public final class ScalarQuery implements Function1 {
     public final byte variant;
     public final String sql;
-    public final ContentWriter writer;
+    public final RawQuery writer;
 
-    public ScalarQuery(final String sql, final ContentWriter writer, final byte variant) {
+    public ScalarQuery(final String sql, final RawQuery writer, final byte variant) {
         this.variant = variant;
         this.sql = sql;
         this.writer = writer;
@@ -26,7 +26,7 @@ public final class ScalarQuery implements Function1 {
                     database.getClass();
                     final Statement compileStatement = database.compileStatement(sql);
                     try {
-                        ((OpTransformer) writer.transformer).apply(compileStatement);
+                        writer.transformer.invoke(compileStatement);
                         int int1 = 0;
                         if (compileStatement.step()) {
                             int1 = (int) compileStatement.getLong(0);
@@ -42,7 +42,7 @@ public final class ScalarQuery implements Function1 {
                     database2.getClass();
                     final Statement compileStatement2 = database2.compileStatement(sql);
                     try {
-                        ((OpTransformer) writer.transformer).apply(compileStatement2);
+                        writer.transformer.invoke(compileStatement2);
                         long long1 = 0L;
                         if (compileStatement2.step()) {
                             long1 = compileStatement2.getLong(0);

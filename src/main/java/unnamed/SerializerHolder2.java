@@ -4,7 +4,7 @@ public final class SerializerHolder2 {
     /**
      * Returns the same shared instance on every call, never a new one.
      */
-    public final PlatformSerializer serializer() {
+    public final yk1 serializer() {
         return ExportablePreferencesSerializer.INSTANCE;
 	}
 }

@@ -9,7 +9,7 @@ public final class SerializerProvider2 {
      *
      * @return The serializer for this class.
      */
-    public final Serializer serializer() {
+    public final yk1 serializer() {
         // Returns the same shared instance on every call.
         return MimeTypeFilterElementSerializer.INSTANCE;
     }

@@ -4,10 +4,15 @@ import android.content.Context
 import android.view.textclassifier.TextClassifier
 import android.widget.Toast
 import androidx.work.impl.model.WorkSpec
+import com.evdanex.tools.immichuploader.data.entities.ImmichTag
 import com.evdanex.tools.immichuploader.data.entities.MediaFile
 import com.evdanex.tools.immichuploader.work.UploadSingleMediaAssetWorker
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json as createJsonFormat
+import unnamed.pk2 as ImportSource
 
 class SettingsImportCoroutine {
 
@@ -78,41 +83,41 @@ class SettingsImportCoroutine {
         try {
             // The file is read on the IO dispatcher. Unknown JSON keys are ignored, so files with
             // extra fields still decode.
-            val json = runWithContext(ioDispatcher) { source.readText() }
+            val json = withContext(Dispatchers.IO) { source.readText() }
             Logger2.debug()
             val exported = createJsonFormat { ignoreUnknownKeys = true }
-                .decode(ImportSettings.serializer(), json).preferences
+                .decodeFromString(ImportSettings.serializer(), json).preferences
             Logger2.debug()
 
             // Values are stored one at a time. If one store throws, the ones before it stay
             // written and only the failure toast is shown.
-            viewModel.preferencesRepository.storeLocalServerUrl(exported.immichServerUrl)
+            viewModel.preferencesRepository.storeOptionalServerUrl(exported.immichServerUrl)
             viewModel.preferencesRepository.storeOptionalApiKey(exported.immichApiKey)
             viewModel.preferencesRepository.storeOptionalLocalUrl(exported.immichLocalServerUrl)
+            viewModel.preferencesRepository.setUseLocalUrlManual(exported.useLocalImmichServerUrlManual)
+            viewModel.preferencesRepository.setUseLocalUrlAutomatically(exported.useLocalImmichServerUrlAutomatically)
+            viewModel.preferencesRepository.storeLocalUrlNetworks(exported.networkSsidsOnWhichToUseLocalUrlAutomatically as Set<String>)
+            viewModel.preferencesRepository.storeLatestMediaStoreVersion(exported.latestMediaStoreVersion)
+            viewModel.preferencesRepository.storeLatestMediaStoreGeneration(exported.latestMediaStoreGeneration)
+            viewModel.preferencesRepository.storeAvailablePseudoFilters(exported.availablePseudoFolders as Set<String>)
+            viewModel.preferencesRepository.storeBackupPerFolder(exported.backupPerPseudoFolder as Set<String>)
+            viewModel.preferencesRepository.storeVisibilityFolders(exported.assetVisibilityPerPseudoFolder as Map<String, ImageSource>)
+            viewModel.preferencesRepository.storeTagPerFolder(exported.immichTagPerPseudoFolder as Map<String, ImmichTag?>)
+            viewModel.preferencesRepository.storeDeleteAfterUploadFolders(exported.deleteAssetsFromTheseAfterUpload as Set<String>)
+            viewModel.preferencesRepository.setApproveEachDeletion(exported.approveEachDeletion)
+            viewModel.preferencesRepository.autoDeleteMarkedFiles(exported.automaticallyDeleteFilesMarkedForDeletionAfterSomeTime)
+            viewModel.preferencesRepository.storeMinimumDurationSinceUpload(exported.minimumDurationSinceUploadOfFileMarkedForDeletion)
+            viewModel.preferencesRepository.autoDeleteUploadedFiles(exported.automaticallyDeleteAllUploadedFilesAfterSomeTime)
+            viewModel.preferencesRepository.storeMinimumAgeForDeletion(exported.minimumAgeOfFileConsideredOkForDeletion)
+            viewModel.preferencesRepository.setDiscoverInBackground(exported.discoverInBackground)
+            viewModel.preferencesRepository.setBackupInBackground(exported.backupInBackground)
             viewModel.preferencesRepository.setAutomaticExportEnabled(exported.automaticallyExportData)
             viewModel.preferencesRepository.setAutomaticExportPruningEnabled(exported.automaticallyPruneExportedData)
-            viewModel.preferencesRepository.storeBackupFolders(exported.backupFolders)
-            viewModel.preferencesRepository.storeUploadAlbumName(exported.uploadAlbumName)
-            viewModel.preferencesRepository.storeLastSyncTimestamp(exported.lastSyncTimestamp)
-            viewModel.preferencesRepository.storePhotoFolders(exported.photoFolders)
-            viewModel.preferencesRepository.storeVideoFolders(exported.videoFolders)
-            viewModel.preferencesRepository.storeFolderAlbumMap(exported.folderAlbumMap)
-            viewModel.preferencesRepository.storeFolderTagMap(exported.folderTagMap)
-            viewModel.preferencesRepository.storeExcludedFolders(exported.excludedFolders)
-            viewModel.preferencesRepository.setUploadOnWifiOnly(exported.uploadOnWifiOnly)
-            viewModel.preferencesRepository.setUploadOnlyWhenCharging(exported.uploadOnlyWhenCharging)
-            viewModel.preferencesRepository.storeUploadSchedule(exported.uploadSchedule)
-            viewModel.preferencesRepository.setDeleteAfterUpload(exported.deleteAfterUpload)
-            viewModel.preferencesRepository.storeCleanupSchedule(exported.cleanupSchedule)
-            viewModel.preferencesRepository.setShowNotifications(exported.showNotifications)
-            viewModel.preferencesRepository.setUploadVideos(exported.uploadVideos)
+            viewModel.preferencesRepository.setAutomaticExportPruningLimit(exported.automaticExportPruningLimit)
+            viewModel.preferencesRepository.storeMaxWorkLogEntries(exported.maxWorkLogEntries)
+            viewModel.preferencesRepository.storeAppTheme(exported.appTheme)
             viewModel.preferencesRepository.setRetryFailedUploads(exported.retryFailedUploads)
-            viewModel.preferencesRepository.setCreateAlbums(exported.createAlbums)
-            viewModel.preferencesRepository.setUseLocalServer(exported.useLocalServer)
-            viewModel.preferencesRepository.storeAutomaticExportPruningLimit(exported.automaticExportPruningLimit)
-            viewModel.preferencesRepository.storeMaxParallelUploads(exported.maxParallelUploads)
-            viewModel.preferencesRepository.storeTheme(exported.theme)
-            viewModel.preferencesRepository.setVerboseLogging(exported.verboseLogging)
+            viewModel.preferencesRepository.setTagAfterUpload(exported.tagMediaItemsAfterSuccessfulUpload)
             viewModel.preferencesRepository.storeImmichTag(exported.immichTagToApply)
             viewModel.preferencesRepository.storeOptionalSetting(exported.uploadOrdering)
 
@@ -130,39 +135,39 @@ class SettingsImportCoroutine {
     suspend fun importSettings(context: Context, source: ImportSource, viewModel: WelcomeViewModel) {
         val preferences = viewModel.preferencesRepository
         try {
-            val json = runWithContext(ioDispatcher) { source.readText() }
+            val json = withContext(Dispatchers.IO) { source.readText() }
             Logger2.debug()
             val exported = createJsonFormat { ignoreUnknownKeys = true }
-                .decode(ImportSettings.serializer(), json).preferences
+                .decodeFromString(ImportSettings.serializer(), json).preferences
             Logger2.debug()
 
-            preferences.storeLocalServerUrl(exported.immichServerUrl)
+            preferences.storeOptionalServerUrl(exported.immichServerUrl)
             preferences.storeOptionalApiKey(exported.immichApiKey)
             preferences.storeOptionalLocalUrl(exported.immichLocalServerUrl)
+            preferences.setUseLocalUrlManual(exported.useLocalImmichServerUrlManual)
+            preferences.setUseLocalUrlAutomatically(exported.useLocalImmichServerUrlAutomatically)
+            preferences.storeLocalUrlNetworks(exported.networkSsidsOnWhichToUseLocalUrlAutomatically as Set<String>)
+            preferences.storeLatestMediaStoreVersion(exported.latestMediaStoreVersion)
+            preferences.storeLatestMediaStoreGeneration(exported.latestMediaStoreGeneration)
+            preferences.storeAvailablePseudoFilters(exported.availablePseudoFolders as Set<String>)
+            preferences.storeBackupPerFolder(exported.backupPerPseudoFolder as Set<String>)
+            preferences.storeVisibilityFolders(exported.assetVisibilityPerPseudoFolder as Map<String, ImageSource>)
+            preferences.storeTagPerFolder(exported.immichTagPerPseudoFolder as Map<String, ImmichTag?>)
+            preferences.storeDeleteAfterUploadFolders(exported.deleteAssetsFromTheseAfterUpload as Set<String>)
+            preferences.setApproveEachDeletion(exported.approveEachDeletion)
+            preferences.autoDeleteMarkedFiles(exported.automaticallyDeleteFilesMarkedForDeletionAfterSomeTime)
+            preferences.storeMinimumDurationSinceUpload(exported.minimumDurationSinceUploadOfFileMarkedForDeletion)
+            preferences.autoDeleteUploadedFiles(exported.automaticallyDeleteAllUploadedFilesAfterSomeTime)
+            preferences.storeMinimumAgeForDeletion(exported.minimumAgeOfFileConsideredOkForDeletion)
+            preferences.setDiscoverInBackground(exported.discoverInBackground)
+            preferences.setBackupInBackground(exported.backupInBackground)
             preferences.setAutomaticExportEnabled(exported.automaticallyExportData)
             preferences.setAutomaticExportPruningEnabled(exported.automaticallyPruneExportedData)
-            preferences.storeBackupFolders(exported.backupFolders)
-            preferences.storeUploadAlbumName(exported.uploadAlbumName)
-            preferences.storeLastSyncTimestamp(exported.lastSyncTimestamp)
-            preferences.storePhotoFolders(exported.photoFolders)
-            preferences.storeVideoFolders(exported.videoFolders)
-            preferences.storeFolderAlbumMap(exported.folderAlbumMap)
-            preferences.storeFolderTagMap(exported.folderTagMap)
-            preferences.storeExcludedFolders(exported.excludedFolders)
-            preferences.setUploadOnWifiOnly(exported.uploadOnWifiOnly)
-            preferences.setUploadOnlyWhenCharging(exported.uploadOnlyWhenCharging)
-            preferences.storeUploadSchedule(exported.uploadSchedule)
-            preferences.setDeleteAfterUpload(exported.deleteAfterUpload)
-            preferences.storeCleanupSchedule(exported.cleanupSchedule)
-            preferences.setShowNotifications(exported.showNotifications)
-            preferences.setUploadVideos(exported.uploadVideos)
+            preferences.setAutomaticExportPruningLimit(exported.automaticExportPruningLimit)
+            preferences.storeMaxWorkLogEntries(exported.maxWorkLogEntries)
+            preferences.storeAppTheme(exported.appTheme)
             preferences.setRetryFailedUploads(exported.retryFailedUploads)
-            preferences.setCreateAlbums(exported.createAlbums)
-            preferences.setUseLocalServer(exported.useLocalServer)
-            preferences.storeAutomaticExportPruningLimit(exported.automaticExportPruningLimit)
-            preferences.storeMaxParallelUploads(exported.maxParallelUploads)
-            preferences.storeTheme(exported.theme)
-            preferences.setVerboseLogging(exported.verboseLogging)
+            preferences.setTagAfterUpload(exported.tagMediaItemsAfterSuccessfulUpload)
             preferences.storeImmichTag(exported.immichTagToApply)
             preferences.storeOptionalSetting(exported.uploadOrdering)
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class BackupStatusFilterCompanion {
+    public final yk1 serializer() {
+        return BackupStatusFilterSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CreatedDateRangeFilterElementCompanion {
+    public final yk1 serializer() {
+        return CreatedDateRangeFilterElementSerializer.INSTANCE;
+    }
+}

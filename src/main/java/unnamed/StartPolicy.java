@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The app theme setting; stored by name.
+ */
+public enum StartPolicy {
+    Auto,
+    Light,
+    Dark
+}

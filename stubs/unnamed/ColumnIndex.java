@@ -1,0 +1,43 @@
+// Stands in for a merged static holder (ColumnIndex); getColumnIndex and getOrThrow are Room's getColumnIndexOrThrow.
+package unnamed;
+
+public final class ColumnIndex {
+
+    public static int getColumnIndex(Statement statement, String name) {
+        return StatementUtils.getColumnIndexOrThrow(statement, name);
+    }
+
+    public static int getOrThrow(Statement statement, String name) {
+        return StatementUtils.getColumnIndexOrThrow(statement, name);
+    }
+
+    // The Compose toolkit stand-in's stringResource.
+    public static String resolveString(int id, Composer composer) {
+        return composer.context().getResources().getString(id);
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return composer.context().getResources().getString(id);
+    }
+
+    public static String string(int id, Composer composer) {
+        return StringResources.stringResource(id, composer);
+    }
+
+    public static String stringResourceWithArgs(int id, Object[] formatArgs, Composer composer) {
+        return StringResources.stringResource(id, formatArgs, composer);
+    }
+
+    public static String pluralResourceWithArgs(int id, int count, Object[] formatArgs, Composer composer) {
+        return StringResources.pluralStringResource(id, count, formatArgs, composer);
+    }
+
+    // The Compose toolkit stand-in's Spacer (gap is its other name).
+    public static void Spacer(float size, Composer composer, int changed, int defaults) {
+        Material.spacer(composer);
+    }
+
+    public static void gap(float size, Composer composer, int changed, int defaults) {
+        Material.spacer(composer);
+    }
+}

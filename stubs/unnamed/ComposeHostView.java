@@ -1,0 +1,230 @@
+// Stand-in for the Compose toolkit: ComposeView. It composes its content into a node tree and shows that tree as
+// plain Android views (columns and rows as LinearLayout, TextView, Button, EditText, CheckBox, Switch, RadioButton,
+// a placeholder ImageView for icons and images), recomposing after state writes on the main looper. Clicks, typed
+// text and checked boxes reach the callbacks that the nodes recorded.
+package unnamed;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RadioButton;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public class ComposeHostView extends FrameLayout {
+    private final Composer composer = new ComposeContext();
+    private final LayoutNode rootNode = new LayoutNode();
+    private Object content;
+    private Object parentContext;
+    private boolean composing;
+
+    public ComposeHostView(Context context) {
+        super(context);
+        composer.setRootLocal(AndroidLocals.localContext, context);
+        composer.setRootLocal(AndroidLocals.localView, this);
+    }
+
+    public final void setParentCompositionContext(Object parent) {
+        this.parentContext = parent;
+    }
+
+    public final void setContent(Object content) {
+        this.content = content;
+        Recomposer.register(this);
+        recompose();
+    }
+
+    /** The node tree of the last composition. */
+    public final LayoutNode getRootNode() {
+        return rootNode;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+    }
+
+    /** Composes the content again and brings the shown views up to date. */
+    public final void recompose() {
+        if (composing || content == null) {
+            return;
+        }
+        composing = true;
+        try {
+            composer.composeRoot(rootNode, content);
+            View shown = getChildCount() > 0 ? getChildAt(0) : null;
+            View view = show(rootNode, shown);
+            if (view != shown) {
+                removeAllViews();
+                addView(view, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            }
+        } finally {
+            composing = false;
+        }
+    }
+
+    private View show(LayoutNode node, View old) {
+        Context context = getContext();
+        String kind = node.kind;
+        View view = old != null && kind.equals(old.getTag()) ? old : null;
+        switch (kind) {
+            case "text": {
+                TextView text = view != null ? (TextView) view : new TextView(context);
+                setText(text, node.text);
+                view = text;
+                break;
+            }
+            case "button": {
+                Button button = view != null ? (Button) view : new Button(context);
+                setText(button, node.allText());
+                view = button;
+                break;
+            }
+            case "textfield": {
+                EditText edit;
+                if (view != null) {
+                    edit = (EditText) view;
+                } else {
+                    edit = new EditText(context);
+                    edit.addTextChangedListener(new Typed(edit));
+                }
+                edit.setTag(R_ID_NODE, node);
+                String current = edit.getText().toString();
+                String wanted = node.text == null ? "" : node.text.toString();
+                if (!current.equals(wanted)) {
+                    edit.setTag(R_ID_SETTING, Boolean.TRUE);
+                    edit.setText(wanted);
+                    edit.setSelection(wanted.length());
+                    edit.setTag(R_ID_SETTING, null);
+                }
+                edit.setHint(node.label != null ? node.label : node.placeholder);
+                edit.setFocusable(!node.readOnly);
+                view = edit;
+                break;
+            }
+            case "checkbox":
+            case "switch":
+            case "radio": {
+                CompoundButton box;
+                if (view != null) {
+                    box = (CompoundButton) view;
+                } else {
+                    box = kind.equals("checkbox") ? new CheckBox(context)
+                            : kind.equals("switch") ? new Switch(context) : new RadioButton(context);
+                }
+                box.setOnCheckedChangeListener(null);
+                box.setChecked(Boolean.TRUE.equals(node.checked));
+                setText(box, node.allText());
+                box.setOnCheckedChangeListener((button, isChecked) -> {
+                    if (node.onValueChange != null) {
+                        node.onValueChange.invoke(isChecked);
+                    } else if (node.onClick != null) {
+                        node.onClick.invoke();
+                    }
+                });
+                view = box;
+                break;
+            }
+            case "icon":
+            case "image": {
+                ImageView image = view != null ? (ImageView) view : new ImageView(context);
+                image.setContentDescription(node.label);
+                view = image;
+                break;
+            }
+            case "progress": {
+                view = view != null ? view : new ProgressBar(context);
+                break;
+            }
+            default: {
+                LinearLayout layout = view != null ? (LinearLayout) view : new LinearLayout(context);
+                layout.setOrientation(node.isRow() ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+                int i = 0;
+                for (LayoutNode child : node.children) {
+                    View shown = i < layout.getChildCount() ? layout.getChildAt(i) : null;
+                    View childView = show(child, shown);
+                    if (childView != shown) {
+                        if (shown != null) {
+                            layout.removeViewAt(i);
+                        }
+                        layout.addView(childView, i);
+                    }
+                    i++;
+                }
+                while (layout.getChildCount() > i) {
+                    layout.removeViewAt(layout.getChildCount() - 1);
+                }
+                view = layout;
+                break;
+            }
+        }
+        view.setTag(kind);
+        view.setVisibility(node.visible ? View.VISIBLE : View.GONE);
+        view.setEnabled(node.enabled);
+        if (node.label != null && !(view instanceof EditText)) {
+            view.setContentDescription(node.label);
+        }
+        Function0 onClick = node.onClick != null ? node.onClick : Modifiers.clickOf(node.modifier);
+        if (view instanceof CompoundButton) {
+            // checked changes reach the node through the listener above
+        } else if (onClick != null) {
+            view.setOnClickListener(v -> onClick.invoke());
+        } else if (!(view instanceof EditText)) {
+            view.setOnClickListener(null);
+            view.setClickable(false);
+        }
+        return view;
+    }
+
+    private static void setText(TextView view, CharSequence text) {
+        CharSequence wanted = text == null ? "" : text;
+        if (!wanted.toString().contentEquals(view.getText())) {
+            view.setText(wanted);
+        }
+    }
+
+    private static final int R_ID_NODE = 0x7f0f0001;
+    private static final int R_ID_SETTING = 0x7f0f0002;
+
+    /** Hands typed text to the text field node's onValueChange. */
+    private static final class Typed implements TextWatcher {
+        private final EditText edit;
+
+        Typed(EditText edit) {
+            this.edit = edit;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            if (edit.getTag(R_ID_SETTING) != null) {
+                return;
+            }
+            LayoutNode node = (LayoutNode) edit.getTag(R_ID_NODE);
+            Function1 onValueChange = node != null ? node.onValueChange : null;
+            if (onValueChange != null) {
+                onValueChange.invoke(s.toString());
+            }
+        }
+    }
+}

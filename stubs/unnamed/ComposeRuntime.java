@@ -1,0 +1,32 @@
+// Stand-in for the Compose toolkit: the runtime's static helpers (rememberComposableLambda and its other names).
+package unnamed;
+
+public class ComposeRuntime {
+    /** The composable lambda remembered at this place, its block brought up to date. */
+    public static ex composableLambda(int key, Object block, Composer composer) {
+        composer.startReplaceGroup(key);
+        Object value = composer.rememberedValue();
+        ex lambda;
+        if (value instanceof ex) {
+            lambda = (ex) value;
+            lambda.block = block;
+        } else {
+            lambda = new ex(key, true, block);
+            composer.updateRememberedValue(lambda);
+        }
+        composer.endGroup();
+        return lambda;
+    }
+
+    public static ex rememberComposableLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ex rememberLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ex lambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+}

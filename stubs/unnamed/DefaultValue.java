@@ -1,0 +1,41 @@
+// Stand-in for the Compose toolkit: a merged holder of the padding modifiers and the effects (g and e are
+// LaunchedEffect, disposableEffect is DisposableEffect).
+package unnamed;
+
+public final class DefaultValue {
+    public static UiModifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return Modifiers.padding(modifier, start, top, end, bottom);
+    }
+
+    public static UiModifier padding(Modifier modifier, Object paddingValues) {
+        return Modifiers.padding(modifier, paddingValues);
+    }
+
+    public static UiModifier paddingValues(Modifier modifier, Object paddingValues) {
+        return Modifiers.padding(modifier, paddingValues);
+    }
+
+    public static UiModifier paddingHorizontal(Modifier modifier, float horizontal, float vertical) {
+        return Modifiers.padding(modifier, horizontal, vertical);
+    }
+
+    public static UiModifier paddingXY(Modifier modifier, float horizontal, float vertical) {
+        return Modifiers.padding(modifier, horizontal, vertical);
+    }
+
+    public static UiModifier paddingAll(Modifier modifier, float all) {
+        return Modifiers.padding(modifier, all);
+    }
+
+    public static void g(Object[] keys, Object block, Composer composer) {
+        Effects.launchedEffect(keys, block, composer);
+    }
+
+    public static void e(Object block, Composer composer, Object key) {
+        Effects.launchedEffect(new Object[] {key}, block, composer);
+    }
+
+    public static void disposableEffect(Object key, Object effect, Composer composer) {
+        Effects.disposableEffect(new Object[] {key}, effect, composer);
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for a merged static holder (DimensionFactory); parse is kotlinx-datetime's Instant.parse (ISO-8601 with offset).
+package unnamed;
+
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.format.DateTimeComponents;
+
+public final class DimensionFactory {
+
+    public static Instant parse(String text) {
+        return Instant.Companion.parse(text, DateTimeComponents.Formats.INSTANCE.getISO_DATE_TIME_OFFSET());
+    }
+}

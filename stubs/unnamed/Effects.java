@@ -1,0 +1,131 @@
+// Stand-in for the Compose toolkit: LaunchedEffect, DisposableEffect, rememberCoroutineScope and derivedStateOf, on
+// the served kotlinx.coroutines (the main dispatcher is the Android main looper).
+package unnamed;
+
+import java.util.Arrays;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class Effects {
+    private Effects() {
+    }
+
+    /** Runs block in a coroutine on the main looper while it stays in the composition. */
+    static final class Launched implements RememberObserver {
+        private final Function2 block;
+        private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+        private Job job;
+
+        Launched(Function2 block) {
+            this.block = block;
+        }
+
+        @Override
+        public void onRemembered() {
+            job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+    }
+
+    /** Runs effect when it enters the composition and disposes its result when it leaves. */
+    static final class Disposable implements RememberObserver {
+        private final Function1 effect;
+        private Object result;
+
+        Disposable(Function1 effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            result = effect.invoke(DisposableEffectScope.INSTANCE);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (result instanceof DisposableEffectResult) {
+                ((DisposableEffectResult) result).dispose();
+            } else if (result instanceof Function0) {
+                ((Function0) result).invoke();
+            }
+        }
+    }
+
+    /** A coroutine scope on the main looper, cancelled when it leaves the composition. */
+    static final class Scope implements RememberObserver {
+        final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
+                SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+    }
+
+    public static void launchedEffect(Object[] keys, Object block, Composer composer) {
+        composer.startReplaceGroup(-1371986847);
+        boolean changed = composer.changed(Arrays.asList(keys));
+        Object value = composer.rememberedValue();
+        if (changed || value == SlotSentinel.EMPTY) {
+            composer.updateRememberedValue(new Launched((Function2) block));
+        }
+        composer.endGroup();
+    }
+
+    public static void disposableEffect(Object[] keys, Object effect, Composer composer) {
+        composer.startReplaceGroup(-1239538271);
+        boolean changed = composer.changed(Arrays.asList(keys));
+        Object value = composer.rememberedValue();
+        if (changed || value == SlotSentinel.EMPTY) {
+            composer.updateRememberedValue(new Disposable((Function1) effect));
+        }
+        composer.endGroup();
+    }
+
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
+        Object value = composer.rememberedValue();
+        if (!(value instanceof Scope)) {
+            value = new Scope();
+            composer.updateRememberedValue(value);
+        }
+        return ((Scope) value).scope;
+    }
+
+    /** derivedStateOf: a state whose value is calculation's result, worked out at each read. */
+    public static DerivedState derivedStateOf(Function0 calculation) {
+        return new DerivedState(calculation);
+    }
+
+    public static final class DerivedState implements ObservableState {
+        private final Function0 calculation;
+
+        DerivedState(Function0 calculation) {
+            this.calculation = calculation;
+        }
+
+        @Override
+        public Object getValue() {
+            return calculation.invoke();
+        }
+    }
+}

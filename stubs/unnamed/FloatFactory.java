@@ -1,0 +1,22 @@
+// Stand-in for the Compose toolkit: a merged static holder; create is Color(red, green, blue, alpha, colorSpace).
+package unnamed;
+
+public final class FloatFactory {
+    public static long create(float red, float green, float blue, float alpha, Object colorSpace) {
+        return Color.of(red, green, blue, alpha, colorSpace);
+    }
+
+    public static long rgb(int red, int green, int blue) {
+        return Color.rgb(red, green, blue);
+    }
+
+    // Modifier.clickable (the flattened name has two).
+    public static UiModifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Object onClick, int defaults) {
+        return Modifiers.clickable(modifier, true, onClick);
+    }
+
+    public static UiModifier clickableModifier(Modifier modifier, boolean enabled, String onClickLabel, Object onClick,
+            int defaults) {
+        return Modifiers.clickable(modifier, true, onClick);
+    }
+}

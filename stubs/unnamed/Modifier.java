@@ -1,0 +1,8 @@
+// Stand-in for the Compose toolkit: Modifier, kept as plain data (a chain of named elements) for ComposeHostView.
+package unnamed;
+
+public interface Modifier {
+    default UiModifier then(Modifier other) {
+        return Modifiers.combine(this, other);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Compose toolkit: ComposeUiNode's setters under another name.
+package unnamed;
+
+public final class NodeSetters {
+    public static final NodeKey measurePolicy = ComposeUiNode.SetMeasurePolicy;
+    public static final NodeKey localMap = ComposeUiNode.SetDensity;
+    public static final NodeKey keyHash = ComposeUiNode.SetCompositeKeyHash;
+    public static final NodeKey modifier = ComposeUiNode.SetModifier;
+}

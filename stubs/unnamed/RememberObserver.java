@@ -1,0 +1,8 @@
+// Stand-in for the Compose toolkit: RememberObserver (told when a remembered value enters or leaves the composition).
+package unnamed;
+
+public interface RememberObserver {
+    void onRemembered();
+
+    void onForgotten();
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Compose toolkit: TextIndent (firstLine and restLine as packed text units).
+package unnamed;
+
+public final class TextIndent {
+    public final long firstLine;
+    public final long restLine;
+
+    public TextIndent(long firstLine, long restLine) {
+        this.firstLine = firstLine;
+        this.restLine = restLine;
+    }
+}

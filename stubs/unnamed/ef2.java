@@ -1,0 +1,8 @@
+// Stands in for kotlinx-datetime's Padding (NONE, ZERO, SPACE), as SpecialCharSpan uses it.
+package unnamed;
+
+public enum ef2 {
+    NONE,
+    ZERO,
+    SPACE
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Compose toolkit: ComposableLambda under a flattened name, joined to Dimension.
+package unnamed;
+
+public class ex extends ComposableLambda {
+    public ex(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+}

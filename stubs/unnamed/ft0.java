@@ -1,0 +1,9 @@
+// Stands in for a merged static holder (ft0); o is Room's getColumnIndexOrThrow.
+package unnamed;
+
+public final class ft0 {
+
+    public static int o(Statement statement, String name) {
+        return StatementUtils.getColumnIndexOrThrow(statement, name);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for a merged static holder of R8 outlines (g); e throws kotlin's NoWhenBranchMatchedException.
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class g {
+
+    public static void e() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

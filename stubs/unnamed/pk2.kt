@@ -1,0 +1,33 @@
+// Stands in for FileKit's PlatformFile (io.github.vinceglb.filekit, pk2): a file the document picker returned or a file made for the run, a local java.io.File or a document Uri (a), whose bytes it reads and writes.
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import java.io.File
+
+class pk2 private constructor(@JvmField val a: Any, private val context: Context?) {
+
+    constructor(file: File) : this(file, null)
+
+    constructor(context: Context, uri: Uri) : this(uri, context.applicationContext)
+
+    fun readBytes(): ByteArray = when (a) {
+        is File -> a.readBytes()
+        else -> context!!.contentResolver.openInputStream(a as Uri)!!.use { it.readBytes() }
+    }
+
+    fun readText(): String = readBytes().decodeToString()
+
+    fun write(bytes: ByteArray) {
+        when (a) {
+            is File -> a.writeBytes(bytes)
+            else -> context!!.contentResolver.openOutputStream(a as Uri, "wt")!!.use { it.write(bytes) }
+        }
+    }
+
+    override fun equals(other: Any?) = other is pk2 && other.a == a
+
+    override fun hashCode() = a.hashCode()
+
+    override fun toString() = "PlatformFile($a)"
+}
