@@ -21,7 +21,6 @@ import android.widget.RadioButton;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public class ComposeHostView extends FrameLayout {
@@ -79,7 +78,8 @@ public class ComposeHostView extends FrameLayout {
     private View show(LayoutNode node, View old) {
         Context context = getContext();
         String kind = node.kind;
-        View view = old != null && kind.equals(old.getTag()) ? old : null;
+        View view = old != null && kind.equals(old.getTag()) && (node.checked != null) == (old instanceof CompoundButton)
+                ? old : null;
         switch (kind) {
             case "text": {
                 TextView text = view != null ? (TextView) view : new TextView(context);
@@ -87,8 +87,20 @@ public class ComposeHostView extends FrameLayout {
                 view = text;
                 break;
             }
-            case "button": {
-                Button button = view != null ? (Button) view : new Button(context);
+            case "chip":
+                if (node.checked != null) {
+                    CheckBox chip = view != null ? (CheckBox) view : new CheckBox(context);
+                    chip.setOnCheckedChangeListener(null);
+                    chip.setChecked(node.checked);
+                    setText(chip, node.allText());
+                    chip.setOnCheckedChangeListener((button, isChecked) -> Material.call(node.onClick));
+                    view = chip;
+                    break;
+                }
+                // an unchecked chip is a button
+            case "button":
+            case "menuitem": {
+                Button button = view instanceof Button ? (Button) view : new Button(context);
                 setText(button, node.allText());
                 view = button;
                 break;
@@ -132,7 +144,7 @@ public class ComposeHostView extends FrameLayout {
                     if (node.onValueChange != null) {
                         node.onValueChange.invoke(isChecked);
                     } else if (node.onClick != null) {
-                        node.onClick.invoke();
+                        Material.call(node.onClick);
                     }
                 });
                 view = box;
@@ -177,11 +189,11 @@ public class ComposeHostView extends FrameLayout {
         if (node.label != null && !(view instanceof EditText)) {
             view.setContentDescription(node.label);
         }
-        Function0 onClick = node.onClick != null ? node.onClick : Modifiers.clickOf(node.modifier);
+        Object onClick = node.onClick != null ? node.onClick : Modifiers.clickOf(node.modifier);
         if (view instanceof CompoundButton) {
-            // checked changes reach the node through the listener above
+            view.setOnClickListener(null);
         } else if (onClick != null) {
-            view.setOnClickListener(v -> onClick.invoke());
+            view.setOnClickListener(v -> Material.call(onClick));
         } else if (!(view instanceof EditText)) {
             view.setOnClickListener(null);
             view.setClickable(false);

@@ -55,7 +55,7 @@ public class Composer {
     private LayoutNode pendingNode;
     private HashMap<Object, Object> locals = new HashMap<>();
     private final HashMap<Object, Object> rootLocals = new HashMap<>();
-    private Object compositionContext;
+    private CompositionContext compositionContext;
 
     public boolean inserting;
     public int compoundKeyHash;
@@ -482,9 +482,9 @@ public class Composer {
         locals = saved;
     }
 
-    public final Object getCompositionContext() {
+    public final CompositionContext getCompositionContext() {
         if (compositionContext == null) {
-            compositionContext = new Object();
+            compositionContext = new CompositionContext();
         }
         return compositionContext;
     }

@@ -11,4 +11,21 @@ public final class DefaultValues {
     public static Object[] createMargin(Object animationSpec, float targetAlpha, int defaults) {
         return new Object[] {"fadeOut", animationSpec, targetAlpha};
     }
+
+    // The Compose toolkit stand-in's fadeIn, expandIn, fadeOut and shrinkOut (the transitions keep their parts only).
+    public static PaddingValue fadeIn(Object animationSpec, float initialAlpha, int defaults) {
+        return new PaddingValue("fadeIn");
+    }
+
+    public static PaddingValue expand(Object animationSpec, Object expandFrom, int defaults) {
+        return new PaddingValue("expandIn");
+    }
+
+    public static Insets fadeOut(Object animationSpec, float targetAlpha, int defaults) {
+        return new Insets("fadeOut");
+    }
+
+    public static Insets shrink(Object animationSpec, Object shrinkTowards, int defaults) {
+        return new Insets("shrinkOut");
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Compose toolkit: Modifier.Companion, the empty modifier.
 package unnamed;
 
-public final class EmptyModifier implements UiModifier {
+public final class EmptyModifier implements ModifierCompanion {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
     public static final EmptyModifier Instance = INSTANCE;
 

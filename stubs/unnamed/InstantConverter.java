@@ -9,4 +9,9 @@ public final class InstantConverter {
     public static Instant fromInstant(java.time.Instant instant) {
         return ConvertersKt.toKotlinInstant(instant);
     }
+
+    // The Compose toolkit stand-in's motion-scheme spec (an animation spec by token; nothing animates).
+    public static Object edgeInsets(int token, Composer composer) {
+        return token;
+    }
 }

@@ -21,7 +21,8 @@ public final class LayoutNode {
     public boolean enabled = true;
     public boolean readOnly;
     public boolean visible = true;
-    public Function0 onClick;
+    /** A Function0 (or a first-commit lambda called through Material.call). */
+    public Object onClick;
     public Function1 onValueChange;
     public final ArrayList<LayoutNode> children = new ArrayList<>();
 

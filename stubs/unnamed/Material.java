@@ -69,7 +69,7 @@ public final class Material {
     public static LayoutNode button(String kind, Object onClick, Object modifier, boolean enabled, Object content,
             Object scope, Composer composer) {
         LayoutNode node = composer.emit(kind);
-        node.onClick = (Function0) onClick;
+        node.onClick = onClick;
         node.modifier = modifier;
         node.enabled = enabled;
         content(content, scope, composer);
@@ -104,7 +104,7 @@ public final class Material {
         LayoutNode node = composer.emit(kind);
         node.checked = checked;
         node.onValueChange = onChange instanceof Function1 ? (Function1) onChange : null;
-        node.onClick = onChange instanceof Function0 ? (Function0) onChange : null;
+        node.onClick = onChange instanceof Function1 ? null : onChange;
         node.modifier = modifier;
         node.enabled = enabled;
         composer.endNode();
@@ -148,6 +148,28 @@ public final class Material {
 
     public static LayoutNode divider(Composer composer) {
         LayoutNode node = composer.emit("divider");
+        composer.endNode();
+        return node;
+    }
+
+    /** Calls a callback that takes no argument (a Function0, or a ValueProvider, its flattened name). */
+    public static Object call(Object callback) {
+        if (callback instanceof ValueProvider) {
+            return ((ValueProvider) callback).getValue();
+        }
+        return callback == null ? null : ((Function0) callback).invoke();
+    }
+
+    /** A node of the given kind whose content is every composable lambda among slots, run in order. */
+    public static LayoutNode slots(String kind, Object onClick, Object modifier, Composer composer, Object... slots) {
+        LayoutNode node = composer.emit(kind);
+        node.onClick = onClick;
+        node.modifier = modifier;
+        for (Object slot : slots) {
+            if (slot instanceof Function2 || slot instanceof Function3) {
+                content(slot, RowScopes.INSTANCE, composer);
+            }
+        }
         composer.endNode();
         return node;
     }

@@ -4,7 +4,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
 
 public final class Modifiers {
     private Modifiers() {
@@ -73,11 +72,11 @@ public final class Modifiers {
     }
 
     /** The onClick of the modifier's last clickable element, or null. */
-    public static Function0 clickOf(Object modifier) {
-        Function0 click = null;
+    public static Object clickOf(Object modifier) {
+        Object click = null;
         for (Element element : elements(modifier)) {
-            if (element.name.equals("clickable") && element.value instanceof Function0) {
-                click = (Function0) element.value;
+            if (element.name.equals("clickable") && element.value != null) {
+                click = element.value;
             }
         }
         return click;

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -15,5 +16,17 @@ public final class rt3 {
 
     public static kotlinx.datetime.Instant N(String text) {
         return CoroutinesKt.parseInstant(text);
+    }
+
+    // The Compose toolkit stand-in's ExposedDropdownMenu (b) and DropdownMenuItem (c).
+    public static void b(boolean expanded, Function0 onDismissRequest, Object modifier, Object scrollState,
+            Object matchTextFieldWidth, Object shape, long containerColor, float tonalElevation, Object content,
+            Composer composer, int changed) {
+        Material.popup("menu", expanded, onDismissRequest, modifier, content, ColumnScopes.INSTANCE, composer);
+    }
+
+    public static void c(Object text, Function0 onClick, Object modifier, boolean enabled, Object leadingIcon,
+            Object trailingIcon, Composer composer, int changed, int defaults) {
+        Material.slots("menuitem", onClick, modifier, composer, leadingIcon, text, trailingIcon);
     }
 }

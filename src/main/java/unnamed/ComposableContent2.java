@@ -7,9 +7,9 @@ public final class ComposableContent2 implements Function2 {
 
   public final byte mode;
 
-  public final g93 owner;
+  public final SinglePaneScene owner;
 
-  public ComposableContent2(g93 owner, byte b) {
+  public ComposableContent2(SinglePaneScene owner, byte b) {
     this.mode = b;
     this.owner = owner;
   }
@@ -27,7 +27,7 @@ public final class ComposableContent2 implements Function2 {
         c11 composer = (c11) object;
         int changedFlags = ((Integer) object2).intValue();
         if (composer.R(changedFlags & 1, (changedFlags & 3) != 2)) {
-          this.owner.e.h(composer, 0);
+          this.owner.content.invoke(composer, 0);
         } else {
           composer.U();
         }
@@ -37,7 +37,7 @@ public final class ComposableContent2 implements Function2 {
         c11 composer = (c11) object;
         int changedFlags = ((Integer) object2).intValue();
         if (composer.R(changedFlags & 1, (changedFlags & 3) != 2)) {
-          this.owner.b.a(0, composer);
+          this.owner.entry.a(0, composer);
         } else {
           composer.U();
         }

@@ -27,20 +27,20 @@ public final class ExportablePreferences {
      * Fields are declared in a different order from the properties. Only the constructor parameter
      * order decides bit positions and serializer indices.
      */
-    public final Map assetVisibilityPerPseudoFolder;
+    public final Map<String, ImageSource> assetVisibilityPerPseudoFolder;
 
-    public final Set availablePseudoFolders;
+    public final Set<String> availablePseudoFolders;
 
-    public final Set backupPerPseudoFolder;
+    public final Set<String> backupPerPseudoFolder;
     /**
      * Falls back to 5000 when absent from serialized input.
      */
     public final int maxWorkLogEntries;
 
-    public final Set networkSsidsOnWhichToUseLocalUrlAutomatically;
+    public final Set<String> networkSsidsOnWhichToUseLocalUrlAutomatically;
     public final boolean retryFailedUploads;
 
-    public final Map immichTagPerPseudoFolder;
+    public final Map<String, ImmichTag> immichTagPerPseudoFolder;
 
     public final ImmichTag immichTagToApply;
 
@@ -55,7 +55,7 @@ public final class ExportablePreferences {
 
     public final String latestMediaStoreVersion;
 
-    public final Set deleteAssetsFromTheseAfterUpload;
+    public final Set<String> deleteAssetsFromTheseAfterUpload;
     public final boolean approveEachDeletion;
     public final boolean automaticallyDeleteFilesMarkedForDeletionAfterSomeTime;
 

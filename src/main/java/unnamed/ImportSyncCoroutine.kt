@@ -1,7 +1,13 @@
 package unnamed
 
+import com.evdanex.tools.immichuploader.data.entities.FileDeletionCache
+import com.evdanex.tools.immichuploader.data.entities.ImmichTag
+import com.evdanex.tools.immichuploader.data.entities.MediaFile
+import com.evdanex.tools.immichuploader.data.entities.SavedFilterElement
+import com.evdanex.tools.immichuploader.data.entities.WorkLogEntry
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import unnamed.ImportStepState as ActiveState
 
 // Registers a job for the calling coroutine, then runs [block] while holding the store's mutex.
 internal suspend fun <R> runImportSync(
@@ -40,24 +46,24 @@ internal suspend fun runImportSettings(server: ServerRepository, settings: Impor
     Log2.broadcastLog()
     // Both in-progress flags are cleared here and only take the backup's values at the very end,
     // after everything else is stored.
-    server.settings.setOperationInProgress(false)
-    server.settings.setUploadInProgress(false)
+    server.settings.setDiscoverInBackground(false)
+    server.settings.setBackupInBackground(false)
     server.progress.value = ProgressEvent(ProgressState.IMPORTING)
     Log2.broadcastLog()
     server.mutableImportProgress.value =
         server.importProgress.value.copy(mediaFilesState = ActiveState.RESTORING)
 
-    // 2. Import media files, reusing the local uid when the name matches
+    // 2. Import media files, reusing the local uid when the uri matches
     settings.mediaFiles.forEach { mediaFile ->
         val filename = mediaFile.uri
         val localMediaFile = server.mediaFileDao.findMediaFileByName(filename)
 
         if (localMediaFile != null) {
             //update the line in the DB, but use the local uid, so the update does not insert a new entry
-            val obj = mediaFile.copy(uid = localMediaFile.uid)
+            val obj = MediaFile.copy(mediaFile, null, null, null, null, null, localMediaFile.uid, 0x1E8)
             server.mediaFileDao.updateMediaFile(obj)
         } else
-            server.mediaFileDao.deleteMediaFile(mediaFile.copy(uid = 0L))
+            server.mediaFileDao.addMediaFile(MediaFile.copy(mediaFile, null, null, null, null, null, 0L, 0x1E8))
     }
     Log2.broadcastLog()
     server.mutableImportProgress.value = server.importProgress.value.copy(
@@ -65,13 +71,13 @@ internal suspend fun runImportSettings(server: ServerRepository, settings: Impor
         tagsState = ActiveState.RESTORING
     )
 
-    // 3. Import tags, reusing the local id when the name matches
+    // 3. Import tags, reusing the local uid when the id matches
     settings.immichTags.forEach { immichTag ->
-        val localTag = server.mediaFileDao.findImmichTagByName(immichTag.name)
+        val localTag = server.mediaFileDao.getImmichTagById(immichTag.id)
         if (localTag != null)
-            server.mediaFileDao.updateImmichTag(immichTag.copy(value = localTag.value))
+            server.mediaFileDao.updateImmichTag(ImmichTag.copy(immichTag, localTag.uid))
         else
-            server.mediaFileDao.insertImmichTag(immichTag.copy(value = 0L))
+            server.mediaFileDao.insertImmichTag(ImmichTag.copy(immichTag, 0L))
     }
     Log2.broadcastLog()
     server.mutableImportProgress.value = server.importProgress.value.copy(
@@ -86,13 +92,13 @@ internal suspend fun runImportSettings(server: ServerRepository, settings: Impor
         if (result != null) {
             val localEntries = server.mediaFileDao.findWorkLogEntriesByResult(result)
             var found = false
-            // Every local entry with the same title and details is updated, keeping its local
-            // mediaFileSize, so one imported entry can update several rows.
+            // Every local entry with the same text and status is updated, keeping its local uid,
+            // so one imported entry can update several rows.
             if (localEntries.isNotEmpty()) {
                 localEntries.forEach { localEntry ->
-                    if (localEntry.title == workLogEntry.title && localEntry.details == workLogEntry.details) {
+                    if (localEntry.logEntry == workLogEntry.logEntry && localEntry.status == workLogEntry.status) {
                         server.mediaFileDao.updateWorkLogEntry(
-                            workLogEntry.copy(mediaFileSize = localEntry.mediaFileSize)
+                            WorkLogEntry.copy(workLogEntry, localEntry.uid)
                         )
                         found = true
                     }
@@ -100,7 +106,7 @@ internal suspend fun runImportSettings(server: ServerRepository, settings: Impor
             }
             // An empty list leaves found false, so this inserts exactly when nothing matched.
             if (localEntries.isEmpty() || !found)
-                server.mediaFileDao.insertWorkLogEntry(workLogEntry.copy(mediaFileSize = 0L))
+                server.mediaFileDao.insertWorkLogEntry(WorkLogEntry.copy(workLogEntry, 0L))
         } else {
             workLogEntry.toString()
             Log2.warnLog()
@@ -114,25 +120,25 @@ internal suspend fun runImportSettings(server: ServerRepository, settings: Impor
 
     // 5. Import saved filter elements, updating every matching local element or inserting a new one
     settings.savedFilterElements.forEach { savedFilterElement ->
-        val localElements = server.mediaFileDao.findSavedFilterElementsByName(savedFilterElement.filterName)
+        val localElements = server.mediaFileDao.findSavedFilterElementsByJson(savedFilterElement.filterSetAsJsonString)
         var found = false
         if (localElements.isNotEmpty()) {
-            // Every local element with the same value and active flag is updated, keeping its
-            // local label.
+            // Every local element with the same label and active flag is updated, keeping its
+            // local uid.
             localElements.forEach { localElement ->
-                if (localElement.filterValue == savedFilterElement.filterValue &&
+                if (localElement.label == savedFilterElement.label &&
                     localElement.isActive == savedFilterElement.isActive
                 ) {
-                    server.mediaFileDao.updateSavedFilterElement(
-                        savedFilterElement.copy(label = localElement.label)
+                    server.mediaFileDao.insertSavedFilterElement(
+                        SavedFilterElement.copy(savedFilterElement, false, localElement.uid, 1)
                     )
                     found = true
                 }
             }
         }
         if (localElements.isEmpty() || !found)
-            // The label is zeroed so that no local key is reused.
-            server.mediaFileDao.insertSavedFilterElement(savedFilterElement.copy(label = 0L))
+            // The uid is zeroed so that no local key is reused.
+            server.mediaFileDao.insertSavedFilterElement(SavedFilterElement.copy(savedFilterElement, false, 0L, 1))
     }
     Log2.broadcastLog()
     server.mutableImportProgress.value = server.importProgress.value.copy(
@@ -140,13 +146,13 @@ internal suspend fun runImportSettings(server: ServerRepository, settings: Impor
         deletionCacheState = ActiveState.RESTORING
     )
 
-    // 6. Import deletion cache entries, reusing the local uid when the name matches
+    // 6. Import deletion cache entries, reusing the local uid when the uri matches
     settings.fileDeletionCaches.forEach { fileDeletionCache ->
-        val localCache = server.mediaFileDao.findFileDeletionCacheByName(fileDeletionCache.filename)
+        val localCache = server.mediaFileDao.findFileDeletionCacheByUri(fileDeletionCache.uriString)
         if (localCache != null)
-            server.mediaFileDao.updateFileDeletionCache(fileDeletionCache.copy(uid = localCache.uid))
+            server.mediaFileDao.updateFileDeletionCache(FileDeletionCache.copy(fileDeletionCache, false, localCache.uid, 4))
         else
-            server.mediaFileDao.insertFileDeletionCache(fileDeletionCache.copy(uid = 0L))
+            server.mediaFileDao.insertFileDeletionCache(FileDeletionCache.copy(fileDeletionCache, false, 0L, 4))
     }
     Log2.broadcastLog()
     server.mutableImportProgress.value = server.importProgress.value.copy(
@@ -156,35 +162,35 @@ internal suspend fun runImportSettings(server: ServerRepository, settings: Impor
 
     // 7. Import settings
     val preferences = settings.preferences
-    server.settings.storeOptionalServerUrl(preferences.serverUrl)
-    server.settings.storeOptionalApiKey(preferences.apiKey)
-    server.settings.storeOptionalLocalUrl(preferences.localUrl)
-    server.settings.setAutomaticExportEnabled(preferences.autoExport)
-    server.settings.setDiscoverInBackground(preferences.discover)
-    server.settings.storeBackupFolders(preferences.backupFolders)
-    server.settings.storeImmichTagName(preferences.tagName)
-    server.settings.storeMinimumAgeMillis(preferences.minAge)
-    server.settings.storeVisibilityFolders(preferences.visibility)
-    server.settings.storeDeleteAfterUploadFolders(preferences.deleteAfterUploadFolders)
-    server.settings.storeAlbumMapping(preferences.albumMapping)
-    server.settings.storeTagPerFolder(preferences.tagPerFolder)
-    server.settings.storeExcludedFolders(preferences.excludedFolders)
-    server.settings.setBackupOnlyOnWifi(preferences.wifiOnly)
-    server.settings.storeUploadMode(preferences.uploadMode)
-    server.settings.setPruningLimitEnabled(preferences.pruningLimit)
-    server.settings.storeDeletionMode(preferences.deletionMode)
-    server.settings.setAskBeforeDelete(preferences.askBeforeDelete)
+    server.settings.storeOptionalServerUrl(preferences.immichServerUrl)
+    server.settings.storeOptionalApiKey(preferences.immichApiKey)
+    server.settings.storeOptionalLocalUrl(preferences.immichLocalServerUrl)
+    server.settings.setUseLocalUrlManual(preferences.useLocalImmichServerUrlManual)
+    server.settings.setUseLocalUrlAutomatically(preferences.useLocalImmichServerUrlAutomatically)
+    server.settings.storeLocalUrlNetworks(preferences.networkSsidsOnWhichToUseLocalUrlAutomatically)
+    server.settings.storeLatestMediaStoreVersion(preferences.latestMediaStoreVersion)
+    server.settings.storeLatestMediaStoreGeneration(preferences.latestMediaStoreGeneration)
+    server.settings.storeAvailablePseudoFilters(preferences.availablePseudoFolders)
+    server.settings.storeBackupFolders(preferences.backupPerPseudoFolder)
+    server.settings.storeVisibilityFolders(preferences.assetVisibilityPerPseudoFolder)
+    server.settings.storeTagPerFolder(preferences.immichTagPerPseudoFolder)
+    server.settings.storeDeleteAfterUploadFolders(preferences.deleteAssetsFromTheseAfterUpload)
+    server.settings.setApproveEachDeletion(preferences.approveEachDeletion)
+    server.settings.autoDeleteMarkedFiles(preferences.automaticallyDeleteFilesMarkedForDeletionAfterSomeTime)
+    server.settings.storeMinimumDurationSinceUpload(preferences.minimumDurationSinceUploadOfFileMarkedForDeletion)
+    server.settings.autoDeleteUploadedFiles(preferences.automaticallyDeleteAllUploadedFilesAfterSomeTime)
+    server.settings.storeMinimumAgeForDeletion(preferences.minimumAgeOfFileConsideredOkForDeletion)
+    server.settings.setAutomaticExportEnabled(preferences.automaticallyExportData)
+    server.settings.setAutomaticExportPruningEnabled(preferences.automaticallyPruneExportedData)
+    server.settings.setAutomaticExportPruningLimit(preferences.automaticExportPruningLimit)
+    server.settings.storeMaxWorkLogEntries(preferences.maxWorkLogEntries)
+    server.settings.storeAppTheme(preferences.appTheme)
     server.settings.setRetryFailedUploads(preferences.retryFailedUploads)
-    server.settings.setDeleteAfterUpload(preferences.deleteAfterUpload)
-    server.settings.storeUploadBatchSize(preferences.uploadBatchSize)
-    server.settings.storePruningLimitValue(preferences.pruningLimitValue)
+    server.settings.setTagAfterUpload(preferences.tagMediaItemsAfterSuccessfulUpload)
+    server.settings.storeImmichTag(preferences.immichTagToApply)
     server.settings.storeOptionalSetting(preferences.uploadOrdering)
-    server.settings.setAutoDeleteMarkedFiles(preferences.autoDeleteMarked)
-    server.settings.setAutoDeleteUploadedFiles(preferences.autoDeleteUploaded)
-    server.settings.storeDefaultTag(preferences.defaultTag)
-    server.settings.storeDisplayOption(preferences.displayOption)
-    server.settings.setOperationInProgress(preferences.operationInProgress)
-    server.settings.setUploadInProgress(preferences.uploadInProgress)
+    server.settings.setDiscoverInBackground(preferences.discoverInBackground)
+    server.settings.setBackupInBackground(preferences.backupInBackground)
 
     // settingsState is DONE before IMPORT_FINISHED is published.
     server.mutableImportProgress.value =

@@ -3,9 +3,9 @@ package unnamed;
 public final class PreviewImport
         implements PreviewElement {
     public final pk2 file;
-    public final xw2 dataFromFile;
+    public final ImportSettings dataFromFile;
 
-    public PreviewImport(pk2 file, xw2 dataFromFile) {
+    public PreviewImport(pk2 file, ImportSettings dataFromFile) {
         // Both checks throw on null, so neither field is ever null.
         file.getClass();
         dataFromFile.getClass();
@@ -21,10 +21,10 @@ public final class PreviewImport
             return false;
         }
         PreviewImport previewImport = (PreviewImport) object;
-        if (!Objects2.Q(this.file, previewImport.file)) {
+        if (!Objects2.areEqual(this.file, previewImport.file)) {
             return false;
         }
-        return Objects2.Q(this.dataFromFile, previewImport.dataFromFile);
+        return Objects2.areEqual(this.dataFromFile, previewImport.dataFromFile);
     }
 
     public final int hashCode() {

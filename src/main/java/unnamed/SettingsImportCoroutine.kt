@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.textclassifier.TextClassifier
 import android.widget.Toast
 import androidx.work.impl.model.WorkSpec
-import com.evdanex.tools.immichuploader.data.entities.ImmichTag
 import com.evdanex.tools.immichuploader.data.entities.MediaFile
 import com.evdanex.tools.immichuploader.work.UploadSingleMediaAssetWorker
 import java.util.concurrent.CancellationException
@@ -77,105 +76,6 @@ class SettingsImportCoroutine {
         // Lazily: wait for the first subscriber before collecting
         firstMatching(shared.subscriptionCount) { count: Int -> count > 0 }
         upstream.collectInto(shared)
-    }
-
-    suspend fun importSettings(context: Context, source: ImportSource, viewModel: SettingsViewModel) {
-        try {
-            // The file is read on the IO dispatcher. Unknown JSON keys are ignored, so files with
-            // extra fields still decode.
-            val json = withContext(Dispatchers.IO) { source.readText() }
-            Logger2.debug()
-            val exported = createJsonFormat { ignoreUnknownKeys = true }
-                .decodeFromString(ImportSettings.serializer(), json).preferences
-            Logger2.debug()
-
-            // Values are stored one at a time. If one store throws, the ones before it stay
-            // written and only the failure toast is shown.
-            viewModel.preferencesRepository.storeOptionalServerUrl(exported.immichServerUrl)
-            viewModel.preferencesRepository.storeOptionalApiKey(exported.immichApiKey)
-            viewModel.preferencesRepository.storeOptionalLocalUrl(exported.immichLocalServerUrl)
-            viewModel.preferencesRepository.setUseLocalUrlManual(exported.useLocalImmichServerUrlManual)
-            viewModel.preferencesRepository.setUseLocalUrlAutomatically(exported.useLocalImmichServerUrlAutomatically)
-            viewModel.preferencesRepository.storeLocalUrlNetworks(exported.networkSsidsOnWhichToUseLocalUrlAutomatically as Set<String>)
-            viewModel.preferencesRepository.storeLatestMediaStoreVersion(exported.latestMediaStoreVersion)
-            viewModel.preferencesRepository.storeLatestMediaStoreGeneration(exported.latestMediaStoreGeneration)
-            viewModel.preferencesRepository.storeAvailablePseudoFilters(exported.availablePseudoFolders as Set<String>)
-            viewModel.preferencesRepository.storeBackupPerFolder(exported.backupPerPseudoFolder as Set<String>)
-            viewModel.preferencesRepository.storeVisibilityFolders(exported.assetVisibilityPerPseudoFolder as Map<String, ImageSource>)
-            viewModel.preferencesRepository.storeTagPerFolder(exported.immichTagPerPseudoFolder as Map<String, ImmichTag?>)
-            viewModel.preferencesRepository.storeDeleteAfterUploadFolders(exported.deleteAssetsFromTheseAfterUpload as Set<String>)
-            viewModel.preferencesRepository.setApproveEachDeletion(exported.approveEachDeletion)
-            viewModel.preferencesRepository.autoDeleteMarkedFiles(exported.automaticallyDeleteFilesMarkedForDeletionAfterSomeTime)
-            viewModel.preferencesRepository.storeMinimumDurationSinceUpload(exported.minimumDurationSinceUploadOfFileMarkedForDeletion)
-            viewModel.preferencesRepository.autoDeleteUploadedFiles(exported.automaticallyDeleteAllUploadedFilesAfterSomeTime)
-            viewModel.preferencesRepository.storeMinimumAgeForDeletion(exported.minimumAgeOfFileConsideredOkForDeletion)
-            viewModel.preferencesRepository.setDiscoverInBackground(exported.discoverInBackground)
-            viewModel.preferencesRepository.setBackupInBackground(exported.backupInBackground)
-            viewModel.preferencesRepository.setAutomaticExportEnabled(exported.automaticallyExportData)
-            viewModel.preferencesRepository.setAutomaticExportPruningEnabled(exported.automaticallyPruneExportedData)
-            viewModel.preferencesRepository.setAutomaticExportPruningLimit(exported.automaticExportPruningLimit)
-            viewModel.preferencesRepository.storeMaxWorkLogEntries(exported.maxWorkLogEntries)
-            viewModel.preferencesRepository.storeAppTheme(exported.appTheme)
-            viewModel.preferencesRepository.setRetryFailedUploads(exported.retryFailedUploads)
-            viewModel.preferencesRepository.setTagAfterUpload(exported.tagMediaItemsAfterSuccessfulUpload)
-            viewModel.preferencesRepository.storeImmichTag(exported.immichTagToApply)
-            viewModel.preferencesRepository.storeOptionalSetting(exported.uploadOrdering)
-
-            Toast.makeText(context, "Import of settings succeeded", Toast.LENGTH_LONG).show()
-        } catch (e: Exception) {
-            Toast.makeText(context, "Import of settings failed", Toast.LENGTH_LONG).show()
-            Logger2.debug()
-        }
-    }
-
-    /**
-     * This does the same as the SettingsViewModel overload and stores the same fields in the same
-     * order.
-     */
-    suspend fun importSettings(context: Context, source: ImportSource, viewModel: WelcomeViewModel) {
-        val preferences = viewModel.preferencesRepository
-        try {
-            val json = withContext(Dispatchers.IO) { source.readText() }
-            Logger2.debug()
-            val exported = createJsonFormat { ignoreUnknownKeys = true }
-                .decodeFromString(ImportSettings.serializer(), json).preferences
-            Logger2.debug()
-
-            preferences.storeOptionalServerUrl(exported.immichServerUrl)
-            preferences.storeOptionalApiKey(exported.immichApiKey)
-            preferences.storeOptionalLocalUrl(exported.immichLocalServerUrl)
-            preferences.setUseLocalUrlManual(exported.useLocalImmichServerUrlManual)
-            preferences.setUseLocalUrlAutomatically(exported.useLocalImmichServerUrlAutomatically)
-            preferences.storeLocalUrlNetworks(exported.networkSsidsOnWhichToUseLocalUrlAutomatically as Set<String>)
-            preferences.storeLatestMediaStoreVersion(exported.latestMediaStoreVersion)
-            preferences.storeLatestMediaStoreGeneration(exported.latestMediaStoreGeneration)
-            preferences.storeAvailablePseudoFilters(exported.availablePseudoFolders as Set<String>)
-            preferences.storeBackupPerFolder(exported.backupPerPseudoFolder as Set<String>)
-            preferences.storeVisibilityFolders(exported.assetVisibilityPerPseudoFolder as Map<String, ImageSource>)
-            preferences.storeTagPerFolder(exported.immichTagPerPseudoFolder as Map<String, ImmichTag?>)
-            preferences.storeDeleteAfterUploadFolders(exported.deleteAssetsFromTheseAfterUpload as Set<String>)
-            preferences.setApproveEachDeletion(exported.approveEachDeletion)
-            preferences.autoDeleteMarkedFiles(exported.automaticallyDeleteFilesMarkedForDeletionAfterSomeTime)
-            preferences.storeMinimumDurationSinceUpload(exported.minimumDurationSinceUploadOfFileMarkedForDeletion)
-            preferences.autoDeleteUploadedFiles(exported.automaticallyDeleteAllUploadedFilesAfterSomeTime)
-            preferences.storeMinimumAgeForDeletion(exported.minimumAgeOfFileConsideredOkForDeletion)
-            preferences.setDiscoverInBackground(exported.discoverInBackground)
-            preferences.setBackupInBackground(exported.backupInBackground)
-            preferences.setAutomaticExportEnabled(exported.automaticallyExportData)
-            preferences.setAutomaticExportPruningEnabled(exported.automaticallyPruneExportedData)
-            preferences.setAutomaticExportPruningLimit(exported.automaticExportPruningLimit)
-            preferences.storeMaxWorkLogEntries(exported.maxWorkLogEntries)
-            preferences.storeAppTheme(exported.appTheme)
-            preferences.setRetryFailedUploads(exported.retryFailedUploads)
-            preferences.setTagAfterUpload(exported.tagMediaItemsAfterSuccessfulUpload)
-            preferences.storeImmichTag(exported.immichTagToApply)
-            preferences.storeOptionalSetting(exported.uploadOrdering)
-
-            Toast.makeText(context, "Import of settings succeeded", Toast.LENGTH_LONG).show()
-        } catch (e: Exception) {
-            Toast.makeText(context, "Import of settings failed", Toast.LENGTH_LONG).show()
-            Logger2.debug()
-        }
     }
 
     // Runs the looping animation frame by frame; pauses while the duration scale is zero.

@@ -78,6 +78,32 @@ public class ComposeHostViewTest {
         assertEquals("Sunset", find(host, EditText.class).get(0).getText().toString());
     }
 
+    // The first commit's EntryRegistry, SinglePaneScene and ComposableContent2 under Navigation.display: the top of the
+    // back stack is shown.
+    @Test
+    public void displayShowsTheTopOfTheBackStack() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        EntryRegistry registry = new EntryRegistry();
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> route = (key, c, changed) -> {
+            TextStyles.displayText("route " + key, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0,
+                    262142);
+            return Unit.INSTANCE;
+        };
+        registry.addEntry(kotlin.jvm.JvmClassMappingKt.getKotlinClass(String.class), null, null, new Dimension(2, true, route));
+        Function1<Object, Object> entryProvider =
+                key -> ((RegistryEntry) registry.entries.get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(key.getClass()))).entryFor(key);
+        List<Object> backStack = new ArrayList<>(List.of("first", "second"));
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new Dimension(3, true, (Function2<Object, Object, Object>) (c, changed) -> {
+            Navigation.display(null, null, null, null, null, backStack, null, null, null, null, entryProvider,
+                    (Composer) c, 0);
+            return Unit.INSTANCE;
+        }));
+        activity.setContentView(host);
+
+        assertEquals(List.of("route second"), texts(host));
+    }
+
     private static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
         for (TextView view : find(root, TextView.class)) {

@@ -32,11 +32,11 @@ class GetImmichTagsWorker(
         val settings = settingsProvider.observeSettings().first()
         val currentNetwork = settingsProvider.observeCurrentNetwork().first()
         var immichServerUrl = settings?.immichServerUrl
-        val alternateServerUrl = settings?.alternateServerUrl
+        val alternateServerUrl = settings?.immichLocalServerUrl
         val immichApiKey = settings?.immichApiKey
-        val alwaysUseAlternateServer = settings?.alwaysUseAlternateServer
-        val useAlternateServerOnNetworks = settings?.useAlternateServerOnNetworks
-        val alternateServerNetworks = settings?.alternateServerNetworks ?: emptySet()
+        val alwaysUseAlternateServer = settings?.useLocalImmichServerUrlManual
+        val useAlternateServerOnNetworks = settings?.useLocalImmichServerUrlAutomatically
+        val alternateServerNetworks = settings?.networkSsidsOnWhichToUseLocalUrlAutomatically ?: emptySet()
         val networkName = currentNetwork?.name
         // use the alternate server if always wanted, or if on one of its listed networks
         if (!alternateServerUrl.isNullOrBlank()) {

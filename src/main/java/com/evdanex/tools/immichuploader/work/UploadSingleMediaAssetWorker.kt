@@ -12,7 +12,7 @@ import unnamed.AppLogger
 import unnamed.AppPreferencesRepository
 import unnamed.AssetUploadCallback
 import unnamed.AssetUploadProgressCallback
-import unnamed.AssetVisibility
+import unnamed.ImageSource as AssetVisibility
 import unnamed.ImmichApi
 import unnamed.MediaFileRepository
 import unnamed.PreferenceStore
@@ -39,12 +39,12 @@ class UploadSingleMediaAssetWorker(
         val prefs = store.settingsFlow().first()
         val networkState = store.networkStateFlow().first()
 
-        val serverUrl = prefs?.serverUrl
-        var activeServerUrl = prefs?.localServerUrl
-        val apiKey = prefs?.apiKey
-        val alwaysUseLocalServer = prefs?.alwaysUseLocalServer
-        val useLocalServerOnNetworks = prefs?.useLocalServerOnNetworks
-        val localNetworkNames = prefs?.localNetworkNames ?: emptySet()
+        val serverUrl = prefs?.immichServerUrl
+        var activeServerUrl = prefs?.immichLocalServerUrl
+        val apiKey = prefs?.immichApiKey
+        val alwaysUseLocalServer = prefs?.useLocalImmichServerUrlManual
+        val useLocalServerOnNetworks = prefs?.useLocalImmichServerUrlAutomatically
+        val localNetworkNames = prefs?.networkSsidsOnWhichToUseLocalUrlAutomatically ?: emptySet()
         val currentNetwork = networkState?.networkName
 
         // the local server is only used when forced or when on one of the configured networks
@@ -60,8 +60,8 @@ class UploadSingleMediaAssetWorker(
             activeServerUrl = serverUrl
         }
 
-        val tag: ImmichTag? = prefs?.uploadTag
-        val customHeaders = prefs?.customHeaders
+        val tag: ImmichTag? = prefs?.immichTagToApply
+        val customHeaders = prefs?.immichTagPerPseudoFolder
 
         logStart(
             repository,
@@ -88,8 +88,8 @@ class UploadSingleMediaAssetWorker(
 
         // prefs is non-null here, because a null prefs leaves apiKey null and the check above
         // would already have returned.
-        val albumIds = prefs!!.albumIds
-        val folderVisibilities = prefs.folderVisibilities
+        val albumIds = prefs!!.deleteAssetsFromTheseAfterUpload
+        val folderVisibilities = prefs.assetVisibilityPerPseudoFolder
         val api = ImmichApi(applicationContext, uploadFactory)
         AppLogger.debug()
 

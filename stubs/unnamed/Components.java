@@ -1,0 +1,10 @@
+// Stand-in for the Compose toolkit: material3 Button under another name (actionButton).
+package unnamed;
+
+public final class Components {
+    public static void actionButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed,
+            int defaults) {
+        Material.button("button", onClick, modifier, true, content, RowScopes.INSTANCE, composer);
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for the Compose toolkit: navigation3's NavDisplay (display): the top of the back stack, made an entry by
+// the entry provider, is shown in a single-pane scene; onBack is kept for the host's back press.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class Navigation {
+    /** The onBack of the last display shown (a Function0 or a first-commit lambda), for the activity's back press. */
+    public static volatile Object currentOnBack;
+
+    public static void display(Object state, Modifier modifier, Object contentAlignment, Object onBack,
+            Object sizeTransform, List backStack, Object transitionSpec, Object popTransitionSpec,
+            Object predictivePopTransitionSpec, Object sceneStrategy, Object entryProvider, Composer composer,
+            int changed) {
+        currentOnBack = onBack;
+        if (backStack == null || backStack.isEmpty()) {
+            return;
+        }
+        ArrayList<BackStackEntry> entries = new ArrayList<>();
+        for (Object key : backStack) {
+            entries.add((BackStackEntry) ((Function1) entryProvider).invoke(key));
+        }
+        BackStackEntry top = entries.get(entries.size() - 1);
+        SinglePaneScene scene = new SinglePaneScene(top.key, top, entries.subList(0, entries.size() - 1));
+        composer.startMovableGroup(-1, top.contentKey);
+        scene.content.invoke(composer, 0);
+        composer.endMovableGroup();
+    }
+}

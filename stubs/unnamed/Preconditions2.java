@@ -1,0 +1,8 @@
+// Stands in for a merged static holder (Preconditions2): fail is kotlin's require failing (IllegalArgumentException).
+package unnamed;
+
+public final class Preconditions2 {
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
