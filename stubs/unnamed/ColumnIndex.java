@@ -40,4 +40,8 @@ public final class ColumnIndex {
     public static void gap(float size, Composer composer, int changed, int defaults) {
         Material.spacer(composer);
     }
+
+    public static String L(int id, Object[] formatArgs, Composer composer) {
+        return StringResources.stringResource(id, formatArgs, composer);
+    }
 }

@@ -52,8 +52,20 @@ public class ComposeHostView extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (content != null) {
+            Recomposer.register(this);
+            recompose();
+        }
+    }
+
+    /** Like ComposeView by default: the composition is disposed when the view leaves the window. */
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        Recomposer.unregister(this);
+        composer.dispose();
     }
 
     /** Composes the content again and brings the shown views up to date. */

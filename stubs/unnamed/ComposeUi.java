@@ -9,4 +9,5 @@ public final class ComposeUi {
     public static final BoxAlignment centerAlignment = ComposeUiNode.Center;
     public static final BoxAlignment centerVertically = ComposeUiNode.CenterVertically;
     public static final BoxAlignment verticalAlignment = ComposeUiNode.CenterVertically;
+    public static final DropdownDefaults dropdownDefaults = DropdownDefaults.INSTANCE;
 }

@@ -292,11 +292,19 @@ public class Composer {
         return true;
     }
 
+    public final boolean shouldCompose(int parametersChanged, boolean flags) {
+        return true;
+    }
+
     public final void skipToGroupEnd() {
         top().skipped = true;
     }
 
     public final void skipRender() {
+        skipToGroupEnd();
+    }
+
+    public final void skipGroup() {
         skipToGroupEnd();
     }
 

@@ -12,4 +12,8 @@ public final class Equality {
     public static UiModifier materialize(Composer composer, Modifier modifier) {
         return Modifiers.materialize(composer, modifier);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

@@ -98,6 +98,16 @@ public final class Material {
         return node;
     }
 
+    /** A text field over a TextFieldState: typed text goes into the state. */
+    public static LayoutNode stateTextField(TextFieldState state, Object modifier, boolean enabled, boolean readOnly,
+            Object label, Object placeholder, Composer composer) {
+        Function1 onValueChange = typed -> {
+            state.setTextAndPlaceCursorAtEnd(String.valueOf(typed));
+            return kotlin.Unit.INSTANCE;
+        };
+        return textField(state.getText(), onValueChange, modifier, enabled, readOnly, label, placeholder, null, null, composer);
+    }
+
     /** A checkbox, switch or radio button: checked and the callback (onCheckedChange, or onClick for radios). */
     public static LayoutNode toggle(String kind, boolean checked, Object onChange, Object modifier, boolean enabled,
             Composer composer) {
@@ -125,6 +135,13 @@ public final class Material {
         node.text = null;
         composer.endNode();
         return node;
+    }
+
+    /** ExposedDropdownMenuBox: runs content with its scope (ro0), whose anchor modifier opens and closes the menu. */
+    public static LayoutNode exposedDropdownMenuBox(boolean expanded, Function1 onExpandedChange, Object modifier,
+            Object content, Composer composer) {
+        return layout(new BoxPolicy(ComposeUiNode.TopStart, false), modifier, content, new ro0(expanded, onExpandedChange),
+                composer);
     }
 
     /** A dialog or a shown menu: a group of content shown in place (kind dialog or menu); nothing when not shown. */

@@ -10,12 +10,14 @@ import kotlin.jvm.functions.Function1;
 public final class Navigation {
     /** The onBack of the last display shown (a Function0 or a first-commit lambda), for the activity's back press. */
     public static volatile Object currentOnBack;
+    private static volatile int shownEntries;
 
     public static void display(Object state, Modifier modifier, Object contentAlignment, Object onBack,
             Object sizeTransform, List backStack, Object transitionSpec, Object popTransitionSpec,
             Object predictivePopTransitionSpec, Object sceneStrategy, Object entryProvider, Composer composer,
             int changed) {
         currentOnBack = onBack;
+        shownEntries = backStack == null ? 0 : backStack.size();
         if (backStack == null || backStack.isEmpty()) {
             return;
         }
@@ -28,5 +30,14 @@ public final class Navigation {
         composer.startMovableGroup(-1, top.contentKey);
         scene.content.invoke(composer, 0);
         composer.endMovableGroup();
+    }
+
+    /** The back press: the last display's onBack when there is an entry to go back to; false when there is none. */
+    public static boolean back() {
+        if (currentOnBack == null || shownEntries < 2) {
+            return false;
+        }
+        Material.call(currentOnBack);
+        return true;
     }
 }

@@ -7,4 +7,5 @@ public final class UiNodeSetters {
     public static final NodeKey setKeyHash = ComposeUiNode.SetCompositeKeyHash;
     public static final NodeKey setModifier = ComposeUiNode.SetModifier;
     public static final BoxAlignment centerVertically = ComposeUiNode.CenterVertically;
+    public static final DropdownDefaults dropdownDefaults = DropdownDefaults.INSTANCE;
 }

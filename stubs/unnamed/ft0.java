@@ -6,4 +6,9 @@ public final class ft0 {
     public static int o(Statement statement, String name) {
         return StatementUtils.getColumnIndexOrThrow(statement, name);
     }
+
+    // The Compose toolkit stand-in's stringResource.
+    public static String K(int id, Composer composer) {
+        return StringResources.stringResource(id, composer);
+    }
 }

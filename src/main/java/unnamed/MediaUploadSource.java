@@ -13,6 +13,14 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 
+import kotlinx.datetime.Instant;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okio.ByteString;
+import retrofit2.Call;
+
 /**
  * Builds the multipart upload calls for media files.
  */
@@ -23,45 +31,45 @@ public final class MediaUploadSource implements PreferenceStore {
         this.uploadApi = apiInterface;
     }
 
-    public final UploadCall createRequest(String url, String apiKey, RequestBody requestBody) {
-        FontCompatImpl.broadcastLog(new Object[0]);
+    public final Call createRequest(String url, String apiKey, RequestBody requestBody) {
+        Log2.broadcastLog(new Object[0]);
         return this.uploadApi.createRequest(url, apiKey, requestBody);
     }
 
-    public final UploadCall uploadMedia(String url, String apiKey, MediaFile mediaFile, ImageSource imageSource, Context context) {
-        String name = mediaFile.getName();
-        String uri = mediaFile.getUri();
-        Dimension2 createdInstant = mediaFile.getCreatedInstant();
+    public final Call uploadMedia(String url, String apiKey, MediaFile mediaFile, ImageSource imageSource, Context context) {
+        String name = mediaFile.name;
+        String uri = mediaFile.uri;
+        Instant createdInstant = mediaFile.createdInstant;
         // Missing timestamps fall back to the current time.
         if (createdInstant == null) {
             createdInstant = DimensionProvider.INSTANCE.now();
         }
-        Dimension2 updatedInstant = mediaFile.getUpdatedInstant();
+        Instant updatedInstant = mediaFile.updatedInstant;
         if (updatedInstant == null) {
             updatedInstant = DimensionProvider.INSTANCE.now();
         }
-        Map<String, RequestPart> map = new LinkedHashMap<>();
+        Map<String, RequestBody> map = new LinkedHashMap<>();
         String type = context.getContentResolver().getType(Uri.parse(uri));
-        Charset2 charset = MediaType.COMPANION;
+        MediaType.Companion charset = MediaType.Companion;
         MediaType visibilityType = null;
         MediaType mediaType = null;
         // A type that fails to parse leaves mediaType null, and requireNonNull below then throws
         // NullPointerException.
         try {
-            mediaType = ExceptionHelper.parse(type);
+            mediaType = MediaType.get(type);
         } catch (IllegalArgumentException unused) {
         }
         MediaType mediaType2 = mediaType;
-        FontCompatImpl.broadcastLog(new Object[0]);
+        Log2.broadcastLog(new Object[0]);
         ContentUriBody contentUriBody = new ContentUriBody((MediaType) Objects.requireNonNull(mediaType2), (ContentResolver) Objects.requireNonNull(context.getContentResolver()), (Uri) Objects.requireNonNull(Uri.parse(uri)));
         // A new random UUID is used as the boundary for each call.
         String string = UUID.randomUUID().toString();
-        BoundaryHolder empty = BoundaryHolder.EMPTY;
-        BoundaryHolder boundaryHolder = Alignment2.encode(string);
+        ByteString empty = ByteString.EMPTY;
+        ByteString boundaryHolder = ByteString.encodeUtf8(string);
         MediaType mixedType = MultipartBody.MIXED;
         ArrayList arrayList = new ArrayList();
         MediaType formType = MultipartBody.FORM;
-        if (formType.type.equals("multipart")) {
+        if (formType.type().equals("multipart")) {
             StringBuilder sb = new StringBuilder();
             // The result is form-data; name="assetData"; filename="...". The filename is omitted
             // when the file has no name.
@@ -72,9 +80,9 @@ public final class MediaUploadSource implements PreferenceStore {
                 Serializers.appendQuoted(sb, name);
             }
             String string2 = sb.toString();
-            HeadersBuilder headersBuilder = new HeadersBuilder((byte) 1);
+            Headers.Builder headersBuilder = new Headers.Builder();
             headersBuilder.add("Content-Disposition", string2);
-            Headers headers = HeadersUtil.build(headersBuilder);
+            Headers headers = headersBuilder.build();
             // These returns make the method yield null instead of a call, so callers must handle
             // null.
             if (headers.get("Content-Type") != null) {
@@ -85,46 +93,43 @@ public final class MediaUploadSource implements PreferenceStore {
                 Preconditions.warn("Unexpected header: Content-Length");
                 return null;
             }
-            arrayList.add(new Part(headers, contentUriBody));
+            arrayList.add(MultipartBody.Part.create(headers, contentUriBody));
             // One part was just added, so the list is not empty here.
             if (arrayList.isEmpty()) {
                 Preconditions.fail("Multipart body must have at least one part.");
                 return null;
             }
             MultipartBody multipartBody = new MultipartBody(boundaryHolder, formType, Lists.copyOf(arrayList));
-            int partDefault = RequestPart.DEFAULT;
             String string3 = createdInstant.toString();
-            Charset2 charset2 = MediaType.COMPANION;
+            MediaType.Companion charset2 = MediaType.Companion;
             MediaType createdType = null;
             try {
-                createdType = ExceptionHelper.parse("text/plain");
+                createdType = MediaType.get("text/plain");
             } catch (IllegalArgumentException unused) {
             }
             // The timestamps and the visibility travel as text/plain parts. A type that fails to
             // parse is passed on as null.
-            map.put("fileCreatedAt", Utils.textPart(string3, createdType));
-            int partDefault2 = RequestPart.DEFAULT;
+            map.put("fileCreatedAt", RequestBody.create(string3, createdType));
             String string4 = updatedInstant.toString();
-            Charset2 charset3 = MediaType.COMPANION;
+            MediaType.Companion charset3 = MediaType.Companion;
             MediaType modifiedType = null;
             try {
-                modifiedType = ExceptionHelper.parse("text/plain");
+                modifiedType = MediaType.get("text/plain");
             } catch (IllegalArgumentException unused) {
             }
-            map.put("fileModifiedAt", Utils.textPart(string4, modifiedType));
-            int partDefault3 = RequestPart.DEFAULT;
+            map.put("fileModifiedAt", RequestBody.create(string4, modifiedType));
             // Lower-casing uses the device's default locale, so the sent value depends on it.
             String visibility = DefaultValue.label(imageSource, context).toLowerCase(Locale.getDefault());
-            Charset2 charset4 = MediaType.COMPANION;
+            MediaType.Companion charset4 = MediaType.Companion;
             try {
-                visibilityType = ExceptionHelper.parse("text/plain");
+                visibilityType = MediaType.get("text/plain");
             } catch (IllegalArgumentException unused) {
             }
-            map.put("visibility", Utils.textPart(visibility, visibilityType));
-            FontCompatImpl.broadcastLog(new Object[0]);
+            map.put("visibility", RequestBody.create(visibility, visibilityType));
+            Log2.broadcastLog(new Object[0]);
             // Only the single asset part is sent. The multipart body serves to build that part
             // with its headers.
-            Part assetPart = (Part) multipartBody.parts.get(0);
+            MultipartBody.Part assetPart = (MultipartBody.Part) multipartBody.parts().get(0);
             return this.uploadApi.upload(url, apiKey, map, assetPart);
         }
         // Reached only when the form type is not multipart; the method then returns null.

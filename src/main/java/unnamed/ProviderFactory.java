@@ -4,16 +4,20 @@ import android.content.Context;
 
 import com.evdanex.tools.immichuploader.data.MyDatabase;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
+import java.util.function.Supplier;
+
+import kotlinx.serialization.json.Json;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 
 /**
  * kind chooses between the two switch tables and index chooses the entry within it.
  */
-public final class ProviderFactory implements ValueProvider {
+public final class ProviderFactory implements Supplier {
    public final byte kind;
    public final ModuleComponent module;
    public final byte index;
@@ -56,7 +60,7 @@ public final class ProviderFactory implements ValueProvider {
                   module.appModule.getClass();
                   Context applicationContext = context.getApplicationContext();
                   // The database file name. Changing it opens a different, empty database.
-                  RoomDatabaseBuilder builder = CommonUtils.buildDatabase(applicationContext, MyDatabase.class, "asset_database");
+                  RoomDatabaseBuilder builder = new RoomDatabaseBuilder(applicationContext, MyDatabase.class, "asset_database");
                   // Every schema version step needs its migration in this list.
                   builder.addMigrations(Objects2.MIGRATION_1, Objects2.MIGRATION_2, Objects2.MIGRATION_3, Objects2.MIGRATION_4, Objects2.MIGRATION_5, Objects2.MIGRATION_6, Objects2.MIGRATION_7, Objects2.MIGRATION_8, Objects2.MIGRATION_9, Objects2.MIGRATION_10, Objects2.MIGRATION_11, Objects2.MIGRATION_12,
                           Objects2.MIGRATION_13, Objects2.MIGRATION_14, Objects2.MIGRATION_15, Objects2.MIGRATION_16, Objects2.MIGRATION_17, Objects2.MIGRATION_18, Objects2.MIGRATION_19, Objects2.MIGRATION_20, Objects2.MIGRATION_21);
@@ -80,7 +84,7 @@ public final class ProviderFactory implements ValueProvider {
                   return new MediaUploadSource(service);
                }
                case 9: {
-                  HttpServiceFactory serviceFactory = (HttpServiceFactory) this.module.serviceFactoryProvider.get();
+                  Retrofit serviceFactory = (Retrofit) this.module.serviceFactoryProvider.get();
                   if (ApiInterface.class.isInterface()) {
                      // The service interface and all its super interfaces must not be generic.
                      ArrayDeque deque = new ArrayDeque<>(1);
@@ -105,8 +109,8 @@ public final class ProviderFactory implements ValueProvider {
                         Collections.addAll(deque, current.getInterfaces());
                      }
 
-                     // Every call on the returned object is routed to ServiceInvocationHandler.
-                     Object proxy = Proxy.newProxyInstance(ApiInterface.class.getClassLoader(), new Class[]{ApiInterface.class}, new ServiceInvocationHandler(serviceFactory));
+                     // Every call on the returned object is routed to Retrofit's invocation handler.
+                     Object proxy = serviceFactory.create(ApiInterface.class);
                      return (ApiInterface)proxy;
                   }
                   // Reached only when ApiInterface is not an interface.
@@ -118,50 +122,17 @@ public final class ProviderFactory implements ValueProvider {
                   LoggingInterceptor logging = new LoggingInterceptor();
                   // Request and response headers are logged.
                   logging.level = LogLevel.HEADERS;
-                  NetworkClientBuilder clientBuilder = new NetworkClientBuilder();
-                  clientBuilder.interceptors.add(logging);
-                  ArrayList converterFactories = new ArrayList<>();
-                  ArrayList callAdapterFactories = new ArrayList<>();
-                  UrlBuilder urlBuilder = new UrlBuilder();
-                  urlBuilder.parse(null, "http://my.immich.server:2283/");
-                  ServerUrl baseUrl = urlBuilder.build();
-                  ArrayList pathSegments = baseUrl.pathSegments;
-                  if ("".equals(pathSegments.get(pathSegments.size() - 1))) {
-                     JsonConfig json = JsonInstances.DEFAULT;
-                     ContentTypeFactory contentTypeFactory = ContentType.FACTORY;
-                     ContentType contentType = SharedHelpers.parseContentType("application/json; charset=utf-8");
-                     JsonBodyAdapter adapter = new JsonBodyAdapter(json);
-                     converterFactories.add(new JsonConverterFactory(contentType, adapter));
-                     NetworkClient client = new NetworkClient(clientBuilder);
-                     CallbackExecutor callbackExecutor = PlatformDefaults.callbackExecutor;
-                     PlatformSupport platform = PlatformDefaults.platform;
-                     ArrayList allCallAdapterFactories = new ArrayList<>(callAdapterFactories);
-                     List defaultCallAdapterFactories = platform.defaultCallAdapterFactories(callbackExecutor);
-                     allCallAdapterFactories.addAll(defaultCallAdapterFactories);
-                     List defaultConverterFactories = platform.defaultConverterFactories();
-                     int defaultConverterCount = defaultConverterFactories.size();
-                     // One slot is for the built-in converters. For example, 1 custom factory and
-                     // 2 defaults give a capacity of 4.
-                     int capacity = converterFactories.size() + 1 + defaultConverterCount;
-                     ArrayList allConverterFactories = new ArrayList<>(capacity);
-                     // Built-in converters come first, the platform defaults last.
-                     allConverterFactories.add(new BuiltInConverters((byte) 0));
-                     allConverterFactories.addAll(converterFactories);
-                     allConverterFactories.addAll(defaultConverterFactories);
-                     // Both lists are wrapped as unmodifiable, so later changes throw
-                     // UnsupportedOperationException.
-                     List unmodifiableConverterFactories = Collections.unmodifiableList(allConverterFactories);
-                     List unmodifiableCallAdapterFactories = Collections.unmodifiableList(allCallAdapterFactories);
-                     defaultCallAdapterFactories.size();
-                     return new HttpServiceFactory(client, baseUrl, unmodifiableConverterFactories, unmodifiableCallAdapterFactories);
-                  }
-                  Failures.throwIllegalArgumentWith(baseUrl, "baseUrl must end in /: ");
-                  return null;
+                  OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                  clientBuilder.interceptors().add(logging);
+                  // Retrofit.Builder puts the built-in converters first and the platform defaults
+                  // last, and fails unless the base URL ends in /.
+                  return new Retrofit.Builder().client(clientBuilder.build()).baseUrl("http://my.immich.server:2283/")
+                          .addConverterFactory(KotlinSerializationConverterFactory.create(Json.Default, MediaType.get("application/json; charset=utf-8"))).build();
                }
                case 11: {
-                  NetworkClientBuilder clientBuilder = new NetworkClientBuilder();
+                  OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                   // A client with default settings and no logging interceptor.
-                  return new NetworkClient(clientBuilder);
+                  return clientBuilder.build();
                }
                case 12:
                   return new ModuleInstanceProvider(this, (byte) 5);

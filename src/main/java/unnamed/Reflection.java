@@ -25,4 +25,8 @@ public abstract class Reflection {
         java.util.Objects.requireNonNull(factory);
         return new ClassReference(jClass);
     }
+
+    public static ClassReference kClassOf(Class jClass) {
+        return a(jClass);
+    }
 }

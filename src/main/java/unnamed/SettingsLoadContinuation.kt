@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.WifiStateMonitor as zy1
+
 /**
  * Each kind starts one suspending call on owner and returns its result or COROUTINE_SUSPENDED.
  */
@@ -51,7 +53,7 @@ class SettingsLoadContinuation(
                     }
                 } else {
                     vs0.G(resumeValue)
-                    val state = owner.c
+                    val state = owner.provider
                     // Mark started first, because tz3.f may suspend and resume this same object.
                     started = true
                     if (tz3.f(state, this) === suspended) {
@@ -69,10 +71,10 @@ class SettingsLoadContinuation(
                     }
                 } else {
                     vs0.G(resumeValue)
-                    // Kinds 1 and 2 make the same call, q with an empty string, on owner.b.
-                    val repository = owner.b
+                    // Kinds 1 and 2 make the same call, q with an empty string, on owner.settings.
+                    val repository = owner.settings
                     started = true
-                    if (repository.q("", this) === suspended) {
+                    if (tz3.q(repository, "", this) === suspended) {
                         result = suspended
                     }
                 }
@@ -87,9 +89,9 @@ class SettingsLoadContinuation(
                     }
                 } else {
                     vs0.G(resumeValue)
-                    val repository = owner.b
+                    val repository = owner.settings
                     started = true
-                    if (repository.q("", this) === suspended) {
+                    if (tz3.q(repository, "", this) === suspended) {
                         result = suspended
                     }
                 }

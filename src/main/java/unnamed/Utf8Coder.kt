@@ -12,6 +12,9 @@ import java.io.FileInputStream
 import java.io.IOException
 import java.nio.MappedByteBuffer
 import java.nio.channels.FileChannel
+import unnamed.Log2 as FontCompatImpl
+import unnamed.Utf8DecodeUtil as WorkManagerUtils
+import unnamed.WorkLogTrimmer as PurgeWorkLogBlock
 
 // Strategy 0 converts UTF-8 by hand; any other value goes through the JDK charset.
 open class Utf8Coder(@JvmField val strategy: Byte) {
@@ -95,7 +98,7 @@ open class Utf8Coder(@JvmField val strategy: Byte) {
             // The formatted size is appended only when it is known; otherwise the message ends at
             // the file name.
             val sizeStr: String = if (mediaFileSize != null) {
-                " (${FormatUtils.formatFileSize(mediaFileSize)})"
+                " (${FileSizeFormatter.format(mediaFileSize)})"
             } else {
                 ""
             }

@@ -10,7 +10,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 
-public final class WifiStateMonitor extends ViewModel {
+public class WifiStateMonitor extends ViewModel {
     public final AppPreferencesRepository settings;
     public final MediaFileRepository provider;
     public final StateFlow state;
@@ -46,7 +46,7 @@ public final class WifiStateMonitor extends ViewModel {
             final ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
             final NetworkCallbackImpl callback = new NetworkCallbackImpl(this);
             BitStreamContext.a.getClass();
-            FontCompatImpl.broadcastLog(new Object[0]);
+            Log2.broadcastLog(new Object[0]);
             connectivityManager.registerNetworkCallback(networkRequestBuild, callback);
             MutableStateFlow mutableStateFlow = this.pending;
             mutableStateFlow.getClass();
@@ -63,13 +63,13 @@ public final class WifiStateMonitor extends ViewModel {
         // coroutine runs instead of reading the SSID.
         if (connectionInfo.getNetworkId() == -1) {
             BitStreamContext.a.getClass();
-            FontCompatImpl.broadcastLog(new Object[0]);
+            Log2.broadcastLog(new Object[0]);
             CoroutinesKt.T(ComposeRuntime.b(DataOpKt.j), null, null, new SettingsLoadContinuation(this, null, (byte) 1), 3);
             return;
         }
         final String ssid = connectionInfo.getSSID();
         BitStreamContext.a.getClass();
-        FontCompatImpl.broadcastLog(new Object[0]);
+        Log2.broadcastLog(new Object[0]);
         CoroutinesKt.T(ComposeRuntime.b(DataOpKt.j), null, null, new ConnectedCoroutine(this, ssid, null, (byte) 0), 3);
     }
 }

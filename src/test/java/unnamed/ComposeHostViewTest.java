@@ -17,8 +17,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -84,14 +86,14 @@ public class ComposeHostViewTest {
     public void displayShowsTheTopOfTheBackStack() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         EntryRegistry registry = new EntryRegistry();
-        kotlin.jvm.functions.Function3<Object, Object, Object, Object> route = (key, c, changed) -> {
+        Function3<Object, Object, Object, Object> route = (key, c, changed) -> {
             TextStyles.displayText("route " + key, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0,
                     262142);
             return Unit.INSTANCE;
         };
-        registry.addEntry(kotlin.jvm.JvmClassMappingKt.getKotlinClass(String.class), null, null, new Dimension(2, true, route));
+        registry.addEntry(JvmClassMappingKt.getKotlinClass(String.class), null, null, new Dimension(2, true, route));
         Function1<Object, Object> entryProvider =
-                key -> ((RegistryEntry) registry.entries.get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(key.getClass()))).entryFor(key);
+                key -> ((RegistryEntry) registry.entries.get(JvmClassMappingKt.getKotlinClass(key.getClass()))).entryFor(key);
         List<Object> backStack = new ArrayList<>(List.of("first", "second"));
         ComposeHostView host = new ComposeHostView(activity);
         host.setContent(new Dimension(3, true, (Function2<Object, Object, Object>) (c, changed) -> {

@@ -2,6 +2,8 @@ package com.evdanex.tools.immichuploader;
 
 import android.app.Application;
 
+import androidx.work.Configuration;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -17,7 +19,7 @@ import unnamed.Writer;
  * Application-wide component holder; onCreate only delegates to injectAndCreate, so the worker
  * factory exists before the framework's own start runs.
  */
-public final class ImmichUploaderApplication extends Application implements ComponentHolder {
+public final class ImmichUploaderApplication extends Application implements ComponentHolder, Configuration.Provider {
 
     public boolean injected = false;
 
@@ -59,5 +61,10 @@ public final class ImmichUploaderApplication extends Application implements Comp
     @Override
     public final void onCreate() {
         injectAndCreate();
+    }
+
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(workerFactory).build();
     }
 }

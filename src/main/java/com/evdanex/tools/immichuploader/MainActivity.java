@@ -12,6 +12,8 @@ import java.lang.ref.WeakReference;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.reflect.KClass;
+
 import unnamed.ActivityComponents;
 import unnamed.ActivityEntryPoint;
 import unnamed.ActivityViewModelProducer;
@@ -38,10 +40,9 @@ import unnamed.EdgeToEdgeMarker;
 import unnamed.EdgeToEdgeUpdater;
 import unnamed.EdgeToEdgeView;
 import unnamed.FeatureFlags;
-import unnamed.FontCompatImpl;
+import unnamed.Log2;
 import unnamed.InjectOnContextAvailable;
 import unnamed.InjectingViewModelFactory;
-import unnamed.KotlinClass;
 import unnamed.LazyViewModel;
 import unnamed.LifecycleTree;
 import unnamed.LogHolder;
@@ -65,7 +66,6 @@ import unnamed.TimelineRepository;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelKeys;
 import unnamed.ViewModelStoreTree;
-import unnamed.WorkManagerUtils;
 import unnamed.Writer;
 
 /**
@@ -74,10 +74,10 @@ import unnamed.Writer;
  */
 public final class MainActivity extends BaseComponentActivity implements ComponentHolder {
 
-    public static final int STABILITY;
+    public static final int INITIAL_STATE;
 
     static {
-        STABILITY = 0;
+        INITIAL_STATE = 0;
     }
 
     public final Object lock = new Object();
@@ -100,7 +100,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         // The three producers differ only in their byte tag and supply the factory, store and
         // extras; the view model itself is built on the first getValue.
         ActivityViewModelProducer factoryProducer = new ActivityViewModelProducer(this, (byte) 0);
-        KotlinClass viewModelClass = Reflection.kClassOf(TimelineRepository.class);
+        KClass viewModelClass = Reflection.kClassOf(TimelineRepository.class);
         ActivityViewModelProducer storeProducer = new ActivityViewModelProducer(this, (byte) 1);
         ActivityViewModelProducer extrasProducer = new ActivityViewModelProducer(this, (byte) 2);
         LazyViewModel lazy = new LazyViewModel();
@@ -144,7 +144,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
     }
 
     public AppNavigator navigator;
-    public Set injectedSet;
+    public Set entryProviderScopes;
 
     /**
      * Fails instead of returning null when navigator has not been injected yet.
@@ -171,10 +171,10 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         MainActivity activity = retained.activity;
         ViewModelFactory factory = new ViewModelFactory(activity, (byte) 0);
         ModelStore store = owner.viewModelStore();
-        CreationExtrasBase extras = WorkManagerUtils.defaultExtras(owner);
+        CreationExtrasBase extras = owner.defaultCreationExtras();
         ModelProvider provider = new ModelProvider(store, factory, extras);
-        KotlinClass viewModelClass = Reflection.kClassOf(RetainedViewModel.class);
-        String key = viewModelClass.qualifiedName();
+        KClass viewModelClass = Reflection.kClassOf(RetainedViewModel.class);
+        String key = viewModelClass.getQualifiedName();
         // qualifiedName is null for local and anonymous classes, which cannot serve as a key; that
         // path ends in illegalArgument.
         if (key != null) {
@@ -325,8 +325,8 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         // running.
         if (callback == null) return;
 
-        FontCompatImpl tree = LogHolder.tree;
-        FontCompatImpl.broadcastLog(new Object[0]);
+        Log2 tree = LogHolder.tree;
+        Log2.broadcastLog(new Object[0]);
         connectivityManager.unregisterNetworkCallback(callback);
         // Pending repository work is cancelled only after the callback has been unregistered.
         timelineRepository.pending.cancel(null);

@@ -1,21 +1,25 @@
 package com.evdanex.tools.immichuploader.work
 
 import android.content.Context
+import android.net.Uri
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import com.evdanex.tools.immichuploader.R
+import com.evdanex.tools.immichuploader.data.entities.FileDeletionCache
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import unnamed.AppPreferencesRepository
-import unnamed.Clocks
-import unnamed.LogHolder
+import kotlinx.datetime.Clock
+import kotlin.time.Duration
+import unnamed.Log2 as LogHolder
 import unnamed.MediaFileRepository
-import unnamed.createFromUri
-import unnamed.logFinish
-import unnamed.logStart
+import unnamed.Utf8Coder.Companion.logFinish
+import unnamed.Utf8Coder.Companion.logStart
+import unnamed.duration
+import unnamed.pk2
 
 class DeleteMediaMarkedForDeletionAfterSomeTimeWorker(
     private val appContext: Context,
@@ -25,9 +29,9 @@ class DeleteMediaMarkedForDeletionAfterSomeTimeWorker(
 ) : CoroutineWorker(appContext, workerParams) {
     override suspend fun doWork(): Result {
         // Counted before any deletion so the completion log can show the counts before and after.
-        val mediaFileCountBefore = mediaDeleter.mediaFileFlowF.first()
+        val mediaFileCountBefore = mediaDeleter.fileDeletionCacheByQuery4.first()
         val startInfo = appContext.getString(R.string.log_add_info_starting, mediaFileCountBefore)
-        mediaDeleter.logStart(TAG, appContext.getString(R.string.log_status_starting), startInfo)
+        logStart(mediaDeleter, TAG, appContext.getString(R.string.log_status_starting), startInfo)
 
         var progress = 0
         if (!isStopped) {
@@ -44,7 +48,7 @@ class DeleteMediaMarkedForDeletionAfterSomeTimeWorker(
                 val minimumDurationSinceUploadOfFileMarkedForDeletion = appSettings.minimumDurationSinceUploadOfFileMarkedForDeletion.duration
 
                 if (!automaticallyDeleteFilesMarkedForDeletionAfterSomeTime ||
-                    minimumDurationSinceUploadOfFileMarkedForDeletion.value == 0L ||
+                    minimumDurationSinceUploadOfFileMarkedForDeletion == Duration.ZERO ||
                     availablePseudoFolders.isEmpty()
                 ) {
                     // This exits before the finish log, so only the start entry is written for
@@ -52,7 +56,7 @@ class DeleteMediaMarkedForDeletionAfterSomeTimeWorker(
                     return Result.failure(workDataOf("500" to appContext.getString(R.string.result_text_nothing_to_do)))
                 } else {
                     // pseudoFolder, automaticallyDeleteFilesMarkedForDeletionAfterSomeTime and minimumDurationSinceUploadOfFileMarkedForDeletion exist and activated
-                    val allMediaFiles = mediaDeleter.loadAllMediaFiles()
+                    val allMediaFiles = mediaDeleter.loadAllMediaFiles() as List<FileDeletionCache>
                     val sizeOfAllMediaFiles = allMediaFiles.size
                     LogHolder.logInfo(allMediaFiles.toString())
                     allMediaFiles.forEachIndexed { index, cachedMediaFile ->
@@ -65,11 +69,11 @@ class DeleteMediaMarkedForDeletionAfterSomeTimeWorker(
                                 mediaFile.createdInstant != null
                             ) {
                                 // only consider added (successful backup status) files, which have been successfully saved with their created property
-                                val durationSinceBackup = Clocks.session().elapsedSince(lastBackupInstant)
+                                val durationSinceBackup = Clock.System.now() - lastBackupInstant
                                 // Deletion needs strictly more time than the minimum. A file
                                 // exactly at the threshold is kept.
                                 if (durationSinceBackup.compareTo(minimumDurationSinceUploadOfFileMarkedForDeletion) > 0) {
-                                    val documentFile = createFromUri(cachedMediaFile.uriString)
+                                    val documentFile = pk2(appContext, Uri.parse(cachedMediaFile.uriString))
                                     LogHolder.logInfo("$mediaFile, $documentFile")
                                     mediaDeleter.insertMediaFile(mediaFile)
                                     // The document delete is blocking I/O, so it runs off the
@@ -99,8 +103,9 @@ class DeleteMediaMarkedForDeletionAfterSomeTimeWorker(
             return Result.success()
         }
         val mediaFileInfoAfterOperation =
-            appContext.getString(R.string.log_add_info_completed, deletedMediaFileCount, mediaFileCountBefore, mediaDeleter.mediaFileFlowF.first())
-        mediaDeleter.logFinish(
+            appContext.getString(R.string.log_add_info_completed, deletedMediaFileCount, mediaFileCountBefore, mediaDeleter.fileDeletionCacheByQuery4.first())
+        logFinish(
+            mediaDeleter,
             TAG,
             appContext.getString(R.string.log_status_completed),
             mediaFileInfoAfterOperation

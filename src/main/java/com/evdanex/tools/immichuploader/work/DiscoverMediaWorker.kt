@@ -13,12 +13,12 @@ import com.evdanex.tools.immichuploader.data.entities.AssetUriQueueForHashing
 import com.evdanex.tools.immichuploader.data.entities.MediaFile
 import com.evdanex.tools.immichuploader.data.entities.WorkLogEntry
 import kotlinx.coroutines.flow.first
-import unnamed.Album
+import kotlinx.datetime.Instant as Album
 import unnamed.AppPreferencesRepository
-import unnamed.Database
+import unnamed.MediaFileRepository as Database
 import unnamed.FileSizeFormatter
-import unnamed.LogFacade
-import unnamed.Session
+import unnamed.Log2 as LogFacade
+import kotlinx.datetime.Clock.System as Session
 import unnamed.Utf8Coder
 
 /**
@@ -49,7 +49,7 @@ class DiscoverMediaWorker(
         }
 
         // Create Work Log Entry
-        Utf8Coder.logStart(database = database, type = "DiscoverMedia", status = context.getString(R.string.log_status_starting), info = context.getString(R.string.log_add_info_starting, t2))
+        Utf8Coder.logStart(database, "DiscoverMedia", context.getString(R.string.log_status_starting), context.getString(R.string.log_add_info_starting, t2))
 
         // Initialize Progress
         if (!isStopped) {
@@ -95,12 +95,12 @@ class DiscoverMediaWorker(
             }
             // foundPseudoFolders was seeded with the known folders, so this stores their union; a
             // folder that has vanished from the device is never dropped here.
-            repository.storeVisibilityFolders(foundPseudoFolders)
+            repository.storeAvailablePseudoFilters(foundPseudoFolders)
 
             if (newPseudoFolders.isNotEmpty()) {
                 val changedPreferences = repository.observeSettings().first()
                 val pseudoFoldersWithTag =
-                    changedPreferences?.immichTagPerPseudoFolder?.toMutableSet() ?: mutableSetOf()
+                    changedPreferences?.deleteAssetsFromTheseAfterUpload?.toMutableSet() ?: mutableSetOf()
                 pseudoFoldersWithTag.addAll(newPseudoFolders)
                 repository.storeDeleteAfterUploadFolders(pseudoFoldersWithTag)
             }
@@ -113,10 +113,10 @@ class DiscoverMediaWorker(
 
         // Mark Work Log Entry as Completed
         Utf8Coder.logFinish(
-            database = database,
-            type = "DiscoverMedia",
-            status = context.getString(R.string.log_status_completed),
-            info = context.getString(R.string.log_add_info_completed_discovery, added, t3)
+            database,
+            "DiscoverMedia",
+            context.getString(R.string.log_status_completed),
+            context.getString(R.string.log_add_info_completed_discovery, added, t3)
         )
 
         // Success is reported even when the worker was stopped early, and the finish entry is
@@ -153,18 +153,18 @@ class DiscoverMediaWorker(
                 fileSize,
                 0 // storedid
             )
-            database.insertMediaFile(newMediaFile)
-            val addedFileSize = newMediaFile.fileSize
+            database.addMediaFile(newMediaFile)
+            val addedFileSize = newMediaFile.size
             database.insertWorkLogEntry(
                 WorkLogEntry(
                     Session.now(),
-                    "DiscoverMedia found ${newMediaFile.displayName}" +
+                    "DiscoverMedia found ${newMediaFile.name}" +
                         if (addedFileSize != null) " (${FileSizeFormatter.format(addedFileSize)})" else "",
                     "added into repository",
                     uri.toString(),
-                    newMediaFile.displayName,
+                    newMediaFile.name,
                     addedFileSize,
-                    newMediaFile.id,
+                    newMediaFile.uid,
                     "added",
                     0L
                 )
@@ -172,43 +172,43 @@ class DiscoverMediaWorker(
             // Queue the new media for hashing
             database.insertAssetUriQueueForHashing(AssetUriQueueForHashing(uri.toString(), 0L))
         } else {
-            // Keeps checksum, hash time, upload state, server id and row id from the stored
+            // Keeps hash, backup times, backup status, server id and uid from the stored
             // record, so a rescan never resets hashing or upload progress. Stored dates and
             // relative path win when present; name, type, size and dimensions come from this scan.
             val updated = MediaFile(
                 uri.toString(),
                 displayName,
                 mimeType,
-                existing.checksum,
+                existing.hash,
                 deviceAssetId,
-                existing.hashedAt,
-                existing.uploadedAt,
-                existing.immichId,
-                existing.uploadStatus,
-                existing.dateTaken?:dateTaken,
-                existing.dateModified?:dateModified,
-                existing.relativePath?:relativePath,
+                existing.lastBackupInstant,
+                existing.lastBackupTryInstant,
+                existing.backupStatus,
+                existing.immichAssetId,
+                existing.createdInstant?:dateTaken,
+                existing.updatedInstant?:dateModified,
+                existing.pseudoFolder?:relativePath,
                 height,
                 width,
                 fileSize,
-                existing.id
+                existing.uid
             )
             database.updateMediaFile(updated)
             // The record is written back on every scan, but a log entry is added only when the
             // rebuilt record differs from the stored one, so an unchanged file leaves no trace in
             // the work log.
             if (existing != updated) {
-                val updatedFileSize = updated.fileSize
+                val updatedFileSize = updated.size
                 database.insertWorkLogEntry(
                     WorkLogEntry(
                         Session.now(),
-                        "DiscoverMedia found change in ${updated.displayName}" +
+                        "DiscoverMedia found change in ${updated.name}" +
                             if (updatedFileSize != null) " (${FileSizeFormatter.format(updatedFileSize)})" else "",
                         "updated in repository",
                         uri.toString(),
-                        updated.displayName,
+                        updated.name,
                         updatedFileSize,
-                        updated.id,
+                        updated.uid,
                         "updated",
                         0L
                     )

@@ -11,8 +11,8 @@ import unnamed.ImmichApi
 import unnamed.MediaFileRepository
 import unnamed.PreferenceStore
 import unnamed.Utf8Coder
-import unnamed.LogFacade
-import unnamed.Value
+import unnamed.Log2 as LogFacade
+import unnamed.TagsResponse as Value
 import kotlinx.coroutines.flow.first
 
 /**
@@ -82,7 +82,7 @@ class GetImmichTagsWorker(
             for (tagEntry in tagEntries) {
                 LogFacade.broadcastDebug("$tagEntry")
                 val existingTag = repository.getImmichTagById(tagEntry.id)
-                val tag = ImmichTag(tagEntry.id, tagEntry.uid, tagEntry.value)
+                val tag = ImmichTag(tagEntry.id, tagEntry.name, tagEntry.value, existingTag?.uid ?: 0L)
                 // Upsert by id: a known id is overwritten, a new one inserted. If an id repeats in
                 // the response, the last entry wins.
                 if (existingTag != null) {

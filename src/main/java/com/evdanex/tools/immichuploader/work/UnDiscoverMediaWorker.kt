@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import com.evdanex.tools.immichuploader.R
 import unnamed.AppPreferencesRepository
-import unnamed.LogFacade
+import unnamed.Log2 as LogFacade
 import unnamed.MediaFileRepository
 import unnamed.Utf8Coder
 import kotlinx.coroutines.flow.first

@@ -1,0 +1,9 @@
+// Stand-in for androidx.activity.compose's DefaultActivityContentLayoutParams (ComponentActivity.setContent).
+package unnamed;
+
+import android.view.ViewGroup;
+
+public final class ContentDefaults {
+    public static final ViewGroup.LayoutParams layoutParams =
+            new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+}

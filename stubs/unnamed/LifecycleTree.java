@@ -1,0 +1,22 @@
+// Stand-in for androidx's ViewTreeLifecycleOwner.get: the owner tagged on this view or the nearest parent under
+// R.id.view_tree_lifecycle_owner.
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import com.evdanex.tools.immichuploader.R;
+
+public final class LifecycleTree {
+    public static Object find(View view) {
+        while (view != null) {
+            Object owner = view.getTag(R.id.view_tree_lifecycle_owner);
+            if (owner != null) {
+                return owner;
+            }
+            ViewParent parent = view.getParent();
+            view = parent instanceof View ? (View) parent : null;
+        }
+        return null;
+    }
+}

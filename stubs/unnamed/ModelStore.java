@@ -1,0 +1,5 @@
+// Stands in for androidx.lifecycle.ViewModelStore under its flattened name: the served class.
+package unnamed;
+
+public class ModelStore extends androidx.lifecycle.ViewModelStore {
+}

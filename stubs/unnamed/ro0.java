@@ -1,0 +1,21 @@
+// Stand-in for the Compose toolkit: ExposedDropdownMenuBoxScope under a flattened name (a is Modifier.menuAnchor; a
+// click on the anchor toggles the menu).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ro0 {
+    private final boolean expanded;
+    private final Function1 onExpandedChange;
+
+    public ro0(boolean expanded, Function1 onExpandedChange) {
+        this.expanded = expanded;
+        this.onExpandedChange = onExpandedChange;
+    }
+
+    public b22 a(b22 modifier) {
+        Function0 toggle = () -> onExpandedChange.invoke(!expanded);
+        return Modifiers.with(modifier, "clickable", toggle);
+    }
+}
