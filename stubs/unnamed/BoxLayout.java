@@ -5,4 +5,9 @@ public final class BoxLayout extends Layouts {
     public static BoxPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    // Box(modifier) with no content: an empty box node.
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        Material.layout(boxMeasurePolicy(ComposeUiNode.TopStart, false), modifier, null, null, composer);
+    }
 }

@@ -19,4 +19,9 @@ public final class CharUtils {
     public static void parseWith(Builder builder, String ifZero, kotlin.jvm.functions.Function1 format) {
         builder.optional(ifZero, format);
     }
+
+    // Hilt's EntryPoints.get: the generated component of a component holder, seen as the entry point.
+    public static Object getEntryPoint(Object holder, Class entryPoint) {
+        return ((ComponentHolder) holder).generatedComponent();
+    }
 }

@@ -8,6 +8,17 @@ import java.time.ZoneId;
 
 public final class ComposableFunctions {
 
+    // kotlinx.coroutines' stateIn(scope, started, initialValue).
+    public static kotlinx.coroutines.flow.StateFlow m0(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope,
+            kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
+        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue);
+    }
+
+    // kotlinx.coroutines' asStateFlow.
+    public static kotlinx.coroutines.flow.StateFlow z(kotlinx.coroutines.flow.MutableStateFlow flow) {
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
+    }
+
     public static ZoneKey systemZone() {
         return new ZoneKey(ZoneId.systemDefault());
     }

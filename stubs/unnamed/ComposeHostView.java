@@ -114,6 +114,8 @@ public class ComposeHostView extends FrameLayout {
             case "menuitem": {
                 Button button = view instanceof Button ? (Button) view : new Button(context);
                 setText(button, node.allText());
+                // An icon button has no text: it is known by its icon's content description.
+                button.setContentDescription(node.allText().isEmpty() ? firstLabel(node) : null);
                 view = button;
                 break;
             }
@@ -211,6 +213,19 @@ public class ComposeHostView extends FrameLayout {
             view.setClickable(false);
         }
         return view;
+    }
+
+    private static String firstLabel(LayoutNode node) {
+        if (node.label != null) {
+            return node.label;
+        }
+        for (LayoutNode child : node.children) {
+            String label = firstLabel(child);
+            if (label != null) {
+                return label;
+            }
+        }
+        return null;
     }
 
     private static void setText(TextView view, CharSequence text) {

@@ -2,6 +2,11 @@
 package unnamed;
 
 public class ComposeRuntime {
+    /** kotlinx.coroutines' CoroutineScope(context). */
+    public static kotlinx.coroutines.CoroutineScope b(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
     /** The composable lambda remembered at this place, its block brought up to date. */
     public static ex composableLambda(int key, Object block, Composer composer) {
         composer.startReplaceGroup(key);
@@ -28,5 +33,10 @@ public class ComposeRuntime {
 
     public static ex lambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
+    }
+
+    /** kotlinx.coroutines' CoroutineScope(context). */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 }

@@ -3,6 +3,12 @@
 package unnamed;
 
 public final class DefaultValue {
+
+    // The app's label of an asset visibility (merged here): its name.
+    public static String label(ImageSource visibility, android.content.Context context) {
+        return visibility.name();
+    }
+
     public static UiModifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return Modifiers.padding(modifier, start, top, end, bottom);
     }
@@ -38,4 +44,7 @@ public final class DefaultValue {
     public static void disposableEffect(Object key, Object effect, Composer composer) {
         Effects.disposableEffect(new Object[] {key}, effect, composer);
     }
+
+    // androidx.activity's cached edge-to-edge implementation, picked once by SDK level.
+    public static EdgeToEdgeBase edgeToEdge;
 }

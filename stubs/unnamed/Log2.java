@@ -1,7 +1,11 @@
-// Stands in for timber.log.Timber.Forest (Log2): broadcastLog and warnLog are Timber.d and Timber.w, whose messages the decompiler dropped; the app plants no tree in this build, so they log nothing.
+// Stands in for timber.log.Timber.Forest (Log2): broadcastLog, broadcastDebug and warnLog are Timber.d, Timber.d and Timber.w, whose messages the decompiler dropped; the app plants no tree in this build, so they log nothing.
 package unnamed;
 
 public final class Log2 {
+
+    public static void broadcastDebug(Object... args) {
+    }
+
 
     public static void broadcastLog(Object... args) {
     }

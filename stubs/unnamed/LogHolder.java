@@ -2,5 +2,10 @@
 package unnamed;
 
 public final class LogHolder {
+
+    // Timber.i, whose tree logs nothing in this build.
+    public static void logInfo(Object... args) {
+    }
+
     public static final Log2 tree = new Log2();
 }

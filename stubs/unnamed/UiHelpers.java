@@ -25,4 +25,9 @@ public final class UiHelpers {
     public static void divider(float thickness, Composer composer, int changed, int defaults) {
         Material.divider(composer);
     }
+
+    // A Spacer of the default size.
+    public static void defaultSpacer(int changed, Composer composer) {
+        Material.spacer(composer);
+    }
 }

@@ -2,4 +2,12 @@
 package unnamed;
 
 public abstract class ViewModel extends androidx.lifecycle.ViewModel {
+    // lifecycle-viewmodel-ktx's viewModelScope: a supervisor job on the main dispatcher, cancelled when the view model is
+    // cleared.
+    public final kotlinx.coroutines.CoroutineScope viewModelScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+            kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate()));
+
+    public ViewModel() {
+        addCloseable(() -> kotlinx.coroutines.CoroutineScopeKt.cancel(viewModelScope, null));
+    }
 }

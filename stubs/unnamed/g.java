@@ -5,6 +5,11 @@ import kotlin.NoWhenBranchMatchedException;
 
 public final class g {
 
+    // kotlin's error(message).
+    public static void o(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void e() {
         throw new NoWhenBranchMatchedException();
     }

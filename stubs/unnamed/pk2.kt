@@ -18,6 +18,18 @@ class pk2 private constructor(@JvmField val a: Any, private val context: Context
 
     fun readText(): String = readBytes().decodeToString()
 
+    // FileKit's delete: a local file is deleted, a document Uri through DocumentsContract (as DocumentFile does).
+    fun delete(mustExist: Boolean) {
+        when (a) {
+            is File -> if (!a.delete() && mustExist) throw java.io.FileNotFoundException(a.path)
+            else -> try {
+                android.provider.DocumentsContract.deleteDocument(context!!.contentResolver, a as Uri)
+            } catch (e: Exception) {
+                if (mustExist) throw e
+            }
+        }
+    }
+
     fun write(bytes: ByteArray) {
         when (a) {
             is File -> a.writeBytes(bytes)

@@ -80,7 +80,7 @@ public final class ComposableBody implements Function3 {
                     MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = CommonUtils.materializeModifier(composer, columnModifier);
+                    Modifier materialized = Objects2.materializeModifier(composer, columnModifier);
                     // Emit the column node and apply its properties
                     composer.startReusableNode();
                     // A new node is created only while inserting. Otherwise the existing node is

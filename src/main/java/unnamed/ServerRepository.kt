@@ -11,7 +11,7 @@ import kotlinx.serialization.json.Json
  * The backup view model: exports all data to a backup file, and restores one (the file chosen in
  * the document picker is analysed into a preview, then restored).
  */
-class ServerRepository(val mediaFileDao: MediaFileRepository, val settings: AppPreferencesRepository) {
+class ServerRepository(val mediaFileDao: MediaFileRepository, val settings: AppPreferencesRepository) : ViewModel() {
     val progress = MutableStateFlow(ProgressEvent(ProgressState.IDLE))
     val mutableImportProgress = MutableStateFlow(RestoreProgress())
     val importProgress: StateFlow<RestoreProgress> = mutableImportProgress

@@ -320,15 +320,14 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         ConnectivityManager connectivityManager =
             (ConnectivityManager) this.getSystemService(ConnectivityManager.class);
         ConnectivityManager.NetworkCallback callback =
-            (ConnectivityManager.NetworkCallback) timelineRepository.stateFlow.networkCallback.getValue();
-        // With no callback held there is nothing to unregister, and the pending job is left
-        // running.
+            (ConnectivityManager.NetworkCallback) timelineRepository.stateFlow.getValue();
+        // With no callback held there is nothing to unregister.
         if (callback == null) return;
 
         Log2 tree = LogHolder.tree;
         Log2.broadcastLog(new Object[0]);
         connectivityManager.unregisterNetworkCallback(callback);
-        // Pending repository work is cancelled only after the callback has been unregistered.
-        timelineRepository.pending.cancel(null);
+        // The held callback is dropped only after it has been unregistered.
+        timelineRepository.pending.setValue(null);
     }
 }

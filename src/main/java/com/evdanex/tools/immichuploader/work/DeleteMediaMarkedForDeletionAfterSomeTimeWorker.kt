@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import unnamed.AppPreferencesRepository
 import kotlinx.datetime.Clock
 import kotlin.time.Duration
-import unnamed.Log2 as LogHolder
+import unnamed.LogHolder
 import unnamed.MediaFileRepository
 import unnamed.Utf8Coder.Companion.logFinish
 import unnamed.Utf8Coder.Companion.logStart

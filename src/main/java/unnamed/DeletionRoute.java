@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The route of the screen that reviews the local files marked for deletion.
+ */
+public final class DeletionRoute implements d72 {
+    public static final DeletionRoute INSTANCE = new DeletionRoute();
+
+    @Override
+    public String toString() {
+        return "DeletionRoute";
+    }
+}

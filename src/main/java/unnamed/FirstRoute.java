@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The start route: the main screen with the media list.
+ */
+public final class FirstRoute implements d72 {
+    public static final FirstRoute INSTANCE = new FirstRoute();
+
+    @Override
+    public String toString() {
+        return "FirstRoute";
+    }
+}

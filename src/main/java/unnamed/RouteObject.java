@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The route of the restore screen (restore all data from a backup file).
+ */
+public final class RouteObject implements d72 {
+    public static final RouteObject INSTANCE = new RouteObject();
+
+    @Override
+    public String toString() {
+        return "RestoreRoute";
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The route of the Immich server settings screen.
+ */
+public final class ServerSettingsRoute implements d72 {
+    public static final ServerSettingsRoute INSTANCE = new ServerSettingsRoute();
+
+    @Override
+    public String toString() {
+        return "ServerSettingsRoute";
+    }
+}

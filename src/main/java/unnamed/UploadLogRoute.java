@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The route of the upload log screen.
+ */
+public final class UploadLogRoute implements d72 {
+    public static final UploadLogRoute INSTANCE = new UploadLogRoute();
+
+    @Override
+    public String toString() {
+        return "UploadLogRoute";
+    }
+}

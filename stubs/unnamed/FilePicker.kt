@@ -1,0 +1,15 @@
+// Stands in for FileKit's dialogs (openFilePicker, openFileSaver): under Robolectric no document UI answers, so the
+// file chosen is the one that the start command or a test gives beforehand (none: the user cancelled).
+package unnamed
+
+import java.io.File
+
+object FilePicker {
+    @JvmField
+    @Volatile
+    var answer: File? = null
+
+    fun pickFile(): pk2? = answer?.let { pk2(it) }
+
+    fun saveFile(suggestedName: String): pk2? = answer?.let { pk2(it) }
+}

@@ -1,0 +1,7 @@
+// Stands in for okhttp3.logging.HttpLoggingInterceptor.Level.
+package unnamed;
+
+public enum LogLevel {
+    NONE,
+    HEADERS
+}

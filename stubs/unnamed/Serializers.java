@@ -1,0 +1,23 @@
+// Stands in for okhttp3.MultipartBody's appendQuotedString (internal to the served OkHttp): a form-data name in quotes,
+// with line breaks and quotes percent-encoded.
+package unnamed;
+
+public final class Serializers {
+
+    public static void appendQuoted(StringBuilder sb, String key) {
+        sb.append('"');
+        for (int i = 0; i < key.length(); i++) {
+            char ch = key.charAt(i);
+            if (ch == '\n') {
+                sb.append("%0A");
+            } else if (ch == '\r') {
+                sb.append("%0D");
+            } else if (ch == '"') {
+                sb.append("%22");
+            } else {
+                sb.append(ch);
+            }
+        }
+        sb.append('"');
+    }
+}
