@@ -15,8 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 // Saved filters stored in the database, turned into a clause and run as CoroutineTask kind 1 runs it: the rows
-// (RawQueryBlock 25, not in the build yet, so its steps are done here: the raw query's rows through
-// MediaFileDao.fromCursor), COUNT(uid) and SUM(size) (ScalarQuery 0 and 1). The application class is not in the build yet.
+// (RawQueryBlock 25), COUNT(uid) and SUM(size) (ScalarQuery 0 and 1).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SavedFilterQueryTest {
@@ -52,15 +51,7 @@ class SavedFilterQueryTest {
         val dao = repo.dao
         fun where(select: String) = select + FilterSqlBuilder.toSql(filters)
         val rowsSql = where("SELECT * FROM mediafile ")
-        val rows = DatabaseCalls.performSuspending(dao.database, true, false) { db: Database ->
-            val statement = db.prepare(rowsSql)
-            try {
-                RawQuery(rowsSql).transformer.invoke(statement)
-                buildList { while (statement.step()) add(MediaFileDao.fromCursor(statement)) }
-            } finally {
-                statement.close()
-            }
-        }
+        val rows = DatabaseCalls.performSuspending(dao.database, true, false, RawQueryBlock(rowsSql, RawQuery(rowsSql), dao, 25)) as List<MediaFile>
         assertEquals(listOf("a.jpg", "b.jpg"), rows.map { it.name })
         val countSql = where("SELECT COUNT(uid) FROM mediafile ")
         assertEquals(2, DatabaseCalls.performSuspending(dao.database, true, false, ScalarQuery(countSql, RawQuery(countSql), 0)))
