@@ -15,11 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-// The application class is not in the build yet.
-@Config(application = android.app.Application.class)
 public class FilterSqlBuilderTest {
 
     private static final Instant FROM = Instant.Companion.fromEpochSeconds(1735689600L, 0);

@@ -12,12 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 // Saved filters stored in the database, turned into a clause and run as CoroutineTask kind 1 runs it: the rows
 // (RawQueryBlock 25), COUNT(uid) and SUM(size) (ScalarQuery 0 and 1).
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class SavedFilterQueryTest {
 
     private fun media(id: Int, name: String, mime: String, status: String?, size: Long) = MediaFile(

@@ -18,12 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-// Export of all data to a backup file and its restore, through the app's repositories. The application class is not in
-// the build yet.
+// Export of all data to a backup file and its restore, through the app's repositories.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class SettingsBackupTest {
     private val context get() = RuntimeEnvironment.getApplication()
     private val databases = ArrayList<MyDatabase>()

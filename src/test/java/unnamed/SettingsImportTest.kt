@@ -10,12 +10,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-// Import of settings from a file, as the document picker would hand it in. The application class is not in the build yet.
+// Import of settings from a file, as the document picker would hand it in.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class SettingsImportTest {
     private val context get() = RuntimeEnvironment.getApplication()
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import org.robolectric.RuntimeEnvironment
 import com.evdanex.tools.immichuploader.data.entities.ImmichTag
 import kotlinx.coroutines.flow.first
@@ -9,11 +8,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-// The application class is not in the build yet.
-@Config(application = Application::class)
 class SettingsStoreTest {
 
     // Every one of the 29 settings is saved through its setter and read back by the settings flow.

@@ -21,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import unnamed.BackupQueryRunner
 import unnamed.DatabaseCalls
 import unnamed.DatabaseOperation
@@ -34,9 +33,8 @@ import unnamed.WorkLogTrimmer
 import unnamed.db
 
 // The database as ProviderFactory builds it (CommonUtils.buildDatabase is the builder's constructor), through the app's DAO
-// and repository. The application class is not in the build yet.
+// and repository.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class MediaFileRepositoryTest {
 
     private lateinit var database: MyDatabase

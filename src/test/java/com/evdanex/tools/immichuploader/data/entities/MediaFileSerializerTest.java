@@ -9,12 +9,9 @@ import kotlinx.serialization.json.Json;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import unnamed.MediaFileSerializer;
 
 @RunWith(RobolectricTestRunner.class)
-// The application class is not in the build yet.
-@Config(application = android.app.Application.class)
 public class MediaFileSerializerTest {
 
     // The serializer's mask rule: absent optional fields take their defaults, an absent required one fails.
