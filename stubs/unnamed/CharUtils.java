@@ -20,8 +20,8 @@ public final class CharUtils {
         builder.optional(ifZero, format);
     }
 
-    // Hilt's EntryPoints.get: the generated component of a component holder, seen as the entry point.
+    // Hilt's EntryPoints.get (as q84.q).
     public static Object getEntryPoint(Object holder, Class entryPoint) {
-        return ((ComponentHolder) holder).generatedComponent();
+        return q84.q(holder, entryPoint);
     }
 }

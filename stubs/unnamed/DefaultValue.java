@@ -47,4 +47,7 @@ public final class DefaultValue {
 
     // androidx.activity's cached edge-to-edge implementation, picked once by SDK level.
     public static EdgeToEdgeBase edgeToEdge;
+
+    // Hilt's LazyClassKey marker, read before a key (as ViewModelKeys.lazyKey).
+    public static int lazyKey;
 }

@@ -19,4 +19,9 @@ public final class FloatFactory {
             int defaults) {
         return Modifiers.clickable(modifier, true, onClick);
     }
+
+    // FileKit's PlatformFile path (merged here): the path of a file at a path location.
+    public static FilePath pathOf(FileSource file) {
+        return ((PathFileLocation) file.location).path;
+    }
 }

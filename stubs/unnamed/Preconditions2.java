@@ -5,4 +5,9 @@ public final class Preconditions2 {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // kotlin's NoWhenBranchMatchedException: a when with no branch for the value.
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

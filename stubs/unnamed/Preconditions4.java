@@ -29,4 +29,9 @@ public final class Preconditions4 {
     public static PlaceholderPainter loadPainter(int id, Composer composer) {
         return new PlaceholderPainter(id);
     }
+
+    // kotlin's Result throwOnFailure (a coroutine body resumed with a failure rethrows it).
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

@@ -26,16 +26,16 @@ FeatureFactory {
         Map mutable = new LinkedHashMap<>(11);
         int x = ViewModelKeys.lazyKey;
         Boolean val = Boolean.TRUE;
-        mutable.put("z5", val);
+        mutable.put("unnamed.BackupViewModel", val);
 
         int y = DefaultValue.lazyKey;
-        mutable.put("zc0", val);
-        mutable.put("x51", val);
-        mutable.put("ub1", val);
-        mutable.put("zy1", val);
-        mutable.put("xu2", val);
-        mutable.put("u63", val);
-        mutable.put("ax3", val);
+        mutable.put("unnamed.AlbumRepository", val);
+        mutable.put("unnamed.UploadRepository", val);
+        mutable.put("unnamed.SettingsRepository", val);
+        mutable.put("unnamed.TimelineRepository", val);
+        mutable.put("unnamed.ServerRepository", val);
+        mutable.put("unnamed.DataStoreHolder", val);
+        mutable.put("unnamed.UserRepository", val);
 
         Map immutable = mutable.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(mutable);
         FeatureRegistry registry = new FeatureRegistry(immutable);

@@ -18,7 +18,7 @@ public final class NoOpSink implements ProgressSinkBase {
      * Bytes are taken from the source and dropped, so callers see the write succeed.
      */
     @Override
-    public final void write(DataBuffer source, long j) {
+    public final void write(okio.Buffer source, long j) throws java.io.IOException {
         source.skip(j);
     }
 }

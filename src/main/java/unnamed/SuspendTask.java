@@ -118,7 +118,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
             case 8:
                 return new SuspendTask(((TextClassifierHolder) receiver), continuation, (byte) 8);
             default:
-                return new SuspendTask(((SerializerProvider) receiver), continuation, (byte) 9);
+                return new SuspendTask(((Runnable) receiver), continuation, (byte) 9);
         }
     }
 
@@ -211,7 +211,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
                     // Path locations are read from the file system and Uri locations through the
                     // content resolver. Any other location type ends in unreachable.
                     if (fileSource.location instanceof PathFileLocation) {
-                        PlatformHelper helper = TempDirConfig.defaultConfig;
+                        okio.FileSystem helper = okio.FileSystem.SYSTEM;
                         FilePath filePath = FloatFactory.pathOf(fileSource);
                         helper.getClass();
                         FileInputStream stream = new FileInputStream(filePath.path);
@@ -282,7 +282,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
                     return createTextClassificationSession;
                 default:
                     Preconditions4.throwOnFailure(obj);
-                    ((SerializerProvider) this.receiver).run();
+                    ((Runnable) this.receiver).run();
                     return Unit.INSTANCE;
             }
         } catch (Throwable e) {

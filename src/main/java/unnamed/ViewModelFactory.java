@@ -11,6 +11,7 @@ import java.io.Closeable;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Supplier;
 
 /**
  * Picks its behaviour by kind. Kind 0 expects a MainActivity as source and builds from its
@@ -30,7 +31,7 @@ public final class ViewModelFactory implements i24 {
         Object value;
         switch (this.kind) {
             case 0:
-                ju extrasHolder = new ju(creationExtras);
+                SavedStateHolder extrasHolder = new SavedStateHolder(creationExtras);
                 Context applicationContext = ((MainActivity) this.source).getApplicationContext();
                 Application application = null;
                 if (!(applicationContext instanceof Application)) {
@@ -52,37 +53,37 @@ public final class ViewModelFactory implements i24 {
                 } else {
                     application = (Application) applicationContext;
                 }
-                return new d4(new n40(((q40) q84.q(application, c4.class)).b), extrasHolder);
+                return new RetainedViewModel(new SecondaryComponent((ModuleComponent) q84.q(application, ActivityEntryPoint.class)), extrasHolder);
             default:
                 ev2 cleanup = new ev2();
                 p2 componentHolder = (p2) this.source;
                 xy2.a(creationExtras);
-                q40 component = (q40) componentHolder.i;
+                ModuleComponent component = (ModuleComponent) componentHolder.i;
                 r40 viewModelComponent = new r40();
-                viewModelComponent.a = new p40(component, 0, (byte) 1);
-                viewModelComponent.b = new p40(component, 1, (byte) 1);
-                viewModelComponent.c = new p40(component, 2, (byte) 1);
-                viewModelComponent.d = new p40(component, 3, (byte) 1);
-                viewModelComponent.e = new p40(component, 4, (byte) 1);
-                viewModelComponent.f = new p40(component, 5, (byte) 1);
-                viewModelComponent.g = new p40(component, 6, (byte) 1);
-                viewModelComponent.h = new p40(component, 7, (byte) 1);
+                viewModelComponent.a = new ProviderFactory(component, 0, (byte) 1);
+                viewModelComponent.b = new ProviderFactory(component, 1, (byte) 1);
+                viewModelComponent.c = new ProviderFactory(component, 2, (byte) 1);
+                viewModelComponent.d = new ProviderFactory(component, 3, (byte) 1);
+                viewModelComponent.e = new ProviderFactory(component, 4, (byte) 1);
+                viewModelComponent.f = new ProviderFactory(component, 5, (byte) 1);
+                viewModelComponent.g = new ProviderFactory(component, 6, (byte) 1);
+                viewModelComponent.h = new ProviderFactory(component, 7, (byte) 1);
                 Map linkedHashMap = new LinkedHashMap(11);
                 r40 entryPoint = (r40) q84.q(viewModelComponent, w31.class);
                 entryPoint.getClass();
-                linkedHashMap.put("z5", entryPoint.a);
-                linkedHashMap.put("zc0", entryPoint.b);
-                linkedHashMap.put("x51", entryPoint.c);
-                linkedHashMap.put("ub1", entryPoint.d);
-                linkedHashMap.put("zy1", entryPoint.e);
-                linkedHashMap.put("xu2", entryPoint.f);
-                linkedHashMap.put("u63", entryPoint.g);
-                linkedHashMap.put("ax3", entryPoint.h);
+                linkedHashMap.put("unnamed.BackupViewModel", entryPoint.a);
+                linkedHashMap.put("unnamed.AlbumRepository", entryPoint.b);
+                linkedHashMap.put("unnamed.UploadRepository", entryPoint.c);
+                linkedHashMap.put("unnamed.SettingsRepository", entryPoint.d);
+                linkedHashMap.put("unnamed.TimelineRepository", entryPoint.e);
+                linkedHashMap.put("unnamed.ServerRepository", entryPoint.f);
+                linkedHashMap.put("unnamed.DataStoreHolder", entryPoint.g);
+                linkedHashMap.put("unnamed.UserRepository", entryPoint.h);
                 // Eight entries are put above, so the unmodifiable view is the branch taken
                 // despite the variable name.
                 Map emptyMap = linkedHashMap.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(linkedHashMap);
                 // Null when the requested class name is not one of the eight keys.
-                pp2 provider = (pp2) emptyMap.get(modelClass.getName());
+                Supplier provider = (Supplier) emptyMap.get(modelClass.getName());
                 t31 callbackKey = x31.d;
                 Function1 creationCallback = (Function1) creationExtras.a.get(callbackKey);
                 Map map = Collections.EMPTY_MAP;

@@ -40,6 +40,7 @@ import unnamed.EdgeToEdgeMarker;
 import unnamed.EdgeToEdgeUpdater;
 import unnamed.EdgeToEdgeView;
 import unnamed.FeatureFlags;
+import unnamed.FeatureRegistry;
 import unnamed.Log2;
 import unnamed.InjectOnContextAvailable;
 import unnamed.InjectingViewModelFactory;
@@ -64,9 +65,8 @@ import unnamed.StartupFlags;
 import unnamed.SuspendTask;
 import unnamed.TimelineRepository;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelKeys;
 import unnamed.ViewModelStoreTree;
-import unnamed.Writer;
+import unnamed.p2;
 
 /**
  * Main screen: injects through its activity component, owns the TimelineRepository view model and
@@ -138,8 +138,8 @@ public final class MainActivity extends BaseComponentActivity implements Compone
     public final InjectingViewModelFactory createViewModelFactory() {
         SavedStateFactory delegate = (SavedStateFactory) defaultFactoryLazy.getValue();
         FeatureFlags entryPoint = (FeatureFlags) (ActivityEntryPoint) CharUtils.getEntryPoint(this, ActivityEntryPoint.class);
-        ViewModelKeys keys = entryPoint.viewModelKeys();
-        Writer builder = new Writer(entryPoint.singletonComponent, entryPoint.retainedComponent);
+        FeatureRegistry keys = entryPoint.buildFeatureMap();
+        p2 builder = new p2(entryPoint.primary, entryPoint.secondary);
         return new InjectingViewModelFactory(keys, Objects.requireNonNull(delegate), builder);
     }
 

@@ -1,0 +1,183 @@
+package com.evdanex.tools.immichuploader;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.FilePicker;
+
+/**
+ * The start command (see the README): starts the app in Robolectric as Android starts it, prints the screen, then
+ * runs the steps of -Dsteps (separated by ";": "click:LABEL", "type:FIELD=TEXT", "file:PATH" for the file picker's
+ * answer, "back") and prints the screen after each, and the toast a step brought. Not part of the normal test run.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    @Test
+    public void start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(activity);
+        System.out.println("== start\n" + screen(activity));
+        int toasts = ShadowToast.shownToastCount();
+        for (String step : System.getProperty("steps", "").split(";")) {
+            if (!step.isBlank()) {
+                step(activity, step.trim());
+                settle(activity);
+                String toast = ShadowToast.getTextOfLatestToast();
+                System.out.println("== " + step.trim() + "\n" + screen(activity) + (toast != null && ShadowToast.shownToastCount() > toasts ? "(toast: " + toast + ")\n" : ""));
+                toasts = ShadowToast.shownToastCount();
+            }
+        }
+    }
+
+    /** Runs one step: a click on a label, typing into a field, the file picker's answer, or back. */
+    static void step(MainActivity activity, String step) {
+        int colon = step.indexOf(':');
+        String command = colon < 0 ? step : step.substring(0, colon);
+        String argument = colon < 0 ? "" : step.substring(colon + 1);
+        switch (command) {
+            case "click":
+                View target = find(root(activity), argument);
+                if (target == null) {
+                    throw new IllegalArgumentException("nothing to click with the label " + argument);
+                }
+                target.performClick();
+                break;
+            case "type":
+                String field = argument.substring(0, argument.indexOf('='));
+                View edit = find(root(activity), field);
+                if (!(edit instanceof EditText)) {
+                    throw new IllegalArgumentException("no field with the label " + field);
+                }
+                ((EditText) edit).setText(argument.substring(argument.indexOf('=') + 1));
+                break;
+            case "file":
+                FilePicker.answer = new File(argument);
+                break;
+            case "back":
+                activity.onBackPressed();
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step " + step);
+        }
+    }
+
+    /** Runs the main looper until the screen stays the same and no coroutine worker is busy (background work). */
+    static void settle(MainActivity activity) {
+        String last = null;
+        int same = 0;
+        long deadline = System.currentTimeMillis() + 30000;
+        while (same < 10 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            String now = screen(activity);
+            same = now.equals(last) && !workersBusy() ? same + 1 : 0;
+            last = now;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    private static boolean workersBusy() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("DefaultDispatcher-worker") && thread.getState() == Thread.State.RUNNABLE) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static View root(MainActivity activity) {
+        return activity.findViewById(android.R.id.content);
+    }
+
+    /** The shown screen, one line per view: texts, [buttons], [x]/[ ] checked boxes, <editable fields>. */
+    static String screen(MainActivity activity) {
+        StringBuilder out = new StringBuilder();
+        print(root(activity), 0, out);
+        return out.toString();
+    }
+
+    private static void print(View view, int depth, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String line = null;
+        if (view instanceof EditText) {
+            EditText edit = (EditText) view;
+            line = "<" + (edit.getHint() != null ? edit.getHint() + ": " : "") + edit.getText() + ">";
+        } else if (view instanceof CompoundButton) {
+            CompoundButton box = (CompoundButton) view;
+            line = (box.isChecked() ? "[x] " : "[ ] ") + label(box);
+        } else if (view instanceof Button) {
+            line = "[" + label(view) + "]";
+        } else if (view instanceof TextView) {
+            line = ((TextView) view).getText() + (view.hasOnClickListeners() ? "  (clickable)" : "");
+        } else if (view instanceof ImageView) {
+            line = "(" + (view.getContentDescription() != null ? view.getContentDescription() : "image") + ")"
+                    + (view.hasOnClickListeners() ? "  (clickable)" : "");
+        } else if (view instanceof ProgressBar) {
+            line = "(progress)";
+        }
+        if (line != null) {
+            out.append("  ".repeat(depth)).append(line).append('\n');
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), depth + (group.getChildCount() > 1 ? 1 : 0), out);
+            }
+        }
+    }
+
+    private static String label(View view) {
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        return text != null && text.length() > 0 ? text.toString() : String.valueOf(view.getContentDescription());
+    }
+
+    /** The shown field with this hint, or the shown clickable view with this label (its text or content description). */
+    static View find(View root, String label) {
+        List<View> views = new ArrayList<>();
+        collect(root, views);
+        for (View view : views) {
+            if (view instanceof EditText ? ((EditText) view).getHint() != null && label.contentEquals(((EditText) view).getHint())
+                    : view.hasOnClickListeners() && label.equals(label(view))) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<View> views) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        views.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), views);
+            }
+        }
+    }
+}

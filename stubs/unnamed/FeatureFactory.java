@@ -1,0 +1,5 @@
+// Stand-in for Hilt's GeneratedComponent marker of the activity component.
+package unnamed;
+
+public interface FeatureFactory {
+}

@@ -1,0 +1,11 @@
+// Stand-in for FileKit's PlatformFile as its read reaches it (FileSource): where the file is, a path or a document Uri.
+// The app's files go through pk2, FileKit's PlatformFile under the name the app uses.
+package unnamed;
+
+public final class FileSource {
+    public final Object location;
+
+    public FileSource(Object location) {
+        this.location = location;
+    }
+}

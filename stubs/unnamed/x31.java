@@ -1,0 +1,8 @@
+// Stand-in for Hilt's HiltViewModelFactory constants (x31): d is CREATION_CALLBACK_KEY, the extras key of an
+// assisted view model's creation callback.
+package unnamed;
+
+public final class x31 {
+    public static final t31 d = new t31() {
+    };
+}
