@@ -18,16 +18,14 @@ class pk2 private constructor(@JvmField val a: Any, private val context: Context
 
     fun readText(): String = readBytes().decodeToString()
 
-    // FileKit's delete: a local file is deleted, a document Uri through DocumentsContract (as DocumentFile does).
+    // FileKit's delete: a local file, or what a content Uri names through its provider (the media store deletes the
+    // file with its row). A file that isn't there is an error only when it must exist; any other failure is thrown.
     fun delete(mustExist: Boolean) {
-        when (a) {
-            is File -> if (!a.delete() && mustExist) throw java.io.FileNotFoundException(a.path)
-            else -> try {
-                android.provider.DocumentsContract.deleteDocument(context!!.contentResolver, a as Uri)
-            } catch (e: Exception) {
-                if (mustExist) throw e
-            }
+        val deleted = when (a) {
+            is File -> a.delete()
+            else -> context!!.contentResolver.delete(a as Uri, null, null) > 0
         }
+        if (!deleted && mustExist) throw java.io.FileNotFoundException(a.toString())
     }
 
     fun write(bytes: ByteArray) {

@@ -149,4 +149,12 @@ class MediaFileRepository(val database: MediaFileDao) {
     suspend fun insertAssetUriQueueForHashing(entry: AssetUriQueueForHashing) {
         CoroutineSupport.runOnDatabase(database.db, false, true, EntityWriteBlock(database, entry, 6))
     }
+
+    // The head of the hashing queue, null when it is empty.
+    suspend fun nextAssetUriForHashing() =
+        CoroutineSupport.runOnDatabase(database.db, true, false, ReadBlock(26)) as AssetUriQueueForHashing?
+
+    suspend fun deleteAssetUriQueueForHashing(uri: String) {
+        CoroutineSupport.runOnDatabase(database.db, false, true, StringArgBlock(uri, 14))
+    }
 }

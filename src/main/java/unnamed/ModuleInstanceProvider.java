@@ -6,7 +6,9 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import com.evdanex.tools.immichuploader.work.DeleteMediaMarkedForDeletionAfterSomeTimeWorker;
+import com.evdanex.tools.immichuploader.work.DeleteOldMediaAfterSomeTimeWorker;
 import com.evdanex.tools.immichuploader.work.DiscoverMediaWorker;
+import com.evdanex.tools.immichuploader.work.GenerateHashForAssetWorker;
 import com.evdanex.tools.immichuploader.work.GetImmichTagsWorker;
 import com.evdanex.tools.immichuploader.work.UnDiscoverMediaWorker;
 
@@ -28,15 +30,18 @@ public final class ModuleInstanceProvider {
         switch (this.kind) {
             case 0:
                 return new DeleteMediaMarkedForDeletionAfterSomeTimeWorker(context, params, (AppPreferencesRepository) module.preferencesProvider.get(), module.mediaFileRepository());
+            case 1:
+                return new DeleteOldMediaAfterSomeTimeWorker(context, params, (AppPreferencesRepository) module.preferencesProvider.get(), module.mediaFileRepository());
             case 2:
                 return new DiscoverMediaWorker(context, params, (AppPreferencesRepository) module.preferencesProvider.get(), module.mediaFileRepository());
+            case 3:
+                return new GenerateHashForAssetWorker(context, params, (AppPreferencesRepository) module.preferencesProvider.get(), module.mediaFileRepository());
             case 4:
                 return new GetImmichTagsWorker(context, params, (AppPreferencesRepository) module.preferencesProvider.get(), module.mediaFileRepository(), (PreferenceStore) module.preferenceStoreProvider.get());
             case 5:
                 return new UnDiscoverMediaWorker(context, params, (AppPreferencesRepository) module.preferencesProvider.get(), module.mediaFileRepository());
-            // Kinds 1, 3 and 6 (DeleteOldMediaAfterSomeTime, GenerateHashForAsset and UploadMediaAsset
-            // workers) wait for their worker classes, kind 7 (UploadSingleMediaAssetWorker) for its
-            // upload routine in TreeVisitorUtils.kt.
+            // Kind 6 (UploadMediaAssetWorker) waits for its worker class, kind 7
+            // (UploadSingleMediaAssetWorker) for its upload routine in TreeVisitorUtils.kt.
             default:
                 throw new AssertionError(this.kind);
         }

@@ -100,9 +100,9 @@ class DiscoverMediaWorker(
             if (newPseudoFolders.isNotEmpty()) {
                 val changedPreferences = repository.observeSettings().first()
                 val pseudoFoldersWithTag =
-                    changedPreferences?.deleteAssetsFromTheseAfterUpload?.toMutableSet() ?: mutableSetOf()
+                    changedPreferences?.backupPerPseudoFolder?.toMutableSet() ?: mutableSetOf()
                 pseudoFoldersWithTag.addAll(newPseudoFolders)
-                repository.storeDeleteAfterUploadFolders(pseudoFoldersWithTag)
+                repository.storeBackupPerFolder(pseudoFoldersWithTag)
             }
         }
 

@@ -44,7 +44,7 @@ class UnDiscoverMediaWorker(
         if (lastPage != null && lastPage >= 0) {
             for (page in 0..lastPage) {
                 if (!isStopped) {
-                    val mediaFiles = repository.loadMediaFilesPage(pageSize, page * pageSize)
+                    val mediaFiles = repository.loadMediaFilesPage(pageSize, page * pageSize - affected)
                     if (!isStopped) {
                         for (entry in mediaFiles) {
                             if (!isStopped) {
@@ -53,6 +53,7 @@ class UnDiscoverMediaWorker(
                                 val image =  File(prefix, entry.pseudoFolder + File.separator + entry.name)
                                 if (!image.exists()) {
                                     repository.deleteMediaFile(entry)
+                                    affected++
                                     LogFacade.broadcastDebug(entry.name)
                                 }
                             }
