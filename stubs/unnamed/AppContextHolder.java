@@ -1,5 +1,5 @@
-// Stand-in for FileKit's Android context holder (AppContextHolder.contextRef), which FileKit's start-up initializer
-// fills; no initializer runs in this build, so it stays empty (FileKit then reports itself not initialized).
+// Stand-in for FileKit's Android context holder (AppContextHolder.contextRef): FileKit's start-up initializer fills it
+// on a device; here it is filled when FileKit is handed the application context with a content Uri (pk2).
 package unnamed;
 
 import java.lang.ref.WeakReference;

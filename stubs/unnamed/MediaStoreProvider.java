@@ -49,11 +49,14 @@ public final class MediaStoreProvider extends ContentProvider {
         return true;
     }
 
-    /** Adds a copy of a file at a relative path such as "DCIM/Camera/", as the camera or a download does. */
+    /**
+     * Adds a copy of a file at a relative path such as "DCIM/Camera/", as the camera or a download does; the store
+     * keeps images and videos only, so any other file gives null.
+     */
     public synchronized Uri add(File source, String relativePath) throws IOException {
         String mimeType = URLConnection.guessContentTypeFromName(source.getName());
         if (mimeType == null || !(mimeType.startsWith("image/") || mimeType.startsWith("video/"))) {
-            throw new IllegalArgumentException("not an image or video: " + source);
+            return null;
         }
         ContentValues row = new ContentValues();
         row.put(MediaStore.MediaColumns.DISPLAY_NAME, source.getName());

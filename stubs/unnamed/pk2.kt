@@ -1,4 +1,4 @@
-// Stands in for FileKit's PlatformFile (io.github.vinceglb.filekit, pk2): a file the document picker returned or a file made for the run, a local java.io.File or a document Uri (a), whose bytes it reads and writes.
+// Stands in for FileKit's PlatformFile (io.github.vinceglb.filekit, pk2): a file the document picker returned or a file made for the run, a local java.io.File or a content Uri (a), which it reads, writes and deletes.
 package unnamed
 
 import android.content.Context
@@ -9,14 +9,14 @@ class pk2 private constructor(@JvmField val a: Any, private val context: Context
 
     constructor(file: File) : this(file, null)
 
-    constructor(context: Context, uri: Uri) : this(uri, context.applicationContext)
-
-    fun readBytes(): ByteArray = when (a) {
-        is File -> a.readBytes()
-        else -> context!!.contentResolver.openInputStream(a as Uri)!!.use { it.readBytes() }
+    // FileKit keeps the application context it is handed (AppContextHolder) for the files of content Uris.
+    constructor(context: Context, uri: Uri) : this(uri, context.applicationContext) {
+        AppContextHolder.contextRef = java.lang.ref.WeakReference(context.applicationContext)
     }
 
-    fun readText(): String = readBytes().decodeToString()
+    // FileKit's readString, whose body is SuspendTask's kind 7 over the file's location (FileSource).
+    fun readText(): String = SuspendTask(FileSource(if (a is File) PathFileLocation(FilePath(a.path)) else UriFileLocation(a as Uri)), null, 7)
+        .invokeSuspend(Unit) as String
 
     // FileKit's delete: a local file, or what a content Uri names through its provider (the media store deletes the
     // file with its row). A file that isn't there is an error only when it must exist; any other failure is thrown.

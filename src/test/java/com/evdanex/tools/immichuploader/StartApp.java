@@ -13,7 +13,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -23,9 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.FilePicker;
+import unnamed.MediaStoreProvider;
 
 /**
- * The start command (see the README): starts the app in Robolectric as Android starts it, prints the screen, then
+ * The start command (see the README): starts the app in Robolectric as Android starts it, with the stand-in media
+ * store holding the images and videos of the folder -Dmedia (if given), prints the screen, then
  * runs the steps of -Dsteps (separated by ";": "click:LABEL", "type:FIELD=TEXT", "file:PATH" for the file picker's
  * answer, "back") and prints the screen after each, and the toast a step brought. Not part of the normal test run.
  */
@@ -33,7 +37,11 @@ import unnamed.FilePicker;
 public class StartApp {
 
     @Test
-    public void start() {
+    public void start() throws IOException {
+        MediaStoreProvider mediaStore = Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        if (System.getProperty("media") != null) {
+            addMedia(mediaStore, new File(System.getProperty("media")), "");
+        }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle(activity);
         System.out.println("== start\n" + screen(activity));
@@ -45,6 +53,19 @@ public class StartApp {
                 String toast = ShadowToast.getTextOfLatestToast();
                 System.out.println("== " + step.trim() + "\n" + screen(activity) + (toast != null && ShadowToast.shownToastCount() > toasts ? "(toast: " + toast + ")\n" : ""));
                 toasts = ShadowToast.shownToastCount();
+            }
+        }
+    }
+
+    /** Fills the media store with the images and videos of a folder: its subfolders give the relative paths (DCIM/Camera/), files at its top go under its own name. */
+    static void addMedia(MediaStoreProvider mediaStore, File folder, String relativePath) throws IOException {
+        File[] files = folder.listFiles();
+        Arrays.sort(files);
+        for (File file : files) {
+            if (file.isDirectory()) {
+                addMedia(mediaStore, file, relativePath + file.getName() + "/");
+            } else {
+                mediaStore.add(file, relativePath.isEmpty() ? folder.getName() + "/" : relativePath);
             }
         }
     }
