@@ -8,7 +8,6 @@ import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.workDataOf
 import com.evdanex.tools.immichuploader.ImmichUploaderApplication
-import com.evdanex.tools.immichuploader.data.entities.AssetUriQueueForHashing
 import com.evdanex.tools.immichuploader.data.entities.FileDeletionCache
 import com.evdanex.tools.immichuploader.data.entities.MediaFile
 import kotlinx.coroutines.flow.first
@@ -36,7 +35,6 @@ import java.io.File
 import java.security.MessageDigest
 import javax.imageio.ImageIO
 import kotlin.io.path.createTempDirectory
-import kotlin.time.Duration
 import kotlin.time.Duration.Companion.days
 import kotlin.time.Duration.Companion.minutes
 
