@@ -1,4 +1,4 @@
-// Stands in for timber.log.Timber.Forest (Logger2): debug, info and warn are Timber.d, i and w, whose messages the decompiler dropped; the app plants no tree in this build, so they log nothing.
+// Stands in for timber.log.Timber.Forest (Logger2): debug, info, warn and error are Timber.d, i, w and e (AppLogger in UploadSingleMediaAssetWorker, AppLog in CoroutineTask), whose messages the decompiler dropped; the app plants no tree in this build, so they log nothing.
 package unnamed;
 
 public final class Logger2 {
@@ -10,5 +10,12 @@ public final class Logger2 {
     }
 
     public static void warn(Object... args) {
+    }
+
+    public static void error(Object... args) {
+    }
+
+    // Timber.d with an empty message.
+    public static void debugEmpty() {
     }
 }

@@ -9,4 +9,8 @@ public final class StringConcat {
         }
         return sb.toString();
     }
+
+    public static String concat(String prefix, long value) {
+        return prefix + value;
+    }
 }

@@ -14,6 +14,8 @@ public final class TableTracker {
     private final Map<String, Set<String>> viewTables = new LinkedHashMap<>();
     private final String[] tableNames;
     private final Map<Runnable, Set<String>> observers = new LinkedHashMap<>();
+    // The per-table observer state as Room's trigger sync (CoroutineTask kind 9) reads it.
+    public final TableObservationState tableStates;
 
     // shadowTables (FTS tables) is taken as the generated code passes it; this schema has none.
     public TableTracker(DatabaseBase database, Map shadowTables, Map viewTables, String... tableNames) {
@@ -27,6 +29,7 @@ public final class TableTracker {
             this.viewTables.put(view.getKey().toLowerCase(Locale.ROOT), tables);
         }
         this.tableNames = new String[tableNames.length];
+        this.tableStates = new TableObservationState(tableNames.length);
         for (int i = 0; i < tableNames.length; i++) {
             this.tableNames[i] = tableNames[i].toLowerCase(Locale.ROOT);
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,6 +14,17 @@ import com.evdanex.tools.immichuploader.data.entities.SavedFilterElement
 import com.evdanex.tools.immichuploader.work.UploadMediaAssetWorker
 import java.util.LinkedHashMap
 import java.util.concurrent.locks.ReentrantLock
+import androidx.work.ForegroundUpdater as ForegroundNotifier
+import androidx.work.ListenableWorker as BackgroundWorker
+import androidx.work.Logger as WorkLogger
+import unnamed.BackupQueryRunner as DaoStatementBlock
+import unnamed.BackupViewModel as FilterViewModel
+import unnamed.ImageSource as AlbumEntry
+import unnamed.DataStoreHolder as FolderMappingViewModel
+import unnamed.FilterSqlBuilder as MediaFilterQuery
+import unnamed.Logger2 as AppLog
+import unnamed.ScalarQuery as RawScalarBlock
+import unnamed.StringConcat as StringHelper
 
 /**
  * Several suspend lambdas sharing one class; [kind] selects which body runs.
@@ -93,7 +105,7 @@ class CoroutineTask : SuspendLambda, BinaryFunction {
     override fun invoke(first: Any?, second: Any?): Any? {
         when (kind.toInt()) {
             3 -> {
-                val collector = first as FlowCollector?
+                val collector = first as FlowCollector<Any?>?
                 return (create(second as Continuation<Any?>?, collector) as CoroutineTask).invokeSuspend(Unit)
             }
 
@@ -232,13 +244,13 @@ class CoroutineTask : SuspendLambda, BinaryFunction {
                     val repository = target.repository
                     // Each element is saved as a copy with enabled set to false, and each save
                     // waits for the previous one.
-                    val updated = element.copy(enabled = false)
+                    val updated = SavedFilterElement.copy(element, false, 0L, 8)
                     // target and iterator go into fields so that a save which suspends resumes at
                     // state 2 with the loop position intact.
                     receiver = target
                     extra = iterator
                     state = 2
-                    if (repository.saveFilterElement(updated, this) === suspended) return suspended
+                    if (suspend { repository.insertSavedFilterElement(updated) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 // Runs once after all saves, and also runs when there are no saved elements.
                 viewModel.reloadMediaFiles()
@@ -303,7 +315,7 @@ class CoroutineTask : SuspendLambda, BinaryFunction {
                     val dao = repository.dao
                     // All three queries use a where clause built from the same filter list. Each
                     // result is published before the next query starts.
-                    val sql = "SELECT * FROM mediafile " + MediaFilterQuery.buildWhereClause(filters)
+                    val sql = "SELECT * FROM mediafile " + MediaFilterQuery.toSql(filters)
                     val query = RawQuery(sql)
                     outcome = DatabaseUtil.performSuspending(
                         this,
@@ -322,7 +334,7 @@ class CoroutineTask : SuspendLambda, BinaryFunction {
                     extra = target
                     state = 3
                     val dao = repository.dao
-                    val sql = "SELECT COUNT(uid) FROM mediafile " + MediaFilterQuery.buildWhereClause(filters)
+                    val sql = "SELECT COUNT(uid) FROM mediafile " + MediaFilterQuery.toSql(filters)
                     val query = RawQuery(sql)
                     outcome = DatabaseUtil.performSuspending(
                         this,
@@ -341,7 +353,7 @@ class CoroutineTask : SuspendLambda, BinaryFunction {
                 extra = sizeTarget
                 state = 4
                 val dao = repository.dao
-                val sql = "SELECT SUM(size) FROM mediafile " + MediaFilterQuery.buildWhereClause(filters)
+                val sql = "SELECT SUM(size) FROM mediafile " + MediaFilterQuery.toSql(filters)
                 val query = RawQuery(sql)
                 outcome = DatabaseUtil.performSuspending(
                     this,
@@ -418,7 +430,7 @@ class CoroutineTask : SuspendLambda, BinaryFunction {
 
             3 -> {
                 val store = extra as StoreCore
-                val collector = argument as FlowCollector
+                val collector = argument as FlowCollector<Any?>
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val current: DataState
                 when (state.toInt()) {
@@ -511,13 +523,13 @@ class CoroutineTask : SuspendLambda, BinaryFunction {
             }
 
             4 -> {
-                val settings = (receiver as FolderMappingViewModel).settings
+                val settings = (receiver as FolderMappingViewModel).preferences
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val current: Any?
                 when (state.toInt()) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val source = SettingsMapFlow(settings.dataFlow(), 4)
+                        val source = SettingsMapFlow(settings.observeSettings(), 4)
                         state = 1
                         current = FlowUtils.firstOrNull(source, this)
                         if (current === suspended) return suspended
@@ -549,18 +561,19 @@ class CoroutineTask : SuspendLambda, BinaryFunction {
                 updated[argument as String?] = extra as AlbumEntry?
                 val snapshot = updated.toMap()
                 state = 2
-                if (settings.saveAlbumMappings(snapshot, this) !== suspended) return Unit
+                @Suppress("UNCHECKED_CAST")
+                if (suspend { settings.storeVisibilityFolders(snapshot as Map<String, AlbumEntry>) }.startCoroutineUninterceptedOrReturn(this) !== suspended) return Unit
                 return suspended
             }
 
             5 -> {
-                val settings = (receiver as FolderMappingViewModel).settings
+                val settings = (receiver as FolderMappingViewModel).preferences
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val current: Any?
                 when (state.toInt()) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val source = SettingsMapFlow(settings.dataFlow(), 7)
+                        val source = SettingsMapFlow(settings.observeSettings(), 7)
                         state = 1
                         current = FlowUtils.firstOrNull(source, this)
                         if (current === suspended) return suspended
@@ -596,7 +609,8 @@ class CoroutineTask : SuspendLambda, BinaryFunction {
                 }
                 val snapshot = updated.toMap()
                 state = 2
-                if (settings.saveTagMappings(snapshot, this) !== suspended) return Unit
+                @Suppress("UNCHECKED_CAST")
+                if (suspend { settings.storeTagPerFolder(snapshot as Map<String, ImmichTag?>) }.startCoroutineUninterceptedOrReturn(this) !== suspended) return Unit
                 return suspended
             }
 
@@ -909,22 +923,23 @@ class CoroutineTask : SuspendLambda, BinaryFunction {
                         // examined, so it is stored whatever the message says.
                         val workName = StringHelper.concat("UploadMedia-", mediaFile.uid)
                         val uid = mediaFile.uid
-                        val fileName = mediaFile.fileName
-                        val timestamp = mediaFile.timestamp
+                        val fileName = mediaFile.name
+                        val uri = mediaFile.uri
                         val size: Long? = mediaFile.size
                         state = 1
-                        if (UploadRecords.record(
-                                repository,
-                                workName,
-                                "failed",
-                                message,
-                                uid,
-                                fileName,
-                                timestamp,
-                                size,
-                                "failed",
-                                this
-                            ) === suspended
+                        if (suspend {
+                                Utf8Coder.logFinish(
+                                    repository,
+                                    workName,
+                                    "failed",
+                                    message,
+                                    uri,
+                                    fileName,
+                                    size,
+                                    uid,
+                                    "failed"
+                                )
+                            }.startCoroutineUninterceptedOrReturn(this) === suspended
                         ) {
                             return suspended
                         }
@@ -961,7 +976,7 @@ class CoroutineTask : SuspendLambda, BinaryFunction {
                 AppLog.warn()
                 val settings = worker.settings
                 state = 2
-                if (settings.setLoggedIn(false, this) !== suspended) return Unit
+                if (suspend { settings.setRetryFailedUploads(false) }.startCoroutineUninterceptedOrReturn(this) !== suspended) return Unit
                 return suspended
             }
 

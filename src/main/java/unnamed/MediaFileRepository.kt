@@ -135,6 +135,11 @@ class MediaFileRepository(val database: MediaFileDao) {
     suspend fun loadMediaFilesPage(limit: Int, offset: Int) =
         CoroutineSupport.runOnDatabase(database.db, true, false, MediaFilePageQuery(limit, offset)) as List<MediaFile>
 
+    // Up to 100 files not uploaded yet, in MediaFileQuery's order of the given mode.
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadMediaFilesToUpload(mode: Byte) =
+        CoroutineSupport.runOnDatabase(database.db, true, false, MediaFileQuery(100, mode)) as List<MediaFile>
+
     suspend fun getImmichTagById(id: String) =
         CoroutineSupport.runOnDatabase(database.db, true, false, StringArgBlock(id, 12)) as ImmichTag?
 

@@ -9,6 +9,8 @@ import com.evdanex.tools.immichuploader.work.DeleteMediaMarkedForDeletionAfterSo
 import com.evdanex.tools.immichuploader.work.DiscoverMediaWorker;
 import com.evdanex.tools.immichuploader.work.GetImmichTagsWorker;
 import com.evdanex.tools.immichuploader.work.UnDiscoverMediaWorker;
+import com.evdanex.tools.immichuploader.work.UploadMediaAssetWorker;
+import com.evdanex.tools.immichuploader.work.UploadSingleMediaAssetWorker;
 
 /**
  * The workers' assisted factories; kind picks the worker, in ProviderFactory's order. Each worker
@@ -34,9 +36,12 @@ public final class ModuleInstanceProvider {
                 return new GetImmichTagsWorker(context, params, (AppPreferencesRepository) module.preferencesProvider.get(), module.mediaFileRepository(), (PreferenceStore) module.preferenceStoreProvider.get());
             case 5:
                 return new UnDiscoverMediaWorker(context, params, (AppPreferencesRepository) module.preferencesProvider.get(), module.mediaFileRepository());
-            // Kinds 1, 3 and 6 (DeleteOldMediaAfterSomeTime, GenerateHashForAsset and UploadMediaAsset
-            // workers) wait for their worker classes, kind 7 (UploadSingleMediaAssetWorker) for its
-            // upload routine in TreeVisitorUtils.kt.
+            case 6:
+                return new UploadMediaAssetWorker(context, params, (AppPreferencesRepository) module.preferencesProvider.get(), module.mediaFileRepository(), (PreferenceStore) module.preferenceStoreProvider.get());
+            case 7:
+                return new UploadSingleMediaAssetWorker(context, params, (AppPreferencesRepository) module.preferencesProvider.get(), module.mediaFileRepository(), (PreferenceStore) module.preferenceStoreProvider.get());
+            // Kinds 1 and 3 (DeleteOldMediaAfterSomeTime and GenerateHashForAsset workers) wait for
+            // their worker classes.
             default:
                 throw new AssertionError(this.kind);
         }

@@ -231,35 +231,6 @@ class SettingsImportCoroutine {
         }
     }
 
-    suspend fun handleUploadError(
-        uploadWorker: UploadSingleMediaAssetWorker,
-        assetName: String,
-        message: String,
-        mediaAsset: MediaFile
-    ) {
-        // The failure is recorded with an id built from the asset name before any further
-        // handling.
-        uploadWorker.repository.logFinish(
-            id = "UploadSingleAssetWorker-$assetName",
-            status = "failed",
-            message = message,
-            name = assetName,
-            uri = mediaAsset.uri,
-            size = mediaAsset.size,
-            deviceAssetId = mediaAsset.deviceAssetId,
-            phase = "failed"
-        )
-        Logger2.info()
-        // A host-resolution failure is only logged, and the retry setting is left as it is.
-        if (message.contains("Unable to resolve host")) {
-            Logger2.warn()
-        } else if (message.contains("Unauthorized")) {
-            Logger2.warn()
-            // An Unauthorized response turns off retrying failed uploads.
-            uploadWorker.preferencesRepository.setRetryFailedUploads(false)
-        }
-    }
-
     suspend fun updateForegroundInfo(
         worker: BackgroundWorker,
         workSpec: WorkSpec,

@@ -5,6 +5,13 @@ import com.evdanex.tools.immichuploader.data.entities.ImmichTag
 import com.evdanex.tools.immichuploader.data.entities.MediaFile
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import kotlinx.datetime.Instant
+import unnamed.DatabaseOperation as ValueQuery
+import unnamed.DimensionProvider as WallClock
+import unnamed.EntityWriteBlock as DaoQuery
+import unnamed.Log2.broadcastLog as broadcast
+import unnamed.Log2.warnLog as broadcastWarning
+import unnamed.LogHolder.logInfo as broadcastInfo
 
 /**
  * Base for tree-walking helpers; the companion holds the walks and the single-file upload routine.
@@ -395,7 +402,7 @@ abstract class TreeVisitorUtils {
                             tags.add(tag)
                         }
                         val folder = uploadedFile.pseudoFolder
-                        val immichId = uploadedFile.immichId
+                        val immichId = uploadedFile.immichAssetId
                         if (folderToTag[folder] != null) {
                             tags.add(folderToTag[uploadedFile.pseudoFolder]!!)
                         }
@@ -452,3 +459,11 @@ abstract class TreeVisitorUtils {
         }
     }
 }
+
+// MediaFile's copy with the fields that uploads change; the others stay.
+fun MediaFile.copy(
+    backupStatus: String? = this.backupStatus,
+    backupInstant: Instant? = lastBackupInstant,
+    lastBackupTryInstant: Instant? = this.lastBackupTryInstant,
+    immichId: String? = immichAssetId
+) = MediaFile.copy(this, hash, backupInstant, lastBackupTryInstant, backupStatus, immichId, uid, 0)

@@ -8,7 +8,7 @@ import com.evdanex.tools.immichuploader.R
 import com.evdanex.tools.immichuploader.data.entities.ImmichTag
 import com.evdanex.tools.immichuploader.data.entities.MediaFile
 import kotlinx.coroutines.flow.first
-import unnamed.AppLogger
+import unnamed.Logger2 as AppLogger
 import unnamed.AppPreferencesRepository
 import unnamed.AssetUploadCallback
 import unnamed.AssetUploadProgressCallback
@@ -16,9 +16,10 @@ import unnamed.ImageSource as AssetVisibility
 import unnamed.ImmichApi
 import unnamed.MediaFileRepository
 import unnamed.PreferenceStore
-import unnamed.logFinish
-import unnamed.logStart
-import unnamed.uploadMediaFile
+import unnamed.Utf8Coder.Companion.logFinish
+import unnamed.Utf8Coder.Companion.logStart
+import unnamed.TreeVisitorUtils.Companion.uploadFile as uploadMediaFile
+import unnamed.copy
 
 /**
  * Uploads one media file, looked up by the name passed in input data under "KEY_MEDIA_URI_STRING".
@@ -99,9 +100,9 @@ class UploadSingleMediaAssetWorker(
             // When no file has this name, nothing is uploaded and the run still ends with success.
             if (file != null) {
                 // The status is set to "uploading" before the transfer starts.
-                repository.update(file.copy(status = "uploading"))
+                repository.updateMediaFile(file.copy(backupStatus = "uploading"))
                 // A folder with no configured visibility defaults to TIMELINE.
-                val visibility = folderVisibilities[file.folderName] ?: AssetVisibility.TIMELINE
+                val visibility = folderVisibilities[file.pseudoFolder] ?: AssetVisibility.TIMELINE
                 uploadMediaFile(
                     repository,
                     1,
