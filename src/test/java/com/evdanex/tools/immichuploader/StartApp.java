@@ -16,24 +16,42 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.AppPreferencesRepository;
 import unnamed.FilePicker;
+import unnamed.MediaServer;
+import unnamed.ModuleComponent;
 
 /**
- * The start command (see the README): starts the app in Robolectric as Android starts it, prints the screen, then
+ * The start command (see the README): starts the stand-in media server and points the settings at it, starts the app
+ * in Robolectric as Android starts it, prints the screen, then
  * runs the steps of -Dsteps (separated by ";": "click:LABEL", "type:FIELD=TEXT", "file:PATH" for the file picker's
- * answer, "back") and prints the screen after each, and the toast a step brought. Not part of the normal test run.
+ * answer, "back") and prints the screen after each, and the toast a step brought; at the end what the server received.
+ * Not part of the normal test run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
+    /** The stand-in media server of the run, with two tags; the server URL and API key settings point at it. */
+    static MediaServer server;
+
     @Test
-    public void start() {
+    public void start() throws InterruptedException {
+        server = new MediaServer("start-api-key").start();
+        server.addTag("Phone", "Devices/Phone");
+        server.addTag("Trip", "Trips/Trip");
+        ModuleComponent component = (ModuleComponent) ((ImmichUploaderApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        AppPreferencesRepository settings = (AppPreferencesRepository) component.preferencesProvider.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> settings.storeOptionalServerUrl(server.getUrl(), continuation));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> settings.storeOptionalApiKey("start-api-key", continuation));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle(activity);
         System.out.println("== start\n" + screen(activity));
@@ -47,6 +65,20 @@ public class StartApp {
                 toasts = ShadowToast.shownToastCount();
             }
         }
+        System.out.println("== the media server at " + server.getUrl() + " received\n" + received());
+        server.stop();
+    }
+
+    /** What the media server holds: each file with its size and id, each tag with the ids of its assets. */
+    static String received() {
+        StringBuilder out = new StringBuilder();
+        for (MediaServer.Asset asset : server.getAssets()) {
+            out.append("  ").append(asset.getFileName()).append(" (").append(asset.getBytes().length).append(" bytes) as ").append(asset.getId()).append('\n');
+        }
+        for (MediaServer.Tag tag : server.getTags()) {
+            out.append("  tag ").append(tag.getValue()).append(": ").append(tag.getAssetIds()).append('\n');
+        }
+        return out.toString();
     }
 
     /** Runs one step: a click on a label, typing into a field, the file picker's answer, or back. */
