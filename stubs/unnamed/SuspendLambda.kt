@@ -1,7 +1,8 @@
 // Stands in for the kotlin and kotlinx.coroutines pieces that the Kotlin-written state machine CoroutineTask calls
 // under flattened names: SuspendLambda for Kotlin subclasses (which cannot extend the served one; create takes the
-// completion first, and a failure reaches invokeSuspend as the boxed Result that ResultKt.throwOnFailure rethrows),
-// the suspension marker, the throw helpers, and the served suspend functions called with an explicit continuation.
+// completion first, and a failure reaches invokeSuspend as the served failure value that ResultKt.throwOnFailure
+// rethrows), the suspension marker, the throw helpers, and the served suspend functions called with an explicit
+// continuation.
 package unnamed
 
 import androidx.work.impl.utils.taskexecutor.TaskExecutor
@@ -33,18 +34,11 @@ abstract class SuspendLambda(val arity: Int, val completion: Continuation<Any?>?
 
     override fun resumeWith(result: Result<Any?>) {
         val outcome = try {
-            invokeSuspend(if (result.isFailure) result else result.getOrNull())
+            invokeSuspend(result.getOrElse { ResultKt.createFailure(it) })
         } catch (e: Throwable) {
             return completion!!.resumeWith(Result.failure(e))
         }
         if (outcome !== COROUTINE_SUSPENDED) completion!!.resumeWith(Result.success(outcome))
-    }
-}
-
-object ResultKt {
-    @JvmStatic
-    fun throwOnFailure(result: Any?) {
-        if (result is Result<*>) result.getOrThrow()
     }
 }
 

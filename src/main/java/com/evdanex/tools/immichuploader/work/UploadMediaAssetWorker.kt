@@ -47,7 +47,7 @@ class UploadMediaAssetWorker(
             context.getString(R.string.log_add_info_starting_upload, serverUrl))
         if (serverUrl.isNullOrEmpty() || apiKey.isNullOrEmpty()) {
             Utf8Coder.logFinish(repository, scope, context.getString(R.string.log_status_failed),
-                context.getString(R.string.log_add_info_failed_get_immich_tags))
+                context.getString(R.string.log_add_info_failed_upload))
             return Result.failure()
         }
         setProgress(workDataOf("Progress" to 0, "Asset" to null, "Status" to null))
