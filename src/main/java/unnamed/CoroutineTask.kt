@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
@@ -250,7 +249,7 @@ class CoroutineTask : SuspendLambda, BinaryFunction {
                     receiver = target
                     extra = iterator
                     state = 2
-                    if (suspend { repository.insertSavedFilterElement(updated) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
+                    if (suspendCall(this) { repository.insertSavedFilterElement(updated) } === suspended) return suspended
                 }
                 // Runs once after all saves, and also runs when there are no saved elements.
                 viewModel.reloadMediaFiles()
@@ -562,7 +561,7 @@ class CoroutineTask : SuspendLambda, BinaryFunction {
                 val snapshot = updated.toMap()
                 state = 2
                 @Suppress("UNCHECKED_CAST")
-                if (suspend { settings.storeVisibilityFolders(snapshot as Map<String, AlbumEntry>) }.startCoroutineUninterceptedOrReturn(this) !== suspended) return Unit
+                if (suspendCall(this) { settings.storeVisibilityFolders(snapshot as Map<String, AlbumEntry>) } !== suspended) return Unit
                 return suspended
             }
 
@@ -610,7 +609,7 @@ class CoroutineTask : SuspendLambda, BinaryFunction {
                 val snapshot = updated.toMap()
                 state = 2
                 @Suppress("UNCHECKED_CAST")
-                if (suspend { settings.storeTagPerFolder(snapshot as Map<String, ImmichTag?>) }.startCoroutineUninterceptedOrReturn(this) !== suspended) return Unit
+                if (suspendCall(this) { settings.storeTagPerFolder(snapshot as Map<String, ImmichTag?>) } !== suspended) return Unit
                 return suspended
             }
 
@@ -927,7 +926,7 @@ class CoroutineTask : SuspendLambda, BinaryFunction {
                         val uri = mediaFile.uri
                         val size: Long? = mediaFile.size
                         state = 1
-                        if (suspend {
+                        if (suspendCall(this) {
                                 Utf8Coder.logFinish(
                                     repository,
                                     workName,
@@ -939,7 +938,7 @@ class CoroutineTask : SuspendLambda, BinaryFunction {
                                     uid,
                                     "failed"
                                 )
-                            }.startCoroutineUninterceptedOrReturn(this) === suspended
+                            } === suspended
                         ) {
                             return suspended
                         }
@@ -958,13 +957,12 @@ class CoroutineTask : SuspendLambda, BinaryFunction {
                 }
                 AppLog.info(arrayOf<Any?>())
                 // The checks are case-sensitive and ordered. A host-resolution message returns
-                // first, so the user stays signed in even if that message also contains
-                // "Unauthorized".
+                // first, so retrying stays on even if that message also contains "Unauthorized".
                 if (message.contains("Unable to resolve host", false)) {
                     AppLog.warn()
                     return Unit
                 }
-                // Only "Unauthorized" goes on to sign out. "timeout" adds a warning, and any other
+                // Only "Unauthorized" goes on to stop retries. "timeout" adds a warning, and any other
                 // message ends after the info log.
                 if (!message.contains("Unauthorized", false)) {
                     if (message.contains("timeout", false)) {
@@ -972,11 +970,11 @@ class CoroutineTask : SuspendLambda, BinaryFunction {
                     }
                     return Unit
                 }
-                // An unauthorized upload signs the user out
+                // An unauthorized upload turns off retrying failed uploads
                 AppLog.warn()
                 val settings = worker.settings
                 state = 2
-                if (suspend { settings.setRetryFailedUploads(false) }.startCoroutineUninterceptedOrReturn(this) !== suspended) return Unit
+                if (suspendCall(this) { settings.setRetryFailedUploads(false) } !== suspended) return Unit
                 return suspended
             }
 

@@ -66,8 +66,8 @@ open class ServerJobs {
     fun stopServer() = server.stop()
 
     // A file in the Camera folder with these bytes (a uid of 0 gets the next one).
-    suspend fun mediaFile(name: String, bytes: String, folder: String = "Camera"): MediaFile {
-        val file = MediaFile("content://test.media/$name", name, "image/jpeg", null, 0L, null, null, null, null,
+    suspend fun mediaFile(name: String, bytes: String, folder: String = "Camera", hash: String? = null): MediaFile {
+        val file = MediaFile("content://test.media/$name", name, "image/jpeg", hash, 0L, null, null, null, null,
             Instant.parse("2024-05-01T12:00:00Z"), null, folder, null, null, bytes.length.toLong(), 0L)
         shadowOf(app.contentResolver).registerInputStreamSupplier(Uri.parse(file.uri)) { bytes.byteInputStream() }
         return MediaFile.copy(file, null, null, null, null, null, repository.addMediaFile(file), 0x1E8)
@@ -106,20 +106,23 @@ class UploadTest : ServerJobs() {
     }
 
     // The pending files of the folders chosen for backup go in the chosen order (smallest first), each reported as
-    // progress; a file of another folder and one already uploaded stay as they are.
+    // progress; a second file with a content hash sent in the run is not sent again; a file of another folder and
+    // the ones already uploaded stay as they are.
     @Test
     fun batchUploadSendsTheChosenFoldersInOrder() = runBlocking {
         settings.storeOptionalSetting(UploadOrdering.SIZE_SMALLEST_FIRST)
-        val files = listOf(mediaFile("large.jpg", "12345678"), mediaFile("small.jpg", "12"), mediaFile("medium.jpg", "12345"))
+        val files = listOf(mediaFile("large.jpg", "12345678"), mediaFile("small.jpg", "12", hash = "h"),
+            mediaFile("medium.jpg", "12345"), mediaFile("twin.jpg", "123", hash = "h"))
         val other = mediaFile("other.jpg", "elsewhere", "Download")
         val progress = mutableListOf<Data>()
         assertEquals(ListenableWorker.Result.success(), worker(UploadMediaAssetWorker::class.java, progress = progress))
         assertEquals(listOf("small.jpg", "medium.jpg", "large.jpg"), server.assets.map { it.fileName })
-        assertEquals(listOf("created", "created", "created", null), (files + other).map { stored(it).backupStatus })
+        assertEquals(listOf("created", "created", "created", "duplicate", null), (files + other).map { stored(it).backupStatus })
+        assertEquals(server.assets[0].id, stored(files[3]).immichAssetId)
         val done = progress.filter { it.getString("Status") == "created" }
-        assertEquals(listOf(100f / 3, 200f / 3, 100f), done.map { it.getFloat("Progress", 0f) })
+        assertEquals(listOf(25f, 75f, 100f), done.map { it.getFloat("Progress", 0f) })
         assertEquals(listOf("small.jpg", "medium.jpg", "large.jpg"), done.map { it.getString("Asset") })
-        assertEquals(3, done.first().getInt("NumberOfFilesToUpload", 0))
+        assertEquals(4, done.first().getInt("NumberOfFilesToUpload", 0))
 
         worker(UploadMediaAssetWorker::class.java)
         assertEquals(3, server.assets.size)
