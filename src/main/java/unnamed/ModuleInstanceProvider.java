@@ -11,6 +11,8 @@ import com.evdanex.tools.immichuploader.work.DiscoverMediaWorker;
 import com.evdanex.tools.immichuploader.work.GenerateHashForAssetWorker;
 import com.evdanex.tools.immichuploader.work.GetImmichTagsWorker;
 import com.evdanex.tools.immichuploader.work.UnDiscoverMediaWorker;
+import com.evdanex.tools.immichuploader.work.UploadMediaAssetWorker;
+import com.evdanex.tools.immichuploader.work.UploadSingleMediaAssetWorker;
 
 /**
  * The workers' assisted factories; kind picks the worker, in ProviderFactory's order. Each worker
@@ -40,8 +42,10 @@ public final class ModuleInstanceProvider {
                 return new GetImmichTagsWorker(context, params, (AppPreferencesRepository) module.preferencesProvider.get(), module.mediaFileRepository(), (PreferenceStore) module.preferenceStoreProvider.get());
             case 5:
                 return new UnDiscoverMediaWorker(context, params, (AppPreferencesRepository) module.preferencesProvider.get(), module.mediaFileRepository());
-            // Kind 6 (UploadMediaAssetWorker) waits for its worker class, kind 7
-            // (UploadSingleMediaAssetWorker) for its upload routine in TreeVisitorUtils.kt.
+            case 6:
+                return new UploadMediaAssetWorker(context, params, (AppPreferencesRepository) module.preferencesProvider.get(), module.mediaFileRepository(), (PreferenceStore) module.preferenceStoreProvider.get());
+            case 7:
+                return new UploadSingleMediaAssetWorker(context, params, (AppPreferencesRepository) module.preferencesProvider.get(), module.mediaFileRepository(), (PreferenceStore) module.preferenceStoreProvider.get());
             default:
                 throw new AssertionError(this.kind);
         }
