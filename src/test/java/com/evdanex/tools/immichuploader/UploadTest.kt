@@ -1,8 +1,5 @@
 package com.evdanex.tools.immichuploader
 
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.net.Uri
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.ListenableWorker
@@ -24,25 +21,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.AppPreferencesRepository
 import unnamed.MediaFileRepository
 import unnamed.MediaServer
+import unnamed.MediaStoreProvider
 import unnamed.ModuleComponent
 import unnamed.UploadOrdering
 import unnamed.allFileDeletionCaches
 import unnamed.allWorkLogEntries
-
-// Media files for the tests under content://test.media/<name> (until the media-store stand-in serves them): their
-// type here, their bytes registered with the content resolver.
-class TestMediaProvider : ContentProvider() {
-    override fun onCreate() = true
-    override fun getType(uri: Uri) = "image/jpeg"
-    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) = null
-    override fun insert(uri: Uri, values: ContentValues?) = null
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-}
+import java.io.File
+import kotlin.io.path.createTempDirectory
 
 // The app's component, its settings and repository, a stand-in server the settings point at, and media files.
 open class ServerJobs {
@@ -50,6 +38,8 @@ open class ServerJobs {
     lateinit var settings: AppPreferencesRepository
     lateinit var repository: MediaFileRepository
     val server = MediaServer("secret").start()
+    val store = Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
+    val folder = createTempDirectory().toFile()
 
     @Before
     fun pointAtServer() = runBlocking {
@@ -57,7 +47,6 @@ open class ServerJobs {
         val component = app.generatedComponent() as ModuleComponent
         settings = component.preferencesProvider.get() as AppPreferencesRepository
         repository = component.mediaFileRepository()
-        Robolectric.setupContentProvider(TestMediaProvider::class.java, "test.media")
         settings.storeOptionalServerUrl(server.url)
         settings.storeOptionalApiKey("secret")
     }
@@ -67,9 +56,9 @@ open class ServerJobs {
 
     // A file in the Camera folder with these bytes (a uid of 0 gets the next one).
     suspend fun mediaFile(name: String, bytes: String, folder: String = "Camera", hash: String? = null): MediaFile {
-        val file = MediaFile("content://test.media/$name", name, "image/jpeg", hash, 0L, null, null, null, null,
+        val uri = store.add(File(this.folder, name).apply { writeText(bytes) }, "$folder/")
+        val file = MediaFile(uri.toString(), name, "image/jpeg", hash, 0L, null, null, null, null,
             Instant.parse("2024-05-01T12:00:00Z"), null, folder, null, null, bytes.length.toLong(), 0L)
-        shadowOf(app.contentResolver).registerInputStreamSupplier(Uri.parse(file.uri)) { bytes.byteInputStream() }
         return MediaFile.copy(file, null, null, null, null, null, repository.addMediaFile(file), 0x1E8)
     }
 
