@@ -1,4 +1,4 @@
-// Stands in for a merged static holder (ColumnIndex); getColumnIndex and getOrThrow are Room's getColumnIndexOrThrow.
+// Stands in for a merged static holder (ColumnIndex); getColumnIndex and getOrThrow are Room's getColumnIndexOrThrow; isTypedEvent is Compose's.
 package unnamed;
 
 public final class ColumnIndex {
@@ -43,5 +43,10 @@ public final class ColumnIndex {
 
     public static String L(int id, Object[] formatArgs, Composer composer) {
         return StringResources.stringResource(id, formatArgs, composer);
+    }
+
+    // Compose's isTypedEvent: a key pressed down that gives a character.
+    public static boolean isTypedEvent(android.view.KeyEvent event) {
+        return event.getAction() == android.view.KeyEvent.ACTION_DOWN && event.getUnicodeChar() != 0;
     }
 }

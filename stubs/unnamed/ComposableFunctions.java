@@ -1,5 +1,5 @@
 // Stands in for a merged static holder (ComposableFunctions): systemZone/getZone are kotlinx-datetime's
-// TimeZone.currentSystemDefault(), throwSqliteError is androidx.sqlite's throwSQLiteException.
+// TimeZone.currentSystemDefault(), throwSqliteError is androidx.sqlite's throwSQLiteException, getKeyType is Compose's KeyEvent.type.
 package unnamed;
 
 import android.database.sqlite.SQLiteException;
@@ -29,5 +29,10 @@ public final class ComposableFunctions {
 
     public static void throwSqliteError(String message, int errorCode) {
         throw new SQLiteException("Error code: " + errorCode + ", message: " + message);
+    }
+
+    // Compose's KeyEvent.type: 2 for a key pressed down, 1 released, 0 else.
+    public static int getKeyType(android.view.KeyEvent event) {
+        return event.getAction() == android.view.KeyEvent.ACTION_DOWN ? 2 : event.getAction() == android.view.KeyEvent.ACTION_UP ? 1 : 0;
     }
 }

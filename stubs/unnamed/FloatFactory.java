@@ -20,6 +20,20 @@ public final class FloatFactory {
         return Modifiers.clickable(modifier, true, onClick);
     }
 
+    // FileKit's checks of a document Uri (merged here): the tree's document id of a tree Uri, else null; the
+    // document id of a document Uri, else null.
+    public static String treeId(android.net.Uri uri) {
+        return android.provider.DocumentsContract.isTreeUri(uri) ? android.provider.DocumentsContract.getTreeDocumentId(uri) : null;
+    }
+
+    public static String documentId(android.net.Uri uri) {
+        try {
+            return android.provider.DocumentsContract.getDocumentId(uri);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
     // FileKit's PlatformFile path (merged here): the path of a file at a path location.
     public static FilePath pathOf(FileSource file) {
         return ((PathFileLocation) file.location).path;

@@ -1,4 +1,4 @@
-// Stands in for timber.log.Timber.Forest (Logger2): debug, info and warn are Timber.d, i and w, whose messages the decompiler dropped; the app plants no tree in this build, so they log nothing.
+// Stands in for timber.log.Timber.Forest (Logger2): debug, info, warn, logUnreachable and logError are Timber.d, i, w, w and e, whose messages the decompiler dropped; the app plants no tree in this build, so they log nothing.
 package unnamed;
 
 public final class Logger2 {
@@ -10,5 +10,11 @@ public final class Logger2 {
     }
 
     public static void warn(Object... args) {
+    }
+
+    public static void logUnreachable() {
+    }
+
+    public static void logError(String message) {
     }
 }

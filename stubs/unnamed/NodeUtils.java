@@ -1,8 +1,13 @@
-// Stand-in for the Compose toolkit: a merged holder; withAlpha is Modifier.alpha.
+// Stand-in for the Compose toolkit: a merged holder; withAlpha is Modifier.alpha; validate is WorkManager's Data size
+// check (Data.toByteArrayInternal, which throws past Data.MAX_DATA_BYTES).
 package unnamed;
 
 public final class NodeUtils {
     public static UiModifier withAlpha(Modifier modifier, float alpha) {
         return Modifiers.alpha(modifier, alpha);
+    }
+
+    public static void validate(androidx.work.Data data) {
+        androidx.work.Data.toByteArrayInternal(data);
     }
 }

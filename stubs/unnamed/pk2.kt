@@ -18,6 +18,17 @@ class pk2 private constructor(@JvmField val a: Any, private val context: Context
 
     fun readText(): String = readBytes().decodeToString()
 
+    // Whether the file can be read: a local file that exists, a document Uri that opens.
+    fun isValid(): Boolean = when (a) {
+        is File -> a.exists()
+        else -> try {
+            context!!.contentResolver.openInputStream(a as Uri)!!.close()
+            true
+        } catch (e: Exception) {
+            false
+        }
+    }
+
     // FileKit's delete: a local file is deleted, a document Uri through DocumentsContract (as DocumentFile does).
     fun delete(mustExist: Boolean) {
         when (a) {

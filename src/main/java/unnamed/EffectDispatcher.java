@@ -3,10 +3,20 @@ package unnamed;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.net.Uri;
 import android.view.KeyEvent;
 
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
 import androidx.work.impl.model.WorkSpec;
 
 import com.evdanex.tools.immichuploader.work.DeleteMediaMarkedForDeletionAfterSomeTimeWorker;
@@ -18,6 +28,7 @@ import com.evdanex.tools.immichuploader.work.UnDiscoverMediaWorker;
 import com.evdanex.tools.immichuploader.work.UploadMediaAssetWorker;
 import com.evdanex.tools.immichuploader.work.UploadSingleMediaAssetWorker;
 
+import java.io.File;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -136,39 +147,37 @@ public final class EffectDispatcher extends FunctionReferenceImpl implements Fun
                     // Work-settings events. Flag changes are saved through the repository in a
                     // coroutine. Enable or disable events schedule or cancel WorkManager work
                     // under fixed unique names.
-                    WorkSettingsEvent event = (WorkSettingsEvent) input;
+                    PermissionEvent event = (PermissionEvent) input;
                     event.getClass();
                     UserRepository repository = (UserRepository) target;
                     repository.getClass();
                     if (event instanceof SetUploadInBackground) {
                         boolean enabled = ((SetUploadInBackground) event).enabled;
                         CoroutinesKt.launch(ScopeProvider.scopeOf(repository), null, null, new SaveFlagAction(null, repository, enabled), 3);
-                    } else if (event instanceof SetDiscoverInBackground) {
-                        boolean enabled = ((SetDiscoverInBackground) event).enabled;
+                    } else if (event instanceof SetDiscoverInBackground2) {
+                        boolean enabled = ((SetDiscoverInBackground2) event).a;
                         CoroutinesKt.launch(ScopeProvider.scopeOf(repository), null, null, new SaveFlagAction(repository, enabled, null, (byte) 1), 3);
                     } else {
                         // Single-file upload is a one-off request that needs a connected network
                         // and carries the media URI as input data.
                         boolean isUploadSingle = event instanceof UploadSingleEvent;
-                        State connected = State.CONNECTED;
+                        NetworkType connected = NetworkType.CONNECTED;
                         if (isUploadSingle) {
                             UploadSingleEvent singleEvent = (UploadSingleEvent) event;
                             Context context = singleEvent.context;
-                            String uriString = singleEvent.media.uriString;
+                            String uriString = singleEvent.media.uri;
                             WorkManagerAccess workManager = WorkManagerAccess.getInstance(context);
                             workManager.getClass();
-                            Object emptyTriggers = ContentTriggers.EMPTY;
                             LinkedHashSet triggers = new LinkedHashSet<>();
-                            ContentTriggers contentTriggers = new ContentTriggers(null);
-                            Set triggerSet = CollectionHelpers.toSet(triggers);
-                            WorkConstraints constraints = new WorkConstraints(contentTriggers, connected, false, false, false, false, -1L, -1L, triggerSet);
+                            Set triggerSet = CollectionsKt.toSet(triggers);
+                            Constraints constraints = new Constraints(connected, false, false, false, false, -1L, -1L, triggerSet);
                             LinkedHashMap uriData = new LinkedHashMap<>();
                             // The worker reads the URI under this key, and the retry case below
                             // uses the same key.
                             uriData.put("KEY_MEDIA_URI_STRING", uriString);
-                            WorkData singleFileUploadWorkerData = new WorkData(uriData);
+                            Data singleFileUploadWorkerData = new Data(uriData);
                             NodeUtils.validate(singleFileUploadWorkerData);
-                            ClassRef workerClass = ClassRefs.of(UploadSingleMediaAssetWorker.class);
+                            KClass workerClass = Reflection.getOrCreateKotlinClass(UploadSingleMediaAssetWorker.class);
                             WorkRequestBuilder definitionBuilder = new WorkRequestBuilder(workerClass);
                             definitionBuilder.spec.constraints = constraints;
                             definitionBuilder.spec.input = singleFileUploadWorkerData;
@@ -176,22 +185,22 @@ public final class EffectDispatcher extends FunctionReferenceImpl implements Fun
                             // Asked to run expedited. When the expedited quota is used up, it runs
                             // as ordinary work rather than being dropped.
                             spec.expedited = true;
-                            spec.outOfQuotaPolicy = QuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
+                            spec.outOfQuotaPolicy = OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
                             WorkSpecRequest workRequest = (WorkSpecRequest) definitionBuilder.build();
                             // One unique name per URI. The prefix differs from the retry case, so
                             // an upload and a retry of the same URI never replace each other.
                             String uniqueWorkName = StringHashUtil.uniqueName("ImmichUploaderSingleUploadWorker-", uriString);
-                            List requests = ListHelpers.listOf(workRequest);
+                            List requests = CollectionsKt.listOf(workRequest);
                             // REPLACE means a new request for the same URI cancels the one already
                             // queued under that name and takes its place.
-                            UniqueWorkPolicy policy = UniqueWorkPolicy.REPLACE;
+                            ExistingWorkPolicy policy = ExistingWorkPolicy.REPLACE;
                             new UniqueWorkContinuation(workManager, uniqueWorkName, policy, requests, 0).enqueue();
                             Log2 log = LogConfig.log;
                             Object[] args = new Object[0];
                             log.getClass();
                             Log2.logInfo(args);
-                        } else if (event instanceof LocalNetworkPermissionChange) {
-                            boolean enabled = ((LocalNetworkPermissionChange) event).enabled;
+                        } else if (event instanceof ReactToLocalNetworkAccessPermissionsChange) {
+                            boolean enabled = ((ReactToLocalNetworkAccessPermissionsChange) event).granted;
                             CoroutinesKt.launch(ScopeProvider.scopeOf(repository), null, null, new SavePermissionAction(null, repository, enabled), 3);
                         } else if (event instanceof SetBackgroundFlagEvent) {
                             boolean enabled = ((SetBackgroundFlagEvent) event).enabled;
@@ -210,15 +219,13 @@ public final class EffectDispatcher extends FunctionReferenceImpl implements Fun
                                     Object[] args = new Object[0];
                                     log.getClass();
                                     Log2.logInfo(args);
-                                    Object emptyTriggers = ContentTriggers.EMPTY;
                                     LinkedHashSet triggers = new LinkedHashSet<>();
-                                    ContentTriggers contentTriggers = new ContentTriggers(null);
-                                    Set triggerSet = CollectionHelpers.toSet(triggers);
-                                    Object noConstraints = WorkConstraints.NONE;
-                                    State unmetered = State.UNMETERED;
+                                    Set triggerSet = CollectionsKt.toSet(triggers);
+                                    Object noConstraints = Constraints.NONE;
+                                    NetworkType unmetered = NetworkType.UNMETERED;
                                     // Periodic upload runs every 10 minutes and needs an unmetered
                                     // network.
-                                    WorkConstraints constraints = new WorkConstraints(contentTriggers, unmetered, false, false, true, false, -1L, -1L, triggerSet);
+                                    Constraints constraints = new Constraints(unmetered, false, false, true, false, -1L, -1L, triggerSet);
                                     WorkRequestBuilder definitionBuilder = new WorkRequestBuilder(UploadMediaAssetWorker.class, 10L, minutes);
                                     definitionBuilder.spec.constraints = constraints;
                                     PeriodicRequest uploadRequest = (PeriodicRequest) definitionBuilder.build();
@@ -226,7 +233,7 @@ public final class EffectDispatcher extends FunctionReferenceImpl implements Fun
                                     // definition, so enabling upload again does not restart its
                                     // schedule. The workers below use CANCEL_AND_REENQUEUE instead
                                     // and start over on each enable.
-                                    workManager.enqueueUnique("ImmichUploaderUploadWorker", PeriodicWorkPolicy.UPDATE, uploadRequest);
+                                    workManager.enqueueUnique("ImmichUploaderUploadWorker", ExistingPeriodicWorkPolicy.UPDATE, uploadRequest);
                                     uploadRequest.spec.toString();
                                     Log2.flush();
                                     CoroutinesKt.launch(ScopeProvider.scopeOf(repository), null, null, new WorkLaunchAction(workManager, uploadRequest, repository, null, (byte) 15), 3);
@@ -241,10 +248,10 @@ public final class EffectDispatcher extends FunctionReferenceImpl implements Fun
                                 }
                             } else {
                                 boolean isEnableDiscover = event instanceof EnableDiscoverEvent;
-                                State notRequired = State.NOT_REQUIRED;
+                                NetworkType notRequired = NetworkType.NOT_REQUIRED;
                                 // Shared by all enable paths below: enabling cancels any work
                                 // under the same name and enqueues the new request.
-                                PeriodicWorkPolicy reenqueue = PeriodicWorkPolicy.CANCEL_AND_REENQUEUE;
+                                ExistingPeriodicWorkPolicy reenqueue = ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE;
                                 TimeUnit days = TimeUnit.DAYS;
                                 if (isEnableDiscover) {
                                     EnableDiscoverEvent enableDiscover = (EnableDiscoverEvent) event;
@@ -258,9 +265,8 @@ public final class EffectDispatcher extends FunctionReferenceImpl implements Fun
                                         log.getClass();
                                         Log2.logInfo(args);
                                         // Discovery needs no network and repeats every 10 minutes.
-                                        ContentTriggers discoverTriggers = new ContentTriggers(null);
-                                        Set discoverTriggerSet = CollectionHelpers.toSet(new LinkedHashSet<>());
-                                        WorkConstraints discoverConstraints = new WorkConstraints(discoverTriggers, notRequired, false, false, true, false, -1L, -1L, discoverTriggerSet);
+                                        Set discoverTriggerSet = CollectionsKt.toSet(new LinkedHashSet<>());
+                                        Constraints discoverConstraints = new Constraints(notRequired, false, false, true, false, -1L, -1L, discoverTriggerSet);
                                         WorkRequestBuilder discoverWorkBuilder = new WorkRequestBuilder(DiscoverMediaWorker.class, 10L, minutes);
                                         discoverWorkBuilder.spec.constraints = discoverConstraints;
                                         PeriodicRequest discoverRequest = (PeriodicRequest) discoverWorkBuilder.build();
@@ -268,13 +274,11 @@ public final class EffectDispatcher extends FunctionReferenceImpl implements Fun
                                         discoverRequest.spec.toString();
                                         Log2.flush();
                                         Log2.flush();
-                                        Object emptyTriggers = ContentTriggers.EMPTY;
                                         LinkedHashSet triggers = new LinkedHashSet<>();
-                                        ContentTriggers unDiscoverTriggers = new ContentTriggers(null);
-                                        Set unDiscoverTriggerSet = CollectionHelpers.toSet(triggers);
+                                        Set unDiscoverTriggerSet = CollectionsKt.toSet(triggers);
                                         // Un-discovery needs a connected network and runs once a
                                         // day.
-                                        WorkConstraints unDiscoverConstraints = new WorkConstraints(unDiscoverTriggers, connected, false, false, true, false, -1L, -1L, unDiscoverTriggerSet);
+                                        Constraints unDiscoverConstraints = new Constraints(connected, false, false, true, false, -1L, -1L, unDiscoverTriggerSet);
                                         WorkRequestBuilder unDiscoverWorkBuilder = new WorkRequestBuilder(UnDiscoverMediaWorker.class, 1L, days);
                                         unDiscoverWorkBuilder.spec.constraints = unDiscoverConstraints;
                                         PeriodicRequest unDiscoverRequest = (PeriodicRequest) unDiscoverWorkBuilder.build();
@@ -282,11 +286,10 @@ public final class EffectDispatcher extends FunctionReferenceImpl implements Fun
                                         unDiscoverRequest.spec.toString();
                                         Log2.flush();
                                         Log2.flush();
-                                        ContentTriggers hashTriggers = new ContentTriggers(null);
-                                        Set hashTriggerSet = CollectionHelpers.toSet(new LinkedHashSet<>());
+                                        Set hashTriggerSet = CollectionsKt.toSet(new LinkedHashSet<>());
                                         // Hash generation needs no network and is scheduled every
                                         // minute.
-                                        WorkConstraints hashConstraints = new WorkConstraints(hashTriggers, notRequired, false, false, true, false, -1L, -1L, hashTriggerSet);
+                                        Constraints hashConstraints = new Constraints(notRequired, false, false, true, false, -1L, -1L, hashTriggerSet);
                                         WorkRequestBuilder generateHashForAssetWorkBuilder = new WorkRequestBuilder(GenerateHashForAssetWorker.class, 1L, minutes);
                                         generateHashForAssetWorkBuilder.spec.constraints = hashConstraints;
                                         PeriodicRequest hashRequest = (PeriodicRequest) generateHashForAssetWorkBuilder.build();
@@ -317,10 +320,9 @@ public final class EffectDispatcher extends FunctionReferenceImpl implements Fun
                                         Object[] args = new Object[0];
                                         log.getClass();
                                         Log2.logInfo(args);
-                                        ContentTriggers contentTriggers = new ContentTriggers(null);
-                                        Set triggerSet = CollectionHelpers.toSet(new LinkedHashSet<>());
+                                        Set triggerSet = CollectionsKt.toSet(new LinkedHashSet<>());
                                         // Deletion of old media needs no network and runs daily.
-                                        WorkConstraints constraints = new WorkConstraints(contentTriggers, notRequired, false, false, true, false, -1L, -1L, triggerSet);
+                                        Constraints constraints = new Constraints(notRequired, false, false, true, false, -1L, -1L, triggerSet);
                                         WorkRequestBuilder oldWorkBuilder = new WorkRequestBuilder(DeleteOldMediaAfterSomeTimeWorker.class, 1L, days);
                                         oldWorkBuilder.spec.constraints = constraints;
                                         PeriodicRequest oldWorkRequest = (PeriodicRequest) oldWorkBuilder.build();
@@ -337,10 +339,10 @@ public final class EffectDispatcher extends FunctionReferenceImpl implements Fun
                                         Log2.logInfo(args);
                                         workManager.cancelUniqueWork("ImmichUploaderDeleteOldFilesAfterSomeTimeWorker");
                                     }
-                                } else if (event instanceof EnableDeleteMarkedEvent) {
-                                    EnableDeleteMarkedEvent deleteMarked = (EnableDeleteMarkedEvent) event;
+                                } else if (event instanceof AutoDeleteGrantState) {
+                                    AutoDeleteGrantState deleteMarked = (AutoDeleteGrantState) event;
                                     Context context = deleteMarked.context;
-                                    boolean enabled = deleteMarked.enabled;
+                                    boolean enabled = deleteMarked.granted;
                                     WorkManagerAccess workManager = WorkManagerAccess.getInstance(context);
                                     workManager.getClass();
                                     if (enabled) {
@@ -348,9 +350,8 @@ public final class EffectDispatcher extends FunctionReferenceImpl implements Fun
                                         Object[] args = new Object[0];
                                         log.getClass();
                                         Log2.logInfo(args);
-                                        ContentTriggers contentTriggers = new ContentTriggers(null);
-                                        Set triggerSet = CollectionHelpers.toSet(new LinkedHashSet<>());
-                                        WorkConstraints constraints = new WorkConstraints(contentTriggers, notRequired, false, false, true, false, -1L, -1L, triggerSet);
+                                        Set triggerSet = CollectionsKt.toSet(new LinkedHashSet<>());
+                                        Constraints constraints = new Constraints(notRequired, false, false, true, false, -1L, -1L, triggerSet);
                                         WorkRequestBuilder markedWorkBuilder = new WorkRequestBuilder(DeleteMediaMarkedForDeletionAfterSomeTimeWorker.class, 1L,
                                                 days);
                                         markedWorkBuilder.spec.constraints = constraints;
@@ -377,11 +378,9 @@ public final class EffectDispatcher extends FunctionReferenceImpl implements Fun
                                         Object[] args = new Object[0];
                                         log.getClass();
                                         Log2.logInfo(args);
-                                        Object emptyTriggers = ContentTriggers.EMPTY;
                                         LinkedHashSet triggers = new LinkedHashSet<>();
-                                        ContentTriggers contentTriggers = new ContentTriggers(null);
-                                        Set triggerSet = CollectionHelpers.toSet(triggers);
-                                        WorkConstraints constraints = new WorkConstraints(contentTriggers, connected, false, false, true, false, -1L, -1L, triggerSet);
+                                        Set triggerSet = CollectionsKt.toSet(triggers);
+                                        Constraints constraints = new Constraints(connected, false, false, true, false, -1L, -1L, triggerSet);
                                         Class<GetImmichTagsWorker> tagsWorkerClass = GetImmichTagsWorker.class;
                                         TimeUnit hours = TimeUnit.HOURS;
                                         // Tags are fetched every 4 hours and need a connected
@@ -408,10 +407,10 @@ public final class EffectDispatcher extends FunctionReferenceImpl implements Fun
                                     Object[] args = new Object[0];
                                     log.getClass();
                                     Log2.logInfo(args);
-                                    AppDatabase database = repository.database;
+                                    MediaFileRepository database = repository.database;
                                     // A new API object is built from the repository's database and
                                     // the event's context for each server event.
-                                    ImmichApi immichApi = new ImmichApi(database, context);
+                                    AutomaticExport immichApi = new AutomaticExport(database, context);
                                     CoroutinesKt.launch(ScopeProvider.scopeOf(repository), null, null, new WorkLaunchAction(immichApi, repository, null, (byte) 14), 3);
                                 } else {
                                     // Reached by any WorkSettingsEvent subtype not matched above,
@@ -430,12 +429,12 @@ public final class EffectDispatcher extends FunctionReferenceImpl implements Fun
                     // blocks the caller.
                     ConnectionEvent event = (ConnectionEvent) input;
                     event.getClass();
-                    ConnectionViewModel viewModel = (ConnectionViewModel) target;
+                    SettingsRepository viewModel = (SettingsRepository) target;
                     viewModel.getClass();
                     if (event instanceof FileChosenEvent) {
                         FileChosenEvent chosen = (FileChosenEvent) event;
                         Context context = chosen.context;
-                        SelectedFile file = chosen.file;
+                        pk2 file = chosen.file;
                         CoroutinesKt.launch(ScopeProvider.scopeOf(viewModel), null, null, new FileImportAction(file, viewModel, context, null, (byte) 2), 3);
                     } else if (event instanceof UpdateTextEvent) {
                         String value = ((UpdateTextEvent) event).value;
@@ -489,7 +488,7 @@ public final class EffectDispatcher extends FunctionReferenceImpl implements Fun
                     lock.lock();
                     Iterable listeners;
                     try {
-                        listeners = CollectionHelpers.toList((Iterable) listenerRegistry.listeners.values());
+                        listeners = CollectionsKt.toList((Iterable) listenerRegistry.listeners.values());
                     } finally {
                         lock.unlock();
                     }
@@ -526,34 +525,31 @@ public final class EffectDispatcher extends FunctionReferenceImpl implements Fun
                     // Selecting a file first publishes the file and the FILE_SELECTED step. It
                     // then checks currentFile before launching the follow-up action.
                     if (event instanceof FileSelectedEvent) {
-                        SelectedFile file = ((FileSelectedEvent) event).file;
-                        MutableSharedState selectedFile = repository.selectedFile;
+                        pk2 file = ((FileSelectedEvent) event).file;
+                        MutableStateFlow selectedFile = repository.selectedFile;
                         selectedFile.getClass();
-                        selectedFile.emit(null, file);
-                        MutableSharedState fileSelectionState = repository.fileSelectionState;
+                        selectedFile.setValue(file);
+                        MutableStateFlow fileSelectionState = repository.fileSelectionState;
                         SelectionStep step = SelectionStep.FILE_SELECTED;
                         SelectionState selectionState = new SelectionState(step);
                         fileSelectionState.getClass();
-                        fileSelectionState.emit(null, selectionState);
+                        fileSelectionState.setValue(selectionState);
                         // Read from currentFile rather than from the event. When it is null,
                         // nothing else happens and the shared result is returned.
-                        SelectedFile value = (SelectedFile) repository.currentFile.getValue();
+                        pk2 value = (pk2) repository.currentFile.getValue();
                         if (value != null) {
-                            FileLocation source = value.source;
-                            if (source instanceof LocalFileSource) {
-                                FileSystemAccess fileSystem = TempDirConfig.defaultConfig;
-                                PathEntry pathEntry = FloatFactory.fileFor(value);
-                                fileSystem.getClass();
+                            Object source = value.a;
+                            if (source instanceof File) {
                                 // A local file counts as valid only if it exists on disk.
-                                success = pathEntry.file.exists();
+                                success = ((File) source).exists();
                             } else {
                                 // Any other source type logs and returns null without launching
                                 // anything.
-                                if (!(source instanceof DocumentSource)) {
+                                if (!(source instanceof Uri)) {
                                     Logger2.logUnreachable();
                                     return null;
                                 }
-                                Uri uri = ((DocumentSource) source).uri;
+                                Uri uri = (Uri) source;
                                 // A URI with a tree id is accepted without further checks.
                                 if (FloatFactory.treeId(uri) == null) {
                                     List<String> pathSegments = uri.getPathSegments();
@@ -561,7 +557,7 @@ public final class EffectDispatcher extends FunctionReferenceImpl implements Fun
                                     // cases: its path has both "tree" and "document" segments and
                                     // a non-null document id, or resolve reports it invalid.
                                     if (pathSegments.contains("tree") && pathSegments.contains("document")
-                                            && FloatFactory.documentId(uri) != null || !FloatFactory.resolve(uri).isValid()) {
+                                            && FloatFactory.documentId(uri) != null || !value.isValid()) {
                                         success = false;
                                     }
                                 }
@@ -576,7 +572,7 @@ public final class EffectDispatcher extends FunctionReferenceImpl implements Fun
                         return result;
                     }
                     if (event instanceof RequestEvent) {
-                        RequestWrapper request = ((RequestEvent) event).request;
+                        ImportSettings request = ((RequestEvent) event).request;
                         CoroutinesKt.launch(ScopeProvider.scopeOf(repository), null, null, new RequestAction(repository, request, null), 3);
                         return result;
                     }
@@ -636,7 +632,7 @@ public final class EffectDispatcher extends FunctionReferenceImpl implements Fun
                         // Typed text is dropped when the controller is disabled, and the event
                         // reports as not consumed.
                         if (enabled) {
-                            keyController.emit(ListHelpers.listOf(command));
+                            keyController.emit(CollectionsKt.listOf(command));
                             // Cleared only after the text has been emitted.
                             stateCell.value = null;
                         } else {
@@ -696,7 +692,7 @@ public final class EffectDispatcher extends FunctionReferenceImpl implements Fun
                     // Upload-queue events; this case also handles any functionId not listed above.
                     UploadQueueEvent workEvent = (UploadQueueEvent) input;
                     workEvent.getClass();
-                    UploadQueueViewModel viewModel = (UploadQueueViewModel) target;
+                    UploadRepository viewModel = (UploadRepository) target;
                     viewModel.getClass();
                     if (workEvent instanceof ToggleEvent) {
                         boolean enabled = ((ToggleEvent) workEvent).enabled;
@@ -709,20 +705,18 @@ public final class EffectDispatcher extends FunctionReferenceImpl implements Fun
                         context.getClass();
                         WorkManagerAccess workManager = WorkManagerAccess.getInstance(context);
                         workManager.getClass();
-                        Object emptyTriggers = ContentTriggers.EMPTY;
                         LinkedHashSet triggers = new LinkedHashSet<>();
-                        ContentTriggers contentTriggers = new ContentTriggers(null);
-                        Set triggerSet = CollectionHelpers.toSet(triggers);
-                        Object noConstraints = WorkConstraints.NONE;
-                        State connected = State.CONNECTED;
+                        Set triggerSet = CollectionsKt.toSet(triggers);
+                        Object noConstraints = Constraints.NONE;
+                        NetworkType connected = NetworkType.CONNECTED;
                         // Same constraints and input key as the single upload in case 2, but this
                         // request is not marked expedited.
-                        WorkConstraints constraints = new WorkConstraints(contentTriggers, connected, false, false, false, false, -1L, -1L, triggerSet);
+                        Constraints constraints = new Constraints(connected, false, false, false, false, -1L, -1L, triggerSet);
                         LinkedHashMap uriData = new LinkedHashMap<>();
                         uriData.put("KEY_MEDIA_URI_STRING", uriString);
-                        WorkData singleFileUploadWorkerData = new WorkData(uriData);
+                        Data singleFileUploadWorkerData = new Data(uriData);
                         NodeUtils.validate(singleFileUploadWorkerData);
-                        ClassRef workerClass = ClassRefs.of(UploadSingleMediaAssetWorker.class);
+                        KClass workerClass = Reflection.getOrCreateKotlinClass(UploadSingleMediaAssetWorker.class);
                         WorkRequestBuilder definitionBuilder = new WorkRequestBuilder(workerClass);
                         definitionBuilder.spec.constraints = constraints;
                         definitionBuilder.spec.input = singleFileUploadWorkerData;
@@ -731,8 +725,8 @@ public final class EffectDispatcher extends FunctionReferenceImpl implements Fun
                         // single uploads of the same URI. REPLACE below still lets a newer retry
                         // take the place of a queued one.
                         String uniqueWorkName = StringHashUtil.uniqueName("ImmichUploaderSingleRetryUploadWorker-", uriString);
-                        List requests = ListHelpers.listOf(workRequest);
-                        UniqueWorkPolicy policy = UniqueWorkPolicy.REPLACE;
+                        List requests = CollectionsKt.listOf(workRequest);
+                        ExistingWorkPolicy policy = ExistingWorkPolicy.REPLACE;
                         new UniqueWorkContinuation(workManager, uniqueWorkName, policy, requests, 0).enqueue();
                         Log2 log = LogConfig.log;
                         Object[] args = new Object[0];

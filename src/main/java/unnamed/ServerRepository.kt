@@ -1,11 +1,14 @@
 package unnamed
 
+import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import java.io.File
 
 /**
  * The backup view model: exports all data to a backup file, and restores one (the file chosen in
@@ -17,17 +20,15 @@ class ServerRepository(val mediaFileDao: MediaFileRepository, val settings: AppP
     val importProgress: StateFlow<RestoreProgress> = mutableImportProgress
     val restoreStatus = MutableStateFlow<PreviewElement>(IdleStatus)
 
+    // The backup file chosen in the restore screen (FileSelectedEvent) and the step of its choice.
+    @JvmField val selectedFile = MutableStateFlow<pk2?>(null)
+    @JvmField val fileSelectionState = MutableStateFlow<SelectionState?>(null)
+    @JvmField val currentFile: StateFlow<pk2?> = selectedFile.asStateFlow()
+
     private val json = Json { ignoreUnknownKeys = true }
 
     // Writes every row of the five tables and all settings to the file as one JSON document.
-    suspend fun exportAllData(file: pk2) {
-        val data = ImportSettings(
-            mediaFileDao.allMediaFiles(), mediaFileDao.allImmichTags(), mediaFileDao.allWorkLogEntries(),
-            mediaFileDao.allSavedFilterElements(), mediaFileDao.allFileDeletionCaches(), settings.observeSettings().first(),
-        )
-        val text = json.encodeToString(ImportSettings.serializer(), data)
-        withContext(Dispatchers.IO) { file.write(text.encodeToByteArray()) }
-    }
+    suspend fun exportAllData(file: pk2) = exportAllData(mediaFileDao, settings, file)
 
     // Reads the chosen backup file and shows what a restore would bring, or why it cannot be read.
     suspend fun analyseFile(file: pk2) {
@@ -42,14 +43,46 @@ class ServerRepository(val mediaFileDao: MediaFileRepository, val settings: AppP
 
     // Restores the previewed file into the database and the settings.
     suspend fun restore() {
-        val preview = restoreStatus.value as? PreviewImport ?: return
+        restore((restoreStatus.value as? PreviewImport ?: return).dataFromFile)
+    }
+
+    suspend fun restore(data: ImportSettings) {
         mutableImportProgress.value = RestoreProgress()
         restoreStatus.value = RestoringStatus(importProgress.value)
         restoreStatus.value = try {
-            runImportSettings(this, preview.dataFromFile)
+            runImportSettings(this, data)
             SuccessStatus
         } catch (e: Exception) {
             FailedStatus(e.message ?: e.toString())
         }
     }
 }
+
+// Writes every row of the five tables and all settings to the file as one JSON document.
+suspend fun exportAllData(mediaFileDao: MediaFileRepository, settings: AppPreferencesRepository, file: pk2) {
+    val data = ImportSettings(
+        mediaFileDao.allMediaFiles(), mediaFileDao.allImmichTags(), mediaFileDao.allWorkLogEntries(),
+        mediaFileDao.allSavedFilterElements(), mediaFileDao.allFileDeletionCaches(), settings.observeSettings().first(),
+    )
+    val text = Json.encodeToString(ImportSettings.serializer(), data)
+    withContext(Dispatchers.IO) { file.write(text.encodeToByteArray()) }
+}
+
+/**
+ * The automatic export (ServerEvent): all data to a new file in the app's export folder; with pruning on, only
+ * the newest files up to the pruning limit are kept.
+ */
+class AutomaticExport(val database: MediaFileRepository, val context: Context) {
+    suspend fun export(preferences: AppPreferencesRepository) {
+        val folder = File(context.getExternalFilesDir(null) ?: context.filesDir, "export").apply { mkdirs() }
+        exportAllData(database, preferences, pk2(File(folder, "immich_uploader_backup_${System.currentTimeMillis()}.json")))
+        val settings = preferences.observeSettings().first()
+        if (settings.automaticallyPruneExportedData) {
+            folder.listFiles()!!.sortedByDescending { it.name }.drop(settings.automaticExportPruningLimit).forEach { it.delete() }
+        }
+    }
+}
+
+data class SelectionState(@JvmField val step: SelectionStep)
+
+enum class SelectionStep { FILE_SELECTED }

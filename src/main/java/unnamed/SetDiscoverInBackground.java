@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash use only discover, so two events with the same flag compare equal.
  */
-public final class SetDiscoverInBackground implements SettingsEvent {
+public final class SetDiscoverInBackground implements SetBackupAction {
     public final boolean discover;
 
     public SetDiscoverInBackground(boolean discover) {

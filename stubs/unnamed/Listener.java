@@ -1,0 +1,5 @@
+// Stand-in for a listener held by ListenerRegistry.
+package unnamed;
+
+public interface Listener {
+}
