@@ -408,7 +408,7 @@ public final class EffectDispatcher extends FunctionReferenceImpl implements Fun
                                     log.getClass();
                                     Log2.logInfo(args);
                                     MediaFileRepository database = repository.database;
-                                    // A new API object is built from the repository's database and
+                                    // A new export object is built from the repository's database and
                                     // the event's context for each server event.
                                     AutomaticExport immichApi = new AutomaticExport(database, context);
                                     CoroutinesKt.launch(ScopeProvider.scopeOf(repository), null, null, new WorkLaunchAction(immichApi, repository, null, (byte) 14), 3);

@@ -58,7 +58,7 @@ class ServerRepository(val mediaFileDao: MediaFileRepository, val settings: AppP
     }
 }
 
-// Writes every row of the five tables and all settings to the file as one JSON document.
+// The export of all data, for the backup menu and the automatic export.
 suspend fun exportAllData(mediaFileDao: MediaFileRepository, settings: AppPreferencesRepository, file: pk2) {
     val data = ImportSettings(
         mediaFileDao.allMediaFiles(), mediaFileDao.allImmichTags(), mediaFileDao.allWorkLogEntries(),
