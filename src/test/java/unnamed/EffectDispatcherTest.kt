@@ -99,9 +99,11 @@ class EffectDispatcherTest {
         user.invoke(SetDiscoverInBackground2(true))
         user.invoke(SetUploadInBackground(true))
         user.invoke(ReactToLocalNetworkAccessPermissionsChange(true))
+        user.invoke(SetBackgroundFlagEvent(true))
         await { stored().takeIf { it.discoverInBackground && it.backupInBackground } }
-        val network = AppPreferencesRepository.CurrentPermissionsAccessLocalNetworkKey
-        await { runBlocking { app.settings.data.first()[network] } }
+        for (key in listOf(AppPreferencesRepository.CurrentPermissionsAccessLocalNetworkKey, AppPreferencesRepository.CurrentPermissionsAccessMediaKey)) {
+            await { runBlocking { app.settings.data.first()[key] } }
+        }
     }
 
     // A single upload enqueues its expedited one-time work with the uri, a retry from the upload log its own one.
