@@ -1,4 +1,4 @@
-// Stands in for timber.log.Timber.Forest (Logger2): debug, info, warn and error are Timber.d, i, w and e (AppLogger in UploadSingleMediaAssetWorker, AppLog in CoroutineTask), whose messages the decompiler dropped; the app plants no tree in this build, so they log nothing.
+// Stands in for timber.log.Timber.Forest (Logger2): debug, info, warn, logUnreachable, error and logError are Timber.d, i, w, w, e and e (AppLogger in UploadSingleMediaAssetWorker, AppLog in CoroutineTask), whose messages the decompiler dropped; the app plants no tree in this build, so they log nothing.
 package unnamed;
 
 public final class Logger2 {
@@ -17,5 +17,11 @@ public final class Logger2 {
 
     // Timber.d with an empty message.
     public static void debugEmpty() {
+    }
+
+    public static void logUnreachable() {
+    }
+
+    public static void logError(String message) {
     }
 }

@@ -18,6 +18,17 @@ class pk2 private constructor(@JvmField val a: Any, private val context: Context
     fun readText(): String = SuspendTask(FileSource(if (a is File) PathFileLocation(FilePath(a.path)) else UriFileLocation(a as Uri)), null, 7)
         .invokeSuspend(Unit) as String
 
+    // Whether the file can be read: a local file that exists, a document Uri that opens.
+    fun isValid(): Boolean = when (a) {
+        is File -> a.exists()
+        else -> try {
+            context!!.contentResolver.openInputStream(a as Uri)!!.close()
+            true
+        } catch (e: Exception) {
+            false
+        }
+    }
+
     // FileKit's delete: a local file, or what a content Uri names through its provider (the media store deletes the
     // file with its row). A file that isn't there is an error only when it must exist; any other failure is thrown.
     fun delete(mustExist: Boolean) {
