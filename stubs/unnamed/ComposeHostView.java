@@ -34,6 +34,7 @@ public class ComposeHostView extends FrameLayout {
         super(context);
         composer.setRootLocal(AndroidLocals.localContext, context);
         composer.setRootLocal(AndroidLocals.localView, this);
+        composer.setRootLocal(CompositionLocals.a, context instanceof androidx.lifecycle.LifecycleOwner ? context : null);
     }
 
     public final void setParentCompositionContext(Object parent) {

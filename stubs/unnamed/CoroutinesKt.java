@@ -52,4 +52,7 @@ public final class CoroutinesKt {
         }
         return DimensionFactory.parse(text);
     }
+
+    // androidx.work's default capabilities of a NetworkRequest.Builder (merged here): not restricted, trusted, not VPN.
+    public static final int[] f = {13, 14, 15};
 }

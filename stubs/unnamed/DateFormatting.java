@@ -10,6 +10,10 @@ public final class DateFormatting {
     public static final FormatDefaults DEFAULTS = new FormatDefaults();
 
     public static String formatWithDefaults(Instant instant, DateFieldFormatter date, TimeFieldFormatter time, ZoneResolver zone, int defaultsMask) {
-        return DateTimeFormatter.ofLocalizedDateTime(date.style, time.style).withZone(zone.zone).format(ConvertersKt.toJavaInstant(instant));
+        // A part left out (null) takes its default.
+        DateFieldFormatter datePart = date != null ? date : new DateFieldFormatter(3);
+        TimeFieldFormatter timePart = time != null ? time : new TimeFieldFormatter(14);
+        ZoneResolver zonePart = zone != null ? zone : new ZoneResolver();
+        return DateTimeFormatter.ofLocalizedDateTime(datePart.style, timePart.style).withZone(zonePart.zone).format(ConvertersKt.toJavaInstant(instant));
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Compose toolkit: a merged holder of the padding modifiers and the effects (g and e are
-// LaunchedEffect, disposableEffect is DisposableEffect).
+// LaunchedEffect, disposableEffect is DisposableEffect; c and f are DisposableEffect and LaunchedEffect of two keys).
 package unnamed;
 
 public final class DefaultValue {
@@ -50,4 +50,18 @@ public final class DefaultValue {
 
     // Hilt's LazyClassKey marker, read before a key (as ViewModelKeys.lazyKey).
     public static int lazyKey;
+
+    // DisposableEffect and LaunchedEffect of two keys.
+    public static void c(Object key1, Object key2, Object effect, Composer composer) {
+        Effects.disposableEffect(new Object[] {key1, key2}, effect, composer);
+    }
+
+    public static void f(Object key1, Object key2, Object block, Composer composer) {
+        Effects.launchedEffect(new Object[] {key1, key2}, block, composer);
+    }
+
+    // DpSize(width.dp, height.dp), packed.
+    public static long pack(int width, int height) {
+        return CommonUtils.packFloats(width, height);
+    }
 }

@@ -24,4 +24,12 @@ public final class FloatFactory {
     public static FilePath pathOf(FileSource file) {
         return ((PathFileLocation) file.location).path;
     }
+
+    // kotlinx.coroutines' CLOSED marker of a segment list (merged here).
+    public static final Object s = new Object();
+
+    // Density(context).
+    public static Density of(android.content.Context context) {
+        return new Density(context);
+    }
 }

@@ -13,4 +13,9 @@ public final class IntConverter {
     public static int convert(int flags) {
         return ComposerKt.updateChangedFlags(flags);
     }
+
+    // IntSize.toSize: a packed int size as a packed float size.
+    public static long unpackSize(long size) {
+        return CommonUtils.packFloats((int) (size >> 32), (int) size);
+    }
 }

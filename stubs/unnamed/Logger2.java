@@ -11,4 +11,9 @@ public final class Logger2 {
 
     public static void warn(Object... args) {
     }
+
+    // An R8 outline: a when over the image loader's Scale with no branch for the value.
+    public static void unknownScale() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -5,4 +5,8 @@ public interface Modifier {
     default UiModifier then(Modifier other) {
         return Modifiers.combine(this, other);
     }
+
+    default UiModifier O(Modifier other) {
+        return then(other);
+    }
 }

@@ -10,4 +10,9 @@ public final class Preconditions2 {
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    // kotlin's trimIndent.
+    public static String O(String text) {
+        return kotlin.text.StringsKt.trimIndent(text);
+    }
 }

@@ -20,4 +20,18 @@ public final class Serializers {
         }
         sb.append('"');
     }
+
+    // rememberCoroutineScope's remembered holder (merged here): the scope, cancelled when it leaves the composition.
+    public static RememberObserver wrap(kotlinx.coroutines.CoroutineScope scope) {
+        return new RememberObserver() {
+            @Override
+            public void onRemembered() {
+            }
+
+            @Override
+            public void onForgotten() {
+                kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+            }
+        };
+    }
 }

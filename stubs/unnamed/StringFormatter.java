@@ -39,4 +39,17 @@ public final class StringFormatter {
     public static String format(String first, int second, String third, int fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }
+
+    // String templates: prefix, value and suffix (j), prefix and value (k), three parts (o).
+    public static String j(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String k(String prefix, int value) {
+        return prefix + value;
+    }
+
+    public static String o(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -13,4 +13,9 @@ public final class g {
     public static void e() {
         throw new NoWhenBranchMatchedException();
     }
+
+    // An R8 outline of a throw with no message.
+    public static void p() {
+        throw new IllegalStateException();
+    }
 }

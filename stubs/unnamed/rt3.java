@@ -1,4 +1,4 @@
-// Stands in for the flattened kotlinx.coroutines builders merged into rt3 (T = launch).
+// Stands in for the flattened kotlinx.coroutines builders merged into rt3 (T = launch, S = launch with every argument).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -28,5 +28,10 @@ public final class rt3 {
     public static void c(Object text, Function0 onClick, Object modifier, boolean enabled, Object leadingIcon,
             Object trailingIcon, Composer composer, int changed, int defaults) {
         Material.slots("menuitem", onClick, modifier, composer, leadingIcon, text, trailingIcon);
+    }
+
+    // BuildersKt.launch with every argument given.
+    public static Job S(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
     }
 }

@@ -58,7 +58,7 @@ class AppPreferencesRepository(
         @JvmField val AutomaticExportPruningLimitKey =
             intPreferencesKey("preferences_automatic_export_pruning_limit")
         @JvmField val MaxWorkLogEntriesKey = intPreferencesKey("preferences_max_work_log_entries")
-        val AppThemeKey = stringPreferencesKey("preference_app_theme")
+        @JvmField val AppThemeKey = stringPreferencesKey("preference_app_theme")
         val RetryFailedUploadsKey = booleanPreferencesKey("preference_retry_failed_uploads")
         val AutoDeleteMarkedFilesKey =
             booleanPreferencesKey("preference_automatically_delete_files_marked_for_deletion_after_some_time")
@@ -69,9 +69,9 @@ class AppPreferencesRepository(
         @JvmField val MinAgeForDeletionKey =
             stringPreferencesKey("preference_minimum_age_of_file_considered_ok_for_deletion")
         val TagAfterUploadKey = booleanPreferencesKey("preference_tag_media_items_after_successful_upload")
-        val ImmichTagToApplyKey = stringPreferencesKey("preference_immich_tag_to_apply")
+        @JvmField val ImmichTagToApplyKey = stringPreferencesKey("preference_immich_tag_to_apply")
         val ImmichTagPerPseudoFolderKey = stringPreferencesKey("preference_immich_tag_per_pseudeo_folder_serialized")
-        val UploadOrderingKey = stringPreferencesKey("preference_upload_ordering")
+        @JvmField val UploadOrderingKey = stringPreferencesKey("preference_upload_ordering")
 
         //internal settings
         val CurrentSsidKey = stringPreferencesKey("persisted_current_ssid")

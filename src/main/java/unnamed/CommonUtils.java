@@ -5,6 +5,22 @@ import kotlin.time.DurationUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.time.Duration;
+import kotlinx.datetime.Instant;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -130,12 +146,12 @@ public abstract class CommonUtils {
                 ParserState parent2 = (ParserState) tuple.a.a();
                 int itemIndex = tuple.c;
                 ListPair listPair = tuple.b;
-                Collection collection = listPair.a;
-                List list2 = listPair.b;
+                Collection collection = listPair.first;
+                List list2 = listPair.second;
 
                 int sizeC = collection.size();
                 for (int i = 0; i < sizeC; i++) {
-                    ParseOperation parser = (ParseOperation) listPair.a.get(i);
+                    ParseOperation parser = (ParseOperation) listPair.first.get(i);
                     Object itemResult = parser.a(parent2, url, itemIndex);
                     if (itemResult instanceof Integer) {
                         int newItemIndex = ((Number) itemResult).intValue();
@@ -179,30 +195,30 @@ public abstract class CommonUtils {
      * Year, month and week counts are read only from a "P<digits>Y", "P<digits>M" or "P<digits>W"
      * prefix. Anything after that first unit is ignored, so "P1Y6M" yields 1 YEARS.
      */
-    public static TimeSpan parseDuration(String str) {
+    public static ServerAddress parseDuration(String str) {
         final Pattern compile = Pattern.compile("^P[0-9]+Y.*");
-        TimeUnit timeUnit = TimeUnit.YEARS;
+        TimeSpanUnit timeUnit = TimeSpanUnit.YEARS;
         if (compile.matcher(str).matches()) {
             Pattern compile2 = Pattern.compile("^P(?<val>\\d+)Y.*");
             String replaceAll = compile2.matcher(str).replaceAll("${val}");
-            return new TimeSpan(Long.parseLong(replaceAll), timeUnit);
+            return new ServerAddress(Long.parseLong(replaceAll), timeUnit);
         }
         Pattern compile3 = Pattern.compile("^P[0-9]+M.*");
-        TimeUnit timeUnit2 = TimeUnit.MONTHS;
+        TimeSpanUnit timeUnit2 = TimeSpanUnit.MONTHS;
         if (compile3.matcher(str).matches()) {
             Pattern compile4 = Pattern.compile("^P(?<val>\\d+)M.*");
             String replaceAll2 = compile4.matcher(str).replaceAll("${val}");
-            return new TimeSpan(Long.parseLong(replaceAll2), timeUnit2);
+            return new ServerAddress(Long.parseLong(replaceAll2), timeUnit2);
         }
         Pattern compile5 = Pattern.compile("^P[0-9]+W.*");
-        TimeUnit timeUnit3 = TimeUnit.WEEKS;
+        TimeSpanUnit timeUnit3 = TimeSpanUnit.WEEKS;
         if (compile5.matcher(str).matches()) {
             Pattern compile6 = Pattern.compile("^P(?<val>\\d+)W.*");
             String replaceAll3 = compile6.matcher(str).replaceAll("${val}");
-            return new TimeSpan(Long.parseLong(replaceAll3), timeUnit3);
+            return new ServerAddress(Long.parseLong(replaceAll3), timeUnit3);
         }
-        Alignment2 alignment2 = Durations.i;
-        long k = Alignment2.k(str);
+        Duration.Companion alignment2 = Durations.i;
+        long k = Durations.k(str);
         DurationUnit dayUnit = TimeUnit2.DAYS;
         Durations.m(k, dayUnit);
         boolean q = Durations.i(k);
@@ -213,10 +229,10 @@ public abstract class CommonUtils {
         Durations.f(k);
         Durations.h(k);
         int g = Durations.g(k);
-        TimeUnit unit = TimeUnit.DAYS;
+        TimeSpanUnit unit = TimeSpanUnit.DAYS;
         // g of 365 or more gives YEARS, 28 or more MONTHS, 7 or more WEEKS, and anything less
         // DAYS.
-        TimeUnit unit2 = (g < 365) ? (g < 28) ? (g < 7) ? unit : TimeUnit.WEEKS : TimeUnit.MONTHS : TimeUnit.YEARS;
+        TimeSpanUnit unit2 = (g < 365) ? (g < 28) ? (g < 7) ? unit : TimeSpanUnit.WEEKS : TimeSpanUnit.MONTHS : TimeSpanUnit.YEARS;
         switch (unit2.ordinal()) {
             case 0:
             case 1:
@@ -246,22 +262,22 @@ public abstract class CommonUtils {
         // Under a week, the value is taken in precisionUnit and labelled with unit2.
         if (days < 7) {
             long value = Durations.m(k, precisionUnit);
-            return new TimeSpan(value, unit2);
+            return new ServerAddress(value, unit2);
         }
 
         // A week or more uses the largest unit that divides the whole-day count exactly, with a
         // 365-day year and a 30-day month. So 730 gives 2 YEARS, 360 gives 12 MONTHS, 14 gives 2
         // WEEKS and 10 gives 10 DAYS.
         if (days / 365 > 0 && days % 365 == 0)
-            return new TimeSpan(days / 365, TimeUnit.YEARS);
+            return new ServerAddress(days / 365, TimeSpanUnit.YEARS);
 
         if (days / 30 > 0 && days % 30 == 0)
-            return new TimeSpan(days / 30, TimeUnit.MONTHS);
+            return new ServerAddress(days / 30, TimeSpanUnit.MONTHS);
 
         if (days % 7 == 0)
-            return new TimeSpan(days / 7, TimeUnit.WEEKS);
+            return new ServerAddress(days / 7, TimeSpanUnit.WEEKS);
 
-        return new TimeSpan(days, TimeUnit.DAYS);
+        return new ServerAddress(days, TimeSpanUnit.DAYS);
     }
 
     /**
@@ -289,10 +305,10 @@ public abstract class CommonUtils {
     }
 
     public static final StateFlowHolder bindLifecycleState(LifecycleState lifecycleState, Composer composer) {
-        Dimension2 dimension2 = (Dimension2) composer.j(CompositionLocals.a);
+        LifecycleOwner dimension2 = (LifecycleOwner) composer.j(CompositionLocals.a);
         boolean dimensionChanged = composer.f(dimension2);
         Object holderSlot = composer.M();
-        Alignment2 empty = ComposerEmpty.a;
+        EmptyValue empty = ComposerEmpty.a;
         // The holder is kept across compositions and replaced only when dimension2 changes or the
         // slot is still empty.
         if (dimensionChanged || holderSlot == empty) {
@@ -392,15 +408,15 @@ public abstract class CommonUtils {
         int changed = parentComposer.f(savedFilterElement) ? 4 : 2;
         int composableSkippable = changed | i;
         // When this check fails, only U is called and no text is produced.
-        if (com.evdanex.tools.immichuploader.R(composableSkippable & 1, (composableSkippable & 3) != 2)) {
-            ContentTypes contentTypes = ContentTypes.d;
+        if (parentComposer.R(composableSkippable & 1, (composableSkippable & 3) != 2)) {
+            Json contentTypes = Json.Default;
             String s = savedFilterElement.filterSetAsJsonString;
-            FilterElement filterElement = (FilterElement) contentTypes.a((TypeSerializer) FilterElement.Companion.serializer(), s);
+            FilterElement filterElement = (FilterElement) contentTypes.decodeFromString((KSerializer) FilterElement.Companion.serializer(), s);
             if (filterElement instanceof LimitFilterElement) {
                 parentComposer.a0(685580085);
                 LimitFilterElement limitElement = (LimitFilterElement) filterElement;
-                Integer num = limitElement.b;
-                String limitText = ColumnIndex.L(R.string.text_fe_limit, new Object[]{limitElement.a}, parentComposer);
+                Integer num = limitElement.offset;
+                String limitText = ColumnIndex.L(R.string.text_fe_limit, new Object[]{limitElement.limit}, parentComposer);
                 String str;
                 // The offset text is appended only when b is set. The empty branch still opens and
                 // closes its own group.
@@ -414,51 +430,51 @@ public abstract class CommonUtils {
                     parentComposer.q(false);
                     str = "";
                 }
-                TextStyles.b(limitText + str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, parentComposer, 0, 0, 262142);
+                TextStyles.displayText(limitText + str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, parentComposer, 0, 0, 262142);
                 parentComposer.q(false);
             } else if (filterElement instanceof BackupStatusFilterElement) {
                 parentComposer.a0(685933392);
-                TextStyles.b(ColumnIndex.L(R.string.text_fe_backup_status_is, new Object[]{Collections2.h0(((BackupStatusFilterElement) filterElement).a, ", ", null, null, null, 62)}, parentComposer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, parentComposer, 0, 0, 262142);
+                TextStyles.displayText(ColumnIndex.L(R.string.text_fe_backup_status_is, new Object[]{Collections2.h0(((BackupStatusFilterElement) filterElement).backupStatusList, ", ", null, null, null, 62)}, parentComposer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, parentComposer, 0, 0, 262142);
                 parentComposer.q(false);
             } else if (filterElement instanceof CreatedDateRangeFilterElement) {
                 parentComposer.a0(686189700);
-                DrawParams formatParams = FormatUtils.a;
+                FormatDefaults formatParams = DateFormatting.DEFAULTS;
                 CreatedDateRangeFilterElement createdElement = (CreatedDateRangeFilterElement) filterElement;
-                DateValue from = createdElement.a;
-                Buffer buffer = new Buffer(3);
-                Options options = new Options();
-                String fromText = FormatUtils.d(from, buffer, new Limits(14), options, 18);
-                DateValue to = createdElement.b;
-                Buffer buffer2 = new Buffer(3);
-                Options options2 = new Options();
-                String toText = FormatUtils.d(to, buffer2, new Limits(14), options2, 18);
-                TextStyles.b(ColumnIndex.L(R.string.text_fe_created_between, new Object[]{fromText, toText}, parentComposer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, parentComposer, 0, 0, 262142);
+                Instant from = createdElement.createdDateRangeStart;
+                DateFieldFormatter buffer = new DateFieldFormatter(3);
+                ZoneResolver options = new ZoneResolver();
+                String fromText = DateFormatting.formatWithDefaults(from, buffer, new TimeFieldFormatter(14), options, 18);
+                Instant to = createdElement.createdDateRangeEnd;
+                DateFieldFormatter buffer2 = new DateFieldFormatter(3);
+                ZoneResolver options2 = new ZoneResolver();
+                String toText = DateFormatting.formatWithDefaults(to, buffer2, new TimeFieldFormatter(14), options2, 18);
+                TextStyles.displayText(ColumnIndex.L(R.string.text_fe_created_between, new Object[]{fromText, toText}, parentComposer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, parentComposer, 0, 0, 262142);
                 parentComposer.q(false);
-            } else if (filterElement instanceof LastBackupRangeFilterElement) {
+            } else if (filterElement instanceof LastBackupDateRangeFilterElement) {
                 parentComposer.a0(686971396);
-                DrawParams formatParams = FormatUtils.a;
-                String fromText = FormatUtils.d(((LastBackupRangeFilterElement) filterElement).a, null, null, null, 62);
-                String toText = FormatUtils.d(((LastBackupRangeFilterElement) filterElement).b, null, null, null, 62);
-                TextStyles.b(ColumnIndex.L(R.string.text_fe_last_backup_between, new Object[]{fromText, toText}, parentComposer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, parentComposer, 0, 0, 262142);
+                FormatDefaults formatParams = DateFormatting.DEFAULTS;
+                String fromText = DateFormatting.formatWithDefaults(((LastBackupDateRangeFilterElement) filterElement).lastBackupDateRangeStart, null, null, null, 62);
+                String toText = DateFormatting.formatWithDefaults(((LastBackupDateRangeFilterElement) filterElement).lastBackupDateRangeEnd, null, null, null, 62);
+                TextStyles.displayText(ColumnIndex.L(R.string.text_fe_last_backup_between, new Object[]{fromText, toText}, parentComposer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, parentComposer, 0, 0, 262142);
                 parentComposer.q(false);
             } else if (filterElement instanceof MimeTypeFilterElement) {
                 parentComposer.a0(687367483);
-                TextStyles.b(ColumnIndex.L(R.string.text_fe_mime_type, new Object[]{Collections2.h0(((MimeTypeFilterElement) filterElement).a, ", ", null, null, null, 62)}, parentComposer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, parentComposer, 0, 0, 262142);
+                TextStyles.displayText(ColumnIndex.L(R.string.text_fe_mime_type, new Object[]{Collections2.h0(((MimeTypeFilterElement) filterElement).mimeTypeList, ", ", null, null, null, 62)}, parentComposer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, parentComposer, 0, 0, 262142);
                 parentComposer.q(false);
             } else if (filterElement instanceof NameContainsFilterElement) {
                 parentComposer.a0(687589350);
-                TextStyles.b(ColumnIndex.L(R.string.text_fe_name_contains, new Object[]{((NameContainsFilterElement) filterElement).a}, parentComposer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, parentComposer, 0, 0, 262142);
+                TextStyles.displayText(ColumnIndex.L(R.string.text_fe_name_contains, new Object[]{((NameContainsFilterElement) filterElement).searchTerm}, parentComposer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, parentComposer, 0, 0, 262142);
                 parentComposer.q(false);
-            } else if (filterElement instanceof FolderFilterElement) {
+            } else if (filterElement instanceof PseudoFolderFilterElement) {
                 parentComposer.a0(687741498);
-                TextStyles.b(ColumnIndex.L(R.string.text_fe_folder, new Object[]{Collections2.h0(((FolderFilterElement) filterElement).a, ", ", null, null, null, 62)}, parentComposer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, parentComposer, 0, 0, 262142);
+                TextStyles.displayText(ColumnIndex.L(R.string.text_fe_folder, new Object[]{Collections2.h0(((PseudoFolderFilterElement) filterElement).pseudoFolders, ", ", null, null, null, 62)}, parentComposer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, parentComposer, 0, 0, 262142);
                 parentComposer.q(false);
-            } else if (filterElement instanceof IntervalFilterElement) {
+            } else if (filterElement instanceof SizeRangeFilterElement) {
                 parentComposer.a0(687966124);
-                DrawParams formatParams = FormatUtils.a;
-                String fromText = FormatUtils.b(((IntervalFilterElement) filterElement).a);
-                String toText = FormatUtils.b(((IntervalFilterElement) filterElement).b);
-                TextStyles.b(StringFormatter.o(fromText, " - ", toText), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, parentComposer, 0, 0, 262142);
+                FormatDefaults formatParams = DateFormatting.DEFAULTS;
+                String fromText = FileSizeFormatter.format(((SizeRangeFilterElement) filterElement).minSize);
+                String toText = FileSizeFormatter.format(((SizeRangeFilterElement) filterElement).maxSize);
+                TextStyles.displayText(StringFormatter.o(fromText, " - ", toText), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, parentComposer, 0, 0, 262142);
                 parentComposer.q(false);
             } else {
                 // An unknown element type closes its group and goes to Preconditions.e(). The
@@ -481,10 +497,10 @@ public abstract class CommonUtils {
 
     /**
      * Names must be non-blank and must not equal the descriptor name of any registered serializer.
-     * The registry is scanned linearly on every call, and the kind is always ScalarKind.m.
+     * The registry is scanned linearly on every call, and the kind is always PrimitiveKind.STRING.
      */
-    public static final NamedSerialDescriptor newSerialDescriptor(final String baseName) {
-        final ScalarKind kind = ScalarKind.m;
+    public static final PrimitiveSerialDescriptor newSerialDescriptor(final String baseName) {
+        final PrimitiveKind kind = PrimitiveKind.STRING.INSTANCE;
 
         if (StringUtils.m0(baseName)) {
             Preconditions.i("Blank serial names are prohibited");
@@ -492,14 +508,14 @@ public abstract class CommonUtils {
         }
         Iterator iterator = ((SerializerMapValues) SerializersRegistry.SERIALIZERS.values()).iterator();
         while (((MapIteratorBase) iterator).hasNext()) {
-            TypeSerializer registeredSerializer = (TypeSerializer) ((MapValueIterator) iterator).next();
-            if (baseName.equals(registeredSerializer.c().b())) {
-                Preconditions.i(Preconditions2.O("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name " + baseName + " there already exists " + Reflection.kClassOf(registeredSerializer.getClass()).c() + ".\n                Please refer to SerialDescriptor documentation for additional information.\n            "));
+            KSerializer registeredSerializer = (KSerializer) ((MapValueIterator) iterator).next();
+            if (baseName.equals(registeredSerializer.getDescriptor().getSerialName())) {
+                Preconditions.i(Preconditions2.O("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name " + baseName + " there already exists " + Reflection.kClassOf(registeredSerializer.getClass()).getSimpleName() + ".\n                Please refer to SerialDescriptor documentation for additional information.\n            "));
                 return null;
             }
         }
 
-        return new NamedSerialDescriptor(baseName, kind);
+        return new PrimitiveSerialDescriptor(baseName, kind);
     }
 
     public static final long packFloats(float val1, float val2) {
@@ -541,11 +557,11 @@ public abstract class CommonUtils {
     }
 
     /**
-     * Returns decoder itself when it is a JsonFormatDecoder; any other decoder is reported with
+     * Returns decoder itself when it is a JsonDecoder; any other decoder is reported with
      * its class.
      */
-    public static final JsonFormatDecoder asJsonDecoder(FormatDecoder decoder) {
-        JsonFormatDecoder jsonDecoder = decoder instanceof JsonFormatDecoder ? (JsonFormatDecoder) decoder : null;
+    public static final JsonDecoder asJsonDecoder(Decoder decoder) {
+        JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (jsonDecoder != null) {
             return jsonDecoder;
         }
@@ -553,8 +569,8 @@ public abstract class CommonUtils {
         return null;
     }
 
-    public static final void requireJsonEncoder(FormatEncoder encoder) {
-        FormatEncoder jsonEncoder = encoder instanceof FormatEncoder ? encoder : null;
+    public static final void requireJsonEncoder(Encoder encoder) {
+        JsonEncoder jsonEncoder = encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null;
         if (jsonEncoder == null) {
             Preconditions.u(Reflection.kClassOf(encoder.getClass()), "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
         }
@@ -563,32 +579,32 @@ public abstract class CommonUtils {
     /**
      * CLASS kind is refused here, as in buildSerialDescriptor.
      */
-    public static final BuiltSerialDescriptor buildSerialDescriptorWith(String str, SerialKind serialKind, ClassMetadata[] elementDescriptors, Function1 builder) {
+    public static final SerialDescriptorImpl buildSerialDescriptorWith(String str, SerialKind serialKind, SerialDescriptor[] elementDescriptors, Function1 builder) {
         if (StringUtils.m0(str)) {
             Preconditions.i("Blank serial names are prohibited");
             return null;
         }
-        if (serialKind.equals(StructureKinds.e)) {
+        if (serialKind.equals(StructureKind.CLASS.INSTANCE)) {
             Preconditions.i("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
         }
         ClassSerialDescriptorBuilder classSerialDescriptorBuilder = new ClassSerialDescriptorBuilder(str);
         // The builder runs before the element count is read, so elements it adds are counted.
-        builder.k(classSerialDescriptorBuilder);
-        return new BuiltSerialDescriptor(str, serialKind, classSerialDescriptorBuilder.c.size(), ArrayUtils.q0(elementDescriptors), classSerialDescriptorBuilder);
+        builder.invoke(classSerialDescriptorBuilder);
+        return new SerialDescriptorImpl(str, serialKind, classSerialDescriptorBuilder.getElementNames$kotlinx_serialization_core().size(), ArrayUtils.q0(elementDescriptors), classSerialDescriptorBuilder);
     }
 
-    public static BuiltSerialDescriptor buildSerialDescriptor(String str, SerialKind serialKind, ClassMetadata[] classMetadataArr) {
+    public static SerialDescriptorImpl buildSerialDescriptor(String str, SerialKind serialKind, SerialDescriptor[] classMetadataArr) {
         if (StringUtils.m0(str)) {
             Preconditions.i("Blank serial names are prohibited");
             return null;
         }
-        if (serialKind.equals(StructureKinds.e)) {
+        if (serialKind.equals(StructureKind.CLASS.INSTANCE)) {
             Preconditions.i("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
         }
         ClassSerialDescriptorBuilder classSerialDescriptorBuilder = new ClassSerialDescriptorBuilder(str);
-        return new BuiltSerialDescriptor(str, serialKind, classSerialDescriptorBuilder.c.size(), ArrayUtils.q0(classMetadataArr), classSerialDescriptorBuilder);
+        return new SerialDescriptorImpl(str, serialKind, classSerialDescriptorBuilder.getElementNames$kotlinx_serialization_core().size(), ArrayUtils.q0(classMetadataArr), classSerialDescriptorBuilder);
     }
 
     /**
@@ -628,7 +644,7 @@ public abstract class CommonUtils {
         return (start == originalStart && i == originalEnd) ? j : packRange(start, i);
     }
 
-    public static final MutableStateValue rememberCollected(Flow flow, Object obj, ColumnIndex context, Composer composer, int i) {
+    public static final MutableStateValue rememberCollected(Flow flow, Object obj, Lifecycle context, Composer composer, int i) {
         // flow, context, STARTED and the empty context form the key array passed to g at the end.
         Object[] keys = new Object[4];
         keys[0] = flow;
@@ -639,7 +655,7 @@ public abstract class CommonUtils {
         // Non-short-circuit |, so every h and d call runs on every composition.
         boolean changed = composer.h(context) | composer.d(minState.ordinal()) | composer.h(emptyContext) | composer.h(flow);
         Object collectorSlot = composer.M();
-        Alignment2 empty = ComposerEmpty.a;
+        EmptyValue empty = ComposerEmpty.a;
         if (changed || collectorSlot == empty) {
             collectorSlot = new SwitchingLambda(context, flow, null, (byte) 11);
             composer.k0(collectorSlot);
@@ -665,20 +681,20 @@ public abstract class CommonUtils {
     }
 
     public static final MutableStateValue rememberCollectedDefault(Flow flow, Object obj, Composer composer, int i) {
-        // Only bits 4-6 of i are passed on (mask 112 = 0b1110000). context comes from g() of the
-        // current Dimension2.
-        return CommonUtils.rememberCollected(flow, obj, ((Dimension2) composer.j(CompositionLocals.a)).g(), composer, i & 112);
+        // Only bits 4-6 of i are passed on (mask 112 = 0b1110000). context is the lifecycle of the
+        // current LifecycleOwner.
+        return CommonUtils.rememberCollected(flow, obj, ((LifecycleOwner) composer.j(CompositionLocals.a)).getLifecycle(), composer, i & 112);
     }
 
     public static final MutableStateValue rememberCollectedValue(StateValueFlow stateFlow, Composer composer) {
-        Dimension2 dimension2 = (Dimension2) composer.j(CompositionLocals.a);
+        LifecycleOwner dimension2 = (LifecycleOwner) composer.j(CompositionLocals.a);
         // The flow's current value seeds the state, so the first composition already shows it.
-        return CommonUtils.rememberCollected(stateFlow, stateFlow.h.getValue(), dimension2.g(), composer, 0);
+        return CommonUtils.rememberCollected(stateFlow, stateFlow.h.getValue(), dimension2.getLifecycle(), composer, 0);
     }
 
     public static final MutableStateValue rememberFocusState(InteractionEvents interactions, Composer composer, int i) {
         Object stateSlot = composer.M();
-        Alignment2 empty = ComposerEmpty.a;
+        EmptyValue empty = ComposerEmpty.a;
         if (stateSlot == empty) {
             stateSlot = SnapshotStates.y(Boolean.FALSE);
             composer.k0(stateSlot);
@@ -895,11 +911,11 @@ public abstract class CommonUtils {
                 layer.o = layerScope;
             }
             DrawParams params = layerScope.i;
-            ScreenDensity density = layer.b;
-            LayoutDirectionValue direction = layer.c;
+            Density density = layer.b;
+            FlowDirection direction = layer.c;
             long contentSize = ShapeOutline.M(layer.u);
-            ScreenDensity previousDensity = params.i();
-            LayoutDirectionValue previousDirection = params.l();
+            Density previousDensity = params.i();
+            FlowDirection previousDirection = params.l();
             DrawCanvas previousCanvas = params.h();
             long previousSize = params.m();
             DrawLayer previousLayer = (DrawLayer) params.i;
@@ -941,52 +957,52 @@ public abstract class CommonUtils {
      * 400 days: 1 in YEARS, 13 in MONTHS, 57 in WEEKS. Ordinals 7 and 8 use d and e instead of m,
      * and other ordinals are rejected.
      */
-    public static TimeSpan durationOfUnit(long value, TimeUnit unit) {
-        TimeUnit timeUnit = unit;
+    public static ServerAddress durationOfUnit(long value, TimeSpanUnit unit) {
+        TimeSpanUnit timeUnit = unit;
         DurationUnit dayUnit = TimeUnit2.DAYS;
         switch (timeUnit.ordinal()) {
             case 0: {
-                Alignment2 alignment2 = Durations.i;
+                Duration.Companion alignment2 = Durations.i;
                 long years = Durations.m(value, dayUnit) / 365;
-                return new TimeSpan(years, timeUnit);
+                return new ServerAddress(years, timeUnit);
             }
             case 1: {
-                Alignment2 alignment2 = Durations.i;
+                Duration.Companion alignment2 = Durations.i;
                 long months = Durations.m(value, dayUnit) / 30;
-                return new TimeSpan(months, timeUnit);
+                return new ServerAddress(months, timeUnit);
             }
             case 2: {
-                Alignment2 alignment2 = Durations.i;
+                Duration.Companion alignment2 = Durations.i;
                 long weeks = Durations.m(value, dayUnit) / 7;
-                return new TimeSpan(weeks, timeUnit);
+                return new ServerAddress(weeks, timeUnit);
             }
             case 3: {
-                Alignment2 alignment2 = Durations.i;
+                Duration.Companion alignment2 = Durations.i;
                 long days = Durations.m(value, dayUnit);
-                return new TimeSpan(days, timeUnit);
+                return new ServerAddress(days, timeUnit);
             }
             case 4: {
-                Alignment2 alignment2 = Durations.i;
+                Duration.Companion alignment2 = Durations.i;
                 long hours = Durations.m(value, TimeUnit2.HOURS);
-                return new TimeSpan(hours, timeUnit);
+                return new ServerAddress(hours, timeUnit);
             }
             case 5: {
-                Alignment2 alignment2 = Durations.i;
+                Duration.Companion alignment2 = Durations.i;
                 long minutes = Durations.m(value, TimeUnit2.MINUTES);
-                return new TimeSpan(minutes, timeUnit);
+                return new ServerAddress(minutes, timeUnit);
             }
             case 6: {
-                Alignment2 alignment2 = Durations.i;
+                Duration.Companion alignment2 = Durations.i;
                 long seconds = Durations.m(value, TimeUnit2.SECONDS);
-                return new TimeSpan(seconds, timeUnit);
+                return new ServerAddress(seconds, timeUnit);
             }
             case 7: {
                 long d = Durations.d(value);
-                return new TimeSpan(d, timeUnit);
+                return new ServerAddress(d, timeUnit);
             }
             case 8: {
                 long e = Durations.e(value);
-                return new TimeSpan(e, timeUnit);
+                return new ServerAddress(e, timeUnit);
             }
             default:
                 Preconditions.e();

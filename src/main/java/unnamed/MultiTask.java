@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import okhttp3.internal.http2.ErrorCode;
+import okio.Source;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -18,13 +20,18 @@ import android.graphics.drawable.BitmapDrawable;
 import android.inputmethodservice.InputMethodService;
 import android.os.Build;
 import android.view.View;
+import android.view.WindowMetrics;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.lifecycle.Lifecycle;
+
+import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import java.util.function.Supplier;
 
 /**
  * Dispatches on taskKind, and the type of payload depends on that kind. Each case casts payload to
@@ -53,7 +60,7 @@ public final class MultiTask implements ValueProvider {
     /**
      * Always kind 19; only the runnable is kept, while first_arg and scope are dropped.
      */
-    public MultiTask(Lifecycle first_arg, Task runnable, Scope scope) {
+    public MultiTask(Lifecycle first_arg, Runnable runnable, Scope scope) {
         this.taskKind = 19;
         this.payload = runnable;
     }
@@ -83,15 +90,15 @@ public final class MultiTask implements ValueProvider {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    AssetRepository repository = (AssetRepository) this.payload;
-                    RefreshAssetsAction refreshAssetsAction = new RefreshAssetsAction(repository, null, (byte) 0);
+                    BackupViewModel repository = (BackupViewModel) this.payload;
+                    CoroutineTask refreshAssetsAction = new CoroutineTask(repository, null, (byte) 0);
                     // Starts the refresh on the repository's scope and returns at once without
                     // waiting for it.
                     CoroutinesKt.launch(ScopeProvider.scopeOf(repository), null, null, refreshAssetsAction, 3);
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    StateValue value = (StateValue) ((ViewModelSource) this.payload).state.getValue();
+                    ValueState value = (ValueState) ((ViewModelSource) this.payload).state.getValue();
                     long id = value.id;
                     return value;
                 }
@@ -101,13 +108,13 @@ public final class MultiTask implements ValueProvider {
                     return Unit.INSTANCE;
 
                 case 4:
-                    Lookup.closeQuietly((Resource) this.payload);
+                    Lookup.closeQuietly((Closeable) this.payload);
                     return Unit.INSTANCE;
 
                 case 5:
                     return ((Session) this.payload).getResult();
                 case 6:
-                    return ((Holder) this.payload).value;
+                    return ((PayloadHolder) this.payload).value;
                 case 7:
                     return Unit.INSTANCE;
                 case 8: {
@@ -122,8 +129,8 @@ public final class MultiTask implements ValueProvider {
                     BitmapRequest bitmapRequest = (BitmapRequest) this.payload;
                     BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
                     DecodeOptions decodeOptions = bitmapRequest.options;
-                    ImageSource imageSource = bitmapRequest.source;
-                    RawSource rawSource = imageSource.openSource();
+                    DecodeSource imageSource = bitmapRequest.source;
+                    Source rawSource = imageSource.openSource();
                     ErrorTrackingSource errorTrackingSource = new ErrorTrackingSource(rawSource);
                     BufferedSource inputSource = new BufferedSource(errorTrackingSource);
                     // Bounds-only pass: it fills outWidth, outHeight and outMimeType without
@@ -256,7 +263,7 @@ public final class MultiTask implements ValueProvider {
 
                     bitmapOptions.inPreferredConfig = config;
 
-                    ColumnIndex providedSize = imageSource.getSize();
+                    Object providedSize = imageSource.getSize();
                     // For a density-tagged source at ORIGINAL size, BitmapFactory scales from the
                     // source density to the display density with no subsampling.
                     if ((providedSize instanceof DensitySize) && Objects2.equal(size, Size.ORIGINAL)) {
@@ -524,21 +531,21 @@ public final class MultiTask implements ValueProvider {
                 case 16: {
                     float progress = 0.0f;
                     ProgressHolder progressHolder = (ProgressHolder) this.payload;
-                    ProgressState progressState = new ProgressState(progressHolder, progress);
+                    ProgressHolderState progressState = new ProgressHolderState(progressHolder, progress);
                     return progressState;
                 }
                 case 17:
-                    result = ((ResultProvider) this.payload).get();
+                    result = ((Supplier) this.payload).get();
                     return result;
                 case 18:
-                    ((ResourceHolder) this.payload).close();
+                    ((Closeable) this.payload).close();
                     return Unit.INSTANCE;
                 case 19:
-                    ((Task) this.payload).execute();
+                    ((Runnable) this.payload).run();
                     return Boolean.TRUE;
 
                 case 20: {
-                    StateValue value = (StateValue) ((StateSource) this.payload).state.getValue();
+                    ValueState value = (ValueState) ((StateSource) this.payload).state.getValue();
                     long id = value.id;
                     return value;
                 }
@@ -552,7 +559,7 @@ public final class MultiTask implements ValueProvider {
                     return Unit.INSTANCE;
                 }
                 case 22:
-                    ((Result) this.payload).release();
+                    ((Releasable) this.payload).release();
                     return Unit.INSTANCE;
                     case 23: {
                         DatabaseConfig databaseConfig = (DatabaseConfig) this.payload;
@@ -581,7 +588,7 @@ public final class MultiTask implements ValueProvider {
                         result = (List) this.payload;
                         return result;
                     case 25:
-                        result = ((Wrapper) this.payload).value;
+                        result = ((PayloadHolder) this.payload).value;
                         return result;
                     case 26: {
                         Http2Connection http2Connection = (Http2Connection) this.payload;
@@ -600,7 +607,7 @@ public final class MultiTask implements ValueProvider {
                         return result;
                     case 28: {
                         FormatSettings settings = (FormatSettings) this.payload;
-                        Object systemServiceX = ((ViewBridge) settings.host).getContext().getSystemService("input_method");
+                        Object systemServiceX = ((View) settings.host).getContext().getSystemService("input_method");
                         // Throws NullPointerException if the service is absent.
                         systemServiceX.getClass();
                         return (InputMethodManager) systemServiceX;

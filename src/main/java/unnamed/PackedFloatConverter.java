@@ -25,12 +25,12 @@ public final class PackedFloatConverter implements qm2 {
    }
 
    @Override
-   public final long a(long contentSize, long windowSize, kg1 anchor, em1 direction) {
+   public final long a(long contentSize, long windowSize, kg1 anchor, FlowDirection direction) {
       long offset = ((gg1)this.rtlProvider.invoke()).a;
       int offsetX = (int)(offset >> 32);
       int offsetY = (int)(offset & 4294967295L);
       // x goes to the high 32 bits, y to the low 32 bits
-      long x = (long)en.o(anchor.a + offsetX, (int)(windowSize >> 32), (int)(contentSize >> 32), direction == em1.Ltr) << 32;
+      long x = (long)en.o(anchor.a + offsetX, (int)(windowSize >> 32), (int)(contentSize >> 32), direction == FlowDirection.Ltr) << 32;
       // Masking stops a negative y from filling the high half and overwriting x in the OR.
       long y = en.o(anchor.b + offsetY, (int)(windowSize & 4294967295L), (int)(contentSize & 4294967295L), true) & 4294967295L;
       return x | y;

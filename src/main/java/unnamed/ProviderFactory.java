@@ -60,7 +60,7 @@ public final class ProviderFactory implements Supplier {
                   module.appModule.getClass();
                   Context applicationContext = context.getApplicationContext();
                   // The database file name. Changing it opens a different, empty database.
-                  RoomDatabaseBuilder builder = new RoomDatabaseBuilder(applicationContext, MyDatabase.class, "asset_database");
+                  RoomDatabaseBuilder builder = CommonUtils.buildDatabase(applicationContext, MyDatabase.class, "asset_database");
                   // Every schema version step needs its migration in this list.
                   builder.addMigrations(Objects2.MIGRATION_1, Objects2.MIGRATION_2, Objects2.MIGRATION_3, Objects2.MIGRATION_4, Objects2.MIGRATION_5, Objects2.MIGRATION_6, Objects2.MIGRATION_7, Objects2.MIGRATION_8, Objects2.MIGRATION_9, Objects2.MIGRATION_10, Objects2.MIGRATION_11, Objects2.MIGRATION_12,
                           Objects2.MIGRATION_13, Objects2.MIGRATION_14, Objects2.MIGRATION_15, Objects2.MIGRATION_16, Objects2.MIGRATION_17, Objects2.MIGRATION_18, Objects2.MIGRATION_19, Objects2.MIGRATION_20, Objects2.MIGRATION_21);

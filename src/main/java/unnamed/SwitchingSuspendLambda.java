@@ -10,6 +10,9 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import com.evdanex.tools.immichuploader.data.entities.ImmichTag;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlinx.serialization.json.Json;
+
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
@@ -64,13 +67,13 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             case 7:
                 return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(pv3.a);
             case 8:
-                ((SwitchingSuspendLambda) create((w42) obj, (Continuation) obj2)).invokeSuspend(pv3.a);
+                ((SwitchingSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(pv3.a);
                 return pv3.a;
             case 9:
-                ((SwitchingSuspendLambda) create((w42) obj, (Continuation) obj2)).invokeSuspend(pv3.a);
+                ((SwitchingSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(pv3.a);
                 return pv3.a;
             default:
-                ((SwitchingSuspendLambda) create((w42) obj, (Continuation) obj2)).invokeSuspend(pv3.a);
+                ((SwitchingSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(pv3.a);
                 return pv3.a;
         }
     }
@@ -97,7 +100,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 // in.
                 return new SwitchingSuspendLambda((ArrayList) this.receiver, (gc3) obj2, continuation, (byte) 3);
             case 4:
-                return new SwitchingSuspendLambda((qx) this.receiver, (ts1) obj2, continuation, (byte) 4);
+                return new SwitchingSuspendLambda((StateFlowHolder) this.receiver, (LifecycleState) obj2, continuation, (byte) 4);
             case 5:
                 SwitchingSuspendLambda switchingSuspendLambda4 = new SwitchingSuspendLambda((Function2) obj2, continuation, (byte) 5);
                 switchingSuspendLambda4.receiver = obj;
@@ -111,7 +114,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 switchingSuspendLambda6.receiver = obj;
                 return switchingSuspendLambda6;
             case 8:
-                SwitchingSuspendLambda switchingSuspendLambda7 = new SwitchingSuspendLambda((AppTheme) obj2, continuation, (byte) 8);
+                SwitchingSuspendLambda switchingSuspendLambda7 = new SwitchingSuspendLambda((StartPolicy) obj2, continuation, (byte) 8);
                 switchingSuspendLambda7.receiver = obj;
                 return switchingSuspendLambda7;
             case 9:
@@ -215,8 +218,8 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 return null;
             case 4:
                 vs0.G(obj);
-                qx holder = (qx) this.receiver;
-                holder.j = (ts1) this.argument;
+                StateFlowHolder holder = (StateFlowHolder) this.receiver;
+                holder.j = (LifecycleState) this.argument;
                 holder.a();
                 return pv3.a;
             case 5: {
@@ -290,26 +293,26 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 return rt3.T(coroutineScope4, null, null, new kk3(textLayout, null, (byte) 2), 3);
             case 8:
                 vs0.G(obj);
-                ((w42) this.receiver).e(AppPreferencesRepository.AppThemeKey, ((AppTheme) this.argument).name());
+                ((MutablePreferences) this.receiver).set(AppPreferencesRepository.AppThemeKey, ((StartPolicy) this.argument).name());
                 return pv3.a;
             case 9:
                 vs0.G(obj);
-                w42 preferences = (w42) this.receiver;
-                xi1 format = xi1.d;
+                MutablePreferences preferences = (MutablePreferences) this.receiver;
+                Json format = Json.Default;
                 ImmichTag immichTag = (ImmichTag) this.argument;
                 format.getClass();
-                // The tag is stored as serialized with xi1.d and the class's own serializer. A
+                // The tag is stored as serialized with Json.Default and the class's own serializer. A
                 // reader must decode it with the same pair.
-                preferences.e(AppPreferencesRepository.ImmichTagToApplyKey, format.b((yk1) ImmichTag.Companion.serializer(), immichTag));
+                preferences.set(AppPreferencesRepository.ImmichTagToApplyKey, format.encodeToString((yk1) ImmichTag.Companion.serializer(), immichTag));
                 return pv3.a;
             default:
                 vs0.G(obj);
-                w42 preferences2 = (w42) this.receiver;
-                xi1 format2 = xi1.d;
+                MutablePreferences preferences2 = (MutablePreferences) this.receiver;
+                Json format2 = Json.Default;
                 UploadOrdering uploadOrdering = (UploadOrdering) this.argument;
                 format2.getClass();
-                // Same scheme as the tag: xi1.d with UploadOrdering's serializer.
-                preferences2.e(AppPreferencesRepository.UploadOrderingKey, format2.b((yk1) UploadOrdering.Companion.serializer(), uploadOrdering));
+                // Same scheme as the tag: Json.Default with UploadOrdering's serializer.
+                preferences2.set(AppPreferencesRepository.UploadOrderingKey, format2.encodeToString((yk1) UploadOrdering.Companion.serializer(), uploadOrdering));
                 return pv3.a;
         }
     }

@@ -17,6 +17,10 @@ public final class Writer implements Supplier {
         this.kind = kind;
     }
 
+    public Writer(byte kind) {
+        this(null, kind);
+    }
+
     @Override
     public final Object get() {
         switch (this.kind) {

@@ -22,17 +22,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.BackupQueryRunner
+import unnamed.CommonUtils
 import unnamed.DatabaseCalls
 import unnamed.DatabaseOperation
 import unnamed.DatabaseQueryFunction
 import unnamed.EntityWriteBlock
 import unnamed.MediaFileQuery
 import unnamed.MediaFileRepository
-import unnamed.RoomDatabaseBuilder
 import unnamed.WorkLogTrimmer
 import unnamed.db
 
-// The database as ProviderFactory builds it (CommonUtils.buildDatabase is the builder's constructor), through the app's DAO
+// The database as ProviderFactory builds it (CommonUtils.buildDatabase), through the app's DAO
 // and repository.
 @RunWith(RobolectricTestRunner::class)
 class MediaFileRepositoryTest {
@@ -41,7 +41,7 @@ class MediaFileRepositoryTest {
     private lateinit var repo: MediaFileRepository
 
     private fun open(): MyDatabase {
-        val builder = RoomDatabaseBuilder(RuntimeEnvironment.getApplication(), MyDatabase::class.java, "asset_database")
+        val builder = CommonUtils.buildDatabase(RuntimeEnvironment.getApplication(), MyDatabase::class.java, "asset_database")
         builder.requireMigration = false
         builder.allowDestructiveMigrationOnDowngrade = true
         builder.dropAllTables = true

@@ -1,0 +1,5 @@
+// Stands in for the callback of a Compose action modifier (ModifierAction).
+package unnamed;
+
+public interface ModifierAction {
+}

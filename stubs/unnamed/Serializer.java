@@ -1,0 +1,5 @@
+// Stands in for the serializer that CommonUtils.createFromKind gives (Serializer).
+package unnamed;
+
+public interface Serializer {
+}

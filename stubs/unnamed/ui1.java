@@ -1,0 +1,18 @@
+// Stands in for kotlinx.coroutines' CompletableDeferred with its state (ui1): the served deferred; P is its state
+// (uc1 while incomplete, lw when failed, else the value).
+package unnamed;
+
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+
+public final class ui1 {
+    public final CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred(null);
+
+    public Object P() {
+        if (!deferred.isCompleted()) {
+            return uc1.INSTANCE;
+        }
+        Throwable error = deferred.getCompletionExceptionOrNull();
+        return error != null ? new lw(error) : deferred.getCompleted();
+    }
+}
