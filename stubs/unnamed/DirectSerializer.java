@@ -1,10 +1,25 @@
-// Stands in for the direct form of a generated serializer (DirectSerializer): the companion that provides it.
+// Stands in for kotlin's SynchronizedLazyImpl (DirectSerializer, what CommonUtils.createFromKind gives for SYNCHRONIZED):
+// the served lazy of that mode.
 package unnamed;
 
-public final class DirectSerializer implements Serializer {
-    public final SerializerProvider provider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
-    public DirectSerializer(SerializerProvider provider) {
-        this.provider = provider;
+public final class DirectSerializer implements Lazy {
+    private final Lazy lazy;
+
+    public DirectSerializer(Function0 initializer) {
+        this.lazy = LazyKt.lazy(initializer);
+    }
+
+    @Override
+    public Object getValue() {
+        return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
     }
 }

@@ -14,7 +14,7 @@ public final class AboutRoute
         t initializer = new t((byte) 0);
         LazyThreadSafetyMode cs12 = LazyThreadSafetyMode.PUBLICATION;
         // The serializer is created only on first getValue, not during class initialization.
-        lazySerializer = kotlin.LazyKt.lazy(cs12, initializer);
+        lazySerializer = CommonUtils.createFromKind(cs12, initializer);
     }
 
     /**

@@ -7,7 +7,6 @@ import com.evdanex.tools.immichuploader.R;
 import java.util.List;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -25,7 +24,7 @@ public final class BackupStatusFilterElement implements FilterElement {
         Companion = new BackupStatusFilterCompanion();
         Function0 initializer = () -> new yk1.Served(BuiltinSerializersKt.ListSerializer(oe3.a));
         // The serializer for backupStatusList is created lazily, not at class load.
-        $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
+        $childSerializers = new Lazy[]{CommonUtils.createFromKind(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     public BackupStatusFilterElement(int seenMask, List backupStatusList) {

@@ -3,6 +3,10 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.time.DurationUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.time.Duration;
@@ -69,10 +73,10 @@ public abstract class CommonUtils {
 
     /**
      * Ordinal 0 gives DirectSerializer, 1 WrappedSerializer and 2 DelegatedSerializer, and the
-     * last two share schema C. Any other ordinal goes to Preconditions.e().
+     * last two start with UNINITIALIZED_VALUE. Any other ordinal goes to Preconditions.e().
      */
-    public static Serializer createFromKind(ProviderKind kind, SerializerProvider f) {
-        UnknownFieldSchema schema = UnknownFieldSchema.C;
+    public static Lazy createFromKind(LazyThreadSafetyMode kind, Function0 f) {
+        UNINITIALIZED_VALUE schema = UNINITIALIZED_VALUE.INSTANCE;
         int i = kind.ordinal();
         if (i == 0) {
             return new DirectSerializer(f);

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.collections.SetsKt;
 import com.evdanex.tools.immichuploader.data.entities.ImmichTag;
 
@@ -77,7 +76,7 @@ public final class ExportablePreferences {
 
     public final UploadOrdering uploadOrdering;
     // One lazily created serializer per property; null where the property needs none.
-    public static final Lazy[] serializers = {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatcherFactory((byte) 11)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatcherFactory((byte) 12)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatcherFactory((byte) 13)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatcherFactory((byte) 14)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatcherFactory((byte) 15)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatcherFactory((byte) 16)), null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatcherFactory((byte) 17)), null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatcherFactory((byte) 18))};
+    public static final Lazy[] serializers = {null, null, null, null, null, CommonUtils.createFromKind(LazyThreadSafetyMode.PUBLICATION, new DispatcherFactory((byte) 11)), null, null, CommonUtils.createFromKind(LazyThreadSafetyMode.PUBLICATION, new DispatcherFactory((byte) 12)), CommonUtils.createFromKind(LazyThreadSafetyMode.PUBLICATION, new DispatcherFactory((byte) 13)), CommonUtils.createFromKind(LazyThreadSafetyMode.PUBLICATION, new DispatcherFactory((byte) 14)), CommonUtils.createFromKind(LazyThreadSafetyMode.PUBLICATION, new DispatcherFactory((byte) 15)), CommonUtils.createFromKind(LazyThreadSafetyMode.PUBLICATION, new DispatcherFactory((byte) 16)), null, null, null, null, null, null, null, null, null, null, null, CommonUtils.createFromKind(LazyThreadSafetyMode.PUBLICATION, new DispatcherFactory((byte) 17)), null, null, null, CommonUtils.createFromKind(LazyThreadSafetyMode.PUBLICATION, new DispatcherFactory((byte) 18))};
 
     static {
         // The deserializing constructor builds its own 3-day and 1-year spans instead of reusing
