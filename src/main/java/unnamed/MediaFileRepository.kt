@@ -135,6 +135,11 @@ class MediaFileRepository(val database: MediaFileDao) {
     suspend fun loadMediaFilesPage(limit: Int, offset: Int) =
         CoroutineSupport.runOnDatabase(database.db, true, false, MediaFilePageQuery(limit, offset)) as List<MediaFile>
 
+    // Up to 100 files not uploaded yet, in MediaFileQuery's order of the given mode.
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadMediaFilesToUpload(mode: Byte) =
+        CoroutineSupport.runOnDatabase(database.db, true, false, MediaFileQuery(100, mode)) as List<MediaFile>
+
     suspend fun getImmichTagById(id: String) =
         CoroutineSupport.runOnDatabase(database.db, true, false, StringArgBlock(id, 12)) as ImmichTag?
 
@@ -148,5 +153,13 @@ class MediaFileRepository(val database: MediaFileDao) {
 
     suspend fun insertAssetUriQueueForHashing(entry: AssetUriQueueForHashing) {
         CoroutineSupport.runOnDatabase(database.db, false, true, EntityWriteBlock(database, entry, 6))
+    }
+
+    // The head of the hashing queue, null when it is empty.
+    suspend fun nextAssetUriForHashing() =
+        CoroutineSupport.runOnDatabase(database.db, true, false, ReadBlock(26)) as AssetUriQueueForHashing?
+
+    suspend fun deleteAssetUriQueueForHashing(uri: String) {
+        CoroutineSupport.runOnDatabase(database.db, false, true, StringArgBlock(uri, 14))
     }
 }

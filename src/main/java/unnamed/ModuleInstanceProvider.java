@@ -6,9 +6,13 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import com.evdanex.tools.immichuploader.work.DeleteMediaMarkedForDeletionAfterSomeTimeWorker;
+import com.evdanex.tools.immichuploader.work.DeleteOldMediaAfterSomeTimeWorker;
 import com.evdanex.tools.immichuploader.work.DiscoverMediaWorker;
+import com.evdanex.tools.immichuploader.work.GenerateHashForAssetWorker;
 import com.evdanex.tools.immichuploader.work.GetImmichTagsWorker;
 import com.evdanex.tools.immichuploader.work.UnDiscoverMediaWorker;
+import com.evdanex.tools.immichuploader.work.UploadMediaAssetWorker;
+import com.evdanex.tools.immichuploader.work.UploadSingleMediaAssetWorker;
 
 /**
  * The workers' assisted factories; kind picks the worker, in ProviderFactory's order. Each worker
@@ -28,15 +32,20 @@ public final class ModuleInstanceProvider {
         switch (this.kind) {
             case 0:
                 return new DeleteMediaMarkedForDeletionAfterSomeTimeWorker(context, params, (AppPreferencesRepository) module.preferencesProvider.get(), module.mediaFileRepository());
+            case 1:
+                return new DeleteOldMediaAfterSomeTimeWorker(context, params, (AppPreferencesRepository) module.preferencesProvider.get(), module.mediaFileRepository());
             case 2:
                 return new DiscoverMediaWorker(context, params, (AppPreferencesRepository) module.preferencesProvider.get(), module.mediaFileRepository());
+            case 3:
+                return new GenerateHashForAssetWorker(context, params, (AppPreferencesRepository) module.preferencesProvider.get(), module.mediaFileRepository());
             case 4:
                 return new GetImmichTagsWorker(context, params, (AppPreferencesRepository) module.preferencesProvider.get(), module.mediaFileRepository(), (PreferenceStore) module.preferenceStoreProvider.get());
             case 5:
                 return new UnDiscoverMediaWorker(context, params, (AppPreferencesRepository) module.preferencesProvider.get(), module.mediaFileRepository());
-            // Kinds 1, 3 and 6 (DeleteOldMediaAfterSomeTime, GenerateHashForAsset and UploadMediaAsset
-            // workers) wait for their worker classes, kind 7 (UploadSingleMediaAssetWorker) for its
-            // upload routine in TreeVisitorUtils.kt.
+            case 6:
+                return new UploadMediaAssetWorker(context, params, (AppPreferencesRepository) module.preferencesProvider.get(), module.mediaFileRepository(), (PreferenceStore) module.preferenceStoreProvider.get());
+            case 7:
+                return new UploadSingleMediaAssetWorker(context, params, (AppPreferencesRepository) module.preferencesProvider.get(), module.mediaFileRepository(), (PreferenceStore) module.preferenceStoreProvider.get());
             default:
                 throw new AssertionError(this.kind);
         }
