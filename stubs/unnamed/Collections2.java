@@ -1,5 +1,5 @@
 // Stands in for kotlin.collections.CollectionsKt under a flattened name (Collections2): h0 is joinToString (as wu.h0),
-// g0 joinTo with a separator and a transform.
+// g0 joinTo with a separator and a transform, contains is contains.
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
@@ -12,5 +12,9 @@ public final class Collections2 {
 
     public static Appendable g0(Iterable iterable, Appendable buffer, CharSequence separator, Function1 transform, int mask) {
         return CollectionsKt.joinTo(iterable, buffer, separator, "", "", -1, "...", transform);
+    }
+
+    public static boolean contains(Iterable iterable, Object element) {
+        return CollectionsKt.contains(iterable, element);
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.time.DurationUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.UNINITIALIZED_VALUE;
 import kotlin.jvm.functions.Function0;
@@ -72,14 +71,14 @@ public abstract class CommonUtils {
     }
 
     /**
-     * Ordinal 0 gives DirectSerializer, 1 WrappedSerializer and 2 DelegatedSerializer, and the
+     * Ordinal 0 gives Lazy, 1 WrappedSerializer and 2 DelegatedSerializer, and the
      * last two start with UNINITIALIZED_VALUE. Any other ordinal goes to Preconditions.e().
      */
-    public static Lazy createFromKind(LazyThreadSafetyMode kind, Function0 f) {
+    public static kotlin.Lazy createFromKind(LazyThreadSafetyMode kind, Function0 f) {
         UNINITIALIZED_VALUE schema = UNINITIALIZED_VALUE.INSTANCE;
         int i = kind.ordinal();
         if (i == 0) {
-            return new DirectSerializer(f);
+            return new Lazy(f);
         }
         if (i != 1) {
             if (i == 2) {

@@ -15,7 +15,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 // The media list's view-model work (CoroutineTask kinds 1 and 0) on the app's database: the active saved filters
-// applied to the list, its count and size; then every filter turned off and the list reloaded.
+// applied to the list, its count and size; then the "All" chip's action (MultiTask 1) turns every filter off and the
+// list is reloaded.
 @RunWith(RobolectricTestRunner::class)
 class MediaListTest {
 
@@ -44,7 +45,7 @@ class MediaListTest {
         assertEquals(listOf("a.jpg"), (viewModel.mediaFiles.value as List<*>).map { (it as MediaFile).name })
         assertEquals(1, viewModel.mediaCount.value)
 
-        CoroutinesKt.launch(ScopeProvider.a(viewModel), null, null, CoroutineTask(viewModel, null, 0), 3)
+        MultiTask(viewModel, 1).value
         await { viewModel.mediaSize.value == 4100L }
         assertEquals(2, viewModel.mediaCount.value)
         assertEquals(listOf(false), repo.allSavedFilterElements().map { it.isActive })
