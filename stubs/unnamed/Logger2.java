@@ -24,4 +24,9 @@ public final class Logger2 {
 
     public static void logError(String message) {
     }
+
+    // An R8 outline: a when over the image loader's Scale with no branch for the value.
+    public static void unknownScale() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

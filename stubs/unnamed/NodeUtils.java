@@ -10,4 +10,12 @@ public final class NodeUtils {
     public static void validate(androidx.work.Data data) {
         androidx.work.Data.toByteArrayInternal(data);
     }
+
+    // requireCoordinator: the coordinator of an attached node.
+    public static NodeCoordinator requireOwner(GraphicsHolder node) {
+        if (node.coordinator == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.coordinator;
+    }
 }

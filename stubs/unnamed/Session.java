@@ -20,6 +20,13 @@ public final class Session {
         return scope;
     }
 
+    // The value the session ended with (MultiTask kind 5 hands it on).
+    public Object result;
+
+    public Object getResult() {
+        return result;
+    }
+
     // Enabling keeps what the node holds.
     public void onActivated() {
     }
