@@ -1,5 +1,5 @@
 // Stand-in for the Compose toolkit: a merged holder; withAlpha is Modifier.alpha; validate is WorkManager's Data size
-// check (Data.toByteArrayInternal, which throws past Data.MAX_DATA_BYTES).
+// check (Data.toByteArrayInternalV1, which throws past Data.MAX_DATA_BYTES).
 package unnamed;
 
 public final class NodeUtils {
@@ -8,7 +8,7 @@ public final class NodeUtils {
     }
 
     public static void validate(androidx.work.Data data) {
-        androidx.work.Data.toByteArrayInternal(data);
+        androidx.work.Data.toByteArrayInternalV1(data);
     }
 
     // requireCoordinator: the coordinator of an attached node.

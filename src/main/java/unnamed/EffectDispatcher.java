@@ -18,6 +18,7 @@ import androidx.work.ExistingWorkPolicy;
 import androidx.work.NetworkType;
 import androidx.work.OutOfQuotaPolicy;
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.NetworkRequestCompat;
 
 import com.evdanex.tools.immichuploader.work.DeleteMediaMarkedForDeletionAfterSomeTimeWorker;
 import com.evdanex.tools.immichuploader.work.DeleteOldMediaAfterSomeTimeWorker;
@@ -168,9 +169,11 @@ public final class EffectDispatcher extends FunctionReferenceImpl implements Fun
                             String uriString = singleEvent.media.uri;
                             WorkManagerAccess workManager = WorkManagerAccess.getInstance(context);
                             workManager.getClass();
+                            Object emptyTriggers = NetworkRequestCompat.Companion;
                             LinkedHashSet triggers = new LinkedHashSet<>();
+                            NetworkRequestCompat contentTriggers = new NetworkRequestCompat(null);
                             Set triggerSet = CollectionsKt.toSet(triggers);
-                            Constraints constraints = new Constraints(connected, false, false, false, false, -1L, -1L, triggerSet);
+                            Constraints constraints = new Constraints(contentTriggers, connected, false, false, false, false, -1L, -1L, triggerSet);
                             LinkedHashMap uriData = new LinkedHashMap<>();
                             // The worker reads the URI under this key, and the retry case below
                             // uses the same key.
@@ -219,13 +222,15 @@ public final class EffectDispatcher extends FunctionReferenceImpl implements Fun
                                     Object[] args = new Object[0];
                                     log.getClass();
                                     Log2.logInfo(args);
+                                    Object emptyTriggers = NetworkRequestCompat.Companion;
                                     LinkedHashSet triggers = new LinkedHashSet<>();
+                                    NetworkRequestCompat contentTriggers = new NetworkRequestCompat(null);
                                     Set triggerSet = CollectionsKt.toSet(triggers);
                                     Object noConstraints = Constraints.NONE;
                                     NetworkType unmetered = NetworkType.UNMETERED;
                                     // Periodic upload runs every 10 minutes and needs an unmetered
                                     // network.
-                                    Constraints constraints = new Constraints(unmetered, false, false, true, false, -1L, -1L, triggerSet);
+                                    Constraints constraints = new Constraints(contentTriggers, unmetered, false, false, true, false, -1L, -1L, triggerSet);
                                     WorkRequestBuilder definitionBuilder = new WorkRequestBuilder(UploadMediaAssetWorker.class, 10L, minutes);
                                     definitionBuilder.spec.constraints = constraints;
                                     PeriodicRequest uploadRequest = (PeriodicRequest) definitionBuilder.build();
@@ -265,8 +270,9 @@ public final class EffectDispatcher extends FunctionReferenceImpl implements Fun
                                         log.getClass();
                                         Log2.logInfo(args);
                                         // Discovery needs no network and repeats every 10 minutes.
+                                        NetworkRequestCompat discoverTriggers = new NetworkRequestCompat(null);
                                         Set discoverTriggerSet = CollectionsKt.toSet(new LinkedHashSet<>());
-                                        Constraints discoverConstraints = new Constraints(notRequired, false, false, true, false, -1L, -1L, discoverTriggerSet);
+                                        Constraints discoverConstraints = new Constraints(discoverTriggers, notRequired, false, false, true, false, -1L, -1L, discoverTriggerSet);
                                         WorkRequestBuilder discoverWorkBuilder = new WorkRequestBuilder(DiscoverMediaWorker.class, 10L, minutes);
                                         discoverWorkBuilder.spec.constraints = discoverConstraints;
                                         PeriodicRequest discoverRequest = (PeriodicRequest) discoverWorkBuilder.build();
@@ -274,11 +280,13 @@ public final class EffectDispatcher extends FunctionReferenceImpl implements Fun
                                         discoverRequest.spec.toString();
                                         Log2.flush();
                                         Log2.flush();
+                                        Object emptyTriggers = NetworkRequestCompat.Companion;
                                         LinkedHashSet triggers = new LinkedHashSet<>();
+                                        NetworkRequestCompat unDiscoverTriggers = new NetworkRequestCompat(null);
                                         Set unDiscoverTriggerSet = CollectionsKt.toSet(triggers);
                                         // Un-discovery needs a connected network and runs once a
                                         // day.
-                                        Constraints unDiscoverConstraints = new Constraints(connected, false, false, true, false, -1L, -1L, unDiscoverTriggerSet);
+                                        Constraints unDiscoverConstraints = new Constraints(unDiscoverTriggers, connected, false, false, true, false, -1L, -1L, unDiscoverTriggerSet);
                                         WorkRequestBuilder unDiscoverWorkBuilder = new WorkRequestBuilder(UnDiscoverMediaWorker.class, 1L, days);
                                         unDiscoverWorkBuilder.spec.constraints = unDiscoverConstraints;
                                         PeriodicRequest unDiscoverRequest = (PeriodicRequest) unDiscoverWorkBuilder.build();
@@ -286,10 +294,11 @@ public final class EffectDispatcher extends FunctionReferenceImpl implements Fun
                                         unDiscoverRequest.spec.toString();
                                         Log2.flush();
                                         Log2.flush();
+                                        NetworkRequestCompat hashTriggers = new NetworkRequestCompat(null);
                                         Set hashTriggerSet = CollectionsKt.toSet(new LinkedHashSet<>());
                                         // Hash generation needs no network and is scheduled every
                                         // minute.
-                                        Constraints hashConstraints = new Constraints(notRequired, false, false, true, false, -1L, -1L, hashTriggerSet);
+                                        Constraints hashConstraints = new Constraints(hashTriggers, notRequired, false, false, true, false, -1L, -1L, hashTriggerSet);
                                         WorkRequestBuilder generateHashForAssetWorkBuilder = new WorkRequestBuilder(GenerateHashForAssetWorker.class, 1L, minutes);
                                         generateHashForAssetWorkBuilder.spec.constraints = hashConstraints;
                                         PeriodicRequest hashRequest = (PeriodicRequest) generateHashForAssetWorkBuilder.build();
@@ -320,9 +329,10 @@ public final class EffectDispatcher extends FunctionReferenceImpl implements Fun
                                         Object[] args = new Object[0];
                                         log.getClass();
                                         Log2.logInfo(args);
+                                        NetworkRequestCompat contentTriggers = new NetworkRequestCompat(null);
                                         Set triggerSet = CollectionsKt.toSet(new LinkedHashSet<>());
                                         // Deletion of old media needs no network and runs daily.
-                                        Constraints constraints = new Constraints(notRequired, false, false, true, false, -1L, -1L, triggerSet);
+                                        Constraints constraints = new Constraints(contentTriggers, notRequired, false, false, true, false, -1L, -1L, triggerSet);
                                         WorkRequestBuilder oldWorkBuilder = new WorkRequestBuilder(DeleteOldMediaAfterSomeTimeWorker.class, 1L, days);
                                         oldWorkBuilder.spec.constraints = constraints;
                                         PeriodicRequest oldWorkRequest = (PeriodicRequest) oldWorkBuilder.build();
@@ -350,8 +360,9 @@ public final class EffectDispatcher extends FunctionReferenceImpl implements Fun
                                         Object[] args = new Object[0];
                                         log.getClass();
                                         Log2.logInfo(args);
+                                        NetworkRequestCompat contentTriggers = new NetworkRequestCompat(null);
                                         Set triggerSet = CollectionsKt.toSet(new LinkedHashSet<>());
-                                        Constraints constraints = new Constraints(notRequired, false, false, true, false, -1L, -1L, triggerSet);
+                                        Constraints constraints = new Constraints(contentTriggers, notRequired, false, false, true, false, -1L, -1L, triggerSet);
                                         WorkRequestBuilder markedWorkBuilder = new WorkRequestBuilder(DeleteMediaMarkedForDeletionAfterSomeTimeWorker.class, 1L,
                                                 days);
                                         markedWorkBuilder.spec.constraints = constraints;
@@ -378,9 +389,11 @@ public final class EffectDispatcher extends FunctionReferenceImpl implements Fun
                                         Object[] args = new Object[0];
                                         log.getClass();
                                         Log2.logInfo(args);
+                                        Object emptyTriggers = NetworkRequestCompat.Companion;
                                         LinkedHashSet triggers = new LinkedHashSet<>();
+                                        NetworkRequestCompat contentTriggers = new NetworkRequestCompat(null);
                                         Set triggerSet = CollectionsKt.toSet(triggers);
-                                        Constraints constraints = new Constraints(connected, false, false, true, false, -1L, -1L, triggerSet);
+                                        Constraints constraints = new Constraints(contentTriggers, connected, false, false, true, false, -1L, -1L, triggerSet);
                                         Class<GetImmichTagsWorker> tagsWorkerClass = GetImmichTagsWorker.class;
                                         TimeUnit hours = TimeUnit.HOURS;
                                         // Tags are fetched every 4 hours and need a connected
@@ -705,13 +718,15 @@ public final class EffectDispatcher extends FunctionReferenceImpl implements Fun
                         context.getClass();
                         WorkManagerAccess workManager = WorkManagerAccess.getInstance(context);
                         workManager.getClass();
+                        Object emptyTriggers = NetworkRequestCompat.Companion;
                         LinkedHashSet triggers = new LinkedHashSet<>();
+                        NetworkRequestCompat contentTriggers = new NetworkRequestCompat(null);
                         Set triggerSet = CollectionsKt.toSet(triggers);
                         Object noConstraints = Constraints.NONE;
                         NetworkType connected = NetworkType.CONNECTED;
                         // Same constraints and input key as the single upload in case 2, but this
                         // request is not marked expedited.
-                        Constraints constraints = new Constraints(connected, false, false, false, false, -1L, -1L, triggerSet);
+                        Constraints constraints = new Constraints(contentTriggers, connected, false, false, false, false, -1L, -1L, triggerSet);
                         LinkedHashMap uriData = new LinkedHashMap<>();
                         uriData.put("KEY_MEDIA_URI_STRING", uriString);
                         Data singleFileUploadWorkerData = new Data(uriData);

@@ -57,11 +57,11 @@ class ApplicationStartTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
         val workManager = WorkManager.getInstance(app)
         workManager.enqueue(request)
-        var state = workManager.getWorkInfoById(request.id).get().state
+        var state = workManager.getWorkInfoById(request.id).get()!!.state
         val deadline = System.currentTimeMillis() + 20_000
         while (!state.isFinished && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
-            state = workManager.getWorkInfoById(request.id).get().state
+            state = workManager.getWorkInfoById(request.id).get()!!.state
         }
         assertEquals(WorkInfo.State.SUCCEEDED, state)
         val log = runBlocking { (app.generatedComponent() as ModuleComponent).mediaFileRepository().allWorkLogEntries() }
