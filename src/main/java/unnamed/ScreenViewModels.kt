@@ -1,11 +1,38 @@
 package unnamed
 
 import android.content.Context
+import com.evdanex.tools.immichuploader.data.entities.MediaFile
+import com.evdanex.tools.immichuploader.data.entities.SavedFilterElement
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 // The screens' view models as far as the dependency graph builds them; their actions come with
 // the screens.
 
-class BackupViewModel(val repository: MediaFileRepository, val preferences: AppPreferencesRepository) : ViewModel()
+class BackupViewModel(val repository: MediaFileRepository, val preferences: AppPreferencesRepository) : ViewModel() {
+    // PLACEHOLDER member: owned by net
+    val activeFilters = repository.savedFilterElements.map { (it as List<*>).filter { element -> (element as SavedFilterElement).isActive } }
+    // PLACEHOLDER member: owned by net
+    val mediaFiles = MutableStateFlow<Any?>(emptyList<MediaFile>())
+    // PLACEHOLDER member: owned by net
+    val mediaCount = MutableStateFlow<Any?>(0)
+    // PLACEHOLDER member: owned by net
+    val mediaSize = MutableStateFlow<Any?>(0L)
+
+    // PLACEHOLDER member: owned by net
+    fun reloadMediaFiles() {
+        ScopeProvider.scopeOf(this).launch {
+            val filters = activeFilters.first()
+            val where = FilterSqlBuilder.toSql(filters)
+            val dao = repository.dao
+            mediaFiles.value = DatabaseCalls.performSuspending(dao.database, true, false, RawQueryBlock("SELECT * FROM mediafile $where", RawQuery("SELECT * FROM mediafile $where"), dao, 25))
+            mediaCount.value = DatabaseCalls.performSuspending(dao.database, true, false, ScalarQuery("SELECT COUNT(uid) FROM mediafile $where", RawQuery(""), 0.toByte()))
+            mediaSize.value = DatabaseCalls.performSuspending(dao.database, true, false, ScalarQuery("SELECT SUM(size) FROM mediafile $where", RawQuery(""), 1.toByte()))
+        }
+    }
+}
 
 class AlbumRepository(val repository: MediaFileRepository, val preferences: AppPreferencesRepository) : ViewModel()
 
