@@ -24,4 +24,14 @@ public final class CharUtils {
     public static Object getEntryPoint(Object holder, Class entryPoint) {
         return q84.q(holder, entryPoint);
     }
+
+    // Modifier.clickable whose click hands nothing to callback (the flattened name merged it here).
+    public static UiModifier withCallback(Modifier modifier, UnaryFunction callback) {
+        return Modifiers.clickable(modifier, true, (kotlin.jvm.functions.Function0) () -> callback.invoke(null));
+    }
+
+    // The deletion review screen (the app's DeletionContent), which the flattened holder merged here.
+    public static void content(AlbumRepository albumRepository, ValueProvider onBack, Composer composer, int changed) {
+        DeletionContent.show(albumRepository, onBack, composer);
+    }
 }

@@ -44,4 +44,14 @@ public final class ColumnIndex {
     public static String L(int id, Object[] formatArgs, Composer composer) {
         return StringResources.stringResource(id, formatArgs, composer);
     }
+
+    // A spacer of the default size (the flattened holder merged it here).
+    public static void verticalSpacer(int changed, Composer composer) {
+        Spacer(0.0F, composer, changed, 1);
+    }
+
+    // pluralStringResource without format arguments.
+    public static String pluralResource(int id, int count, Composer composer) {
+        return StringResources.pluralStringResource(id, count, new Object[0], composer);
+    }
 }

@@ -7,4 +7,9 @@ public final class Components {
             int defaults) {
         Material.button("button", onClick, modifier, true, content, RowScopes.INSTANCE, composer);
     }
+
+    // An error message (the restore screen's failure): a text.
+    public static void errorMessage(String message, Composer composer, int changed) {
+        Material.text(message, null, composer);
+    }
 }

@@ -30,4 +30,18 @@ public final class ComposableFunctions {
     public static void throwSqliteError(String message, int errorCode) {
         throw new SQLiteException("Error code: " + errorCode + ", message: " + message);
     }
+
+    // The new filter dialog's form (the app's AddFilterContent), which the flattened holder merged here.
+    public static void backupStatus(ValueProvider onDismiss, kotlin.jvm.functions.Function1 onCreate, int limit, java.util.List statuses,
+            int minSize, int maxSize, kotlinx.datetime.Instant createdFrom, kotlinx.datetime.Instant createdTo,
+            kotlinx.datetime.Instant lastBackupFrom, kotlinx.datetime.Instant lastBackupTo, java.util.List mediaFiles,
+            Composer composer, int changed) {
+        AddFilterContent.show(onDismiss, onCreate, limit, statuses, minSize, maxSize, createdFrom, createdTo, lastBackupFrom,
+                lastBackupTo, mediaFiles, composer, changed);
+    }
+
+    // A composable of a select-all callback and a content function (ComposableLambda2 kind 17); what it shows is not
+    // recoverable, and the stand-in shows nothing.
+    public static void content(ValueProvider selectAll, UnaryFunction content, Composer composer, int changed) {
+    }
 }

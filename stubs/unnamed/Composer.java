@@ -570,4 +570,17 @@ public class Composer {
     public final rr2 s() {
         return (rr2) endRestartGroup();
     }
+
+    // The composer's internals that reusable content reads (ComposableLambda2 kind 21): the stand-in emits nodes as it
+    // goes, so no node is pending, its reader skips through the composer and its change list is applied at once.
+    public int nodeIndex;
+    public final SlotReader reader = new SlotReader(this);
+    public final ChangeListWriter changeListWriter = new ChangeListWriter();
+    public final List invalidations = new ArrayList();
+    public boolean reusing;
+    public int reusingGroup = -1;
+
+    public final void startDataGroup(Object data) {
+        enter(-1, null, false);
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the Compose toolkit: CompositionLocal, a value passed down the composition; the default comes from a factory.
+// Stand-in for the Compose toolkit: CompositionLocal, a value passed down the composition; the default comes from a factory
+// (a is provides under a flattened name).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -16,5 +17,9 @@ public class CompositionLocal {
 
     public final ProvidedValue provides(Object value) {
         return new ProvidedValue(this, value);
+    }
+
+    public final op2 a(Object value) {
+        return new op2(provides(value));
     }
 }

@@ -50,4 +50,25 @@ public final class DefaultValue {
 
     // Hilt's LazyClassKey marker, read before a key (as ViewModelKeys.lazyKey).
     public static int lazyKey;
+
+    // The feature screens' bar title and the deletion review's button contents (Delete, Select all, Clear selection),
+    // which the flattened holder merged here.
+    public static final ToolbarActions topBarTitle = new ToolbarActions((byte) 24);
+    public static final ComposableBody launchButtonContent = new ComposableBody((byte) 6);
+    public static final ComposableBody leftButtonContent = new ComposableBody((byte) 7);
+    public static final ComposableBody rightButtonContent = new ComposableBody((byte) 8);
+
+    // PaddingValues' start and end padding (the stand-in lays out left to right).
+    public static float startPadding(InsetValues padding, LayoutDirection layoutDirection) {
+        return padding.start;
+    }
+
+    public static float endPadding(InsetValues padding, LayoutDirection layoutDirection) {
+        return padding.end;
+    }
+
+    // A library composable of a modifier and a value callback (ComposableLambda2 kind 6); the stand-in has no such
+    // part and shows nothing.
+    public static void Content(UiModifier modifier, UnaryFunction onValue, Composer composer, int changed) {
+    }
 }

@@ -28,4 +28,7 @@ public final class DefaultValues {
     public static Insets shrink(Object animationSpec, Object shrinkTowards, int defaults) {
         return new Insets("shrinkOut");
     }
+
+    // The default value that one library lambda (TextFormatter kind 0) answers with.
+    public static final Object DEFAULT = new Object();
 }

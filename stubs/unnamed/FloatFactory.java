@@ -24,4 +24,16 @@ public final class FloatFactory {
     public static FilePath pathOf(FileSource file) {
         return ((PathFileLocation) file.location).path;
     }
+
+    // The Immich server settings bar's title (the flattened holder merged it here).
+    public static final ToolbarActions topBarTitle = new ToolbarActions((byte) 3);
+
+    // A library composable of two callbacks (ComposableLambda2 kind 0); the stand-in has no such part and shows nothing.
+    public static void Content(ValueProvider first, ValueProvider second, Composer composer, int changed) {
+    }
+
+    // Modifier.fillMaxHeight (the flattened holder merged it here).
+    public static UiModifier fillParent(Modifier modifier) {
+        return Modifiers.size(modifier, "fillMaxHeight", 1.0f);
+    }
 }

@@ -14,4 +14,10 @@ public final class InstantConverter {
     public static Object edgeInsets(int token, Composer composer) {
         return token;
     }
+
+    // The Immich server settings screen (the app's ServerSettingsScreen), which the flattened holder merged here.
+    public static void settingsScreen(SettingsRepository viewModel, WifiStateMonitor wifiStateMonitor, ValueProvider onBack,
+            ValueProvider onSettings, ValueProvider onAbout, Composer composer, int changed) {
+        ServerSettingsScreen.show(viewModel, wifiStateMonitor, onBack, onSettings, onAbout, composer);
+    }
 }

@@ -11,4 +11,9 @@ public final class LayoutNodes {
     public static final NodeKey SET_MODIFIER = ComposeUiNode.SetModifier;
     public static final BoxAlignment CENTER_VERTICALLY = ComposeUiNode.CenterVertically;
     public static final BoxAlignment TOP_START = ComposeUiNode.TopStart;
+
+    // A layout's content: the slot runs in place.
+    public void Content(Dimension content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

@@ -30,4 +30,8 @@ public final class MessageSender {
     public static void setText(PropertyReceiver receiver, Text text) {
         receiver.set(properties[4].name, Collections.singletonList(text));
     }
+
+    // A lifecycle event handed to an owner (TextFormatter kind 12); the stand-in's owners observe none.
+    public static void dispatch(Object owner, int event) {
+    }
 }

@@ -10,7 +10,7 @@ public final class Modifiers {
     }
 
     /** One modifier element: a name (size, padding, clickable, alpha, ...) and its value. */
-    public static final class Element implements UiModifier {
+    public static class Element implements UiModifier {
         public final String name;
         public final Object value;
 

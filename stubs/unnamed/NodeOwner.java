@@ -13,4 +13,16 @@ public final class NodeOwner {
     public void reportError(Throwable error) {
         throw error instanceof RuntimeException ? (RuntimeException) error : new RuntimeException(error);
     }
+
+    // A layout node as the focus walk reads it: its chain of modifier nodes and its parent; the stand-in's nodes are
+    // not attached to an owner.
+    public NodeList nodes = new NodeList();
+
+    public NodeOwner getParent() {
+        return null;
+    }
+
+    public boolean isAttached() {
+        return false;
+    }
 }

@@ -48,4 +48,23 @@ public final class Objects2 {
     public static void throwUninitialized(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
+
+    // A library screen with four callbacks (ComposeContentLambda kind 0); the stand-in has no such screen and shows
+    // nothing.
+    public static void contentScreen(ContentState state, ValueProvider first, ValueProvider second, ValueProvider third,
+            ValueProvider fourth, Composer composer, int changed) {
+    }
+
+    // The readable state of a snapshot list (its current list).
+    public static final class ReadableList {
+        public final DimensionList list;
+
+        ReadableList(DimensionList list) {
+            this.list = list;
+        }
+    }
+
+    public static ReadableList readableState(DimensionList list) {
+        return new ReadableList(list);
+    }
 }

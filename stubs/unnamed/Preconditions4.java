@@ -34,4 +34,9 @@ public final class Preconditions4 {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    // A composable section over the upload progress (ComposableLambda2 kind 20); what it shows is not recoverable, and
+    // the stand-in shows nothing.
+    public static void section(UploadRepository uploadRepository, UnaryFunction content, Composer composer, int changed) {
+    }
 }

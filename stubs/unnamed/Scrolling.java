@@ -14,4 +14,7 @@ public final class Scrolling {
         }
         return (MutableState) value;
     }
+
+    // The restore screen's button content, which the flattened holder merged here: "Restore data from backup".
+    public static final ToolbarActions actionButtonContent = new ToolbarActions((byte) 21);
 }

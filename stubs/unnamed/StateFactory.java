@@ -9,4 +9,9 @@ public final class StateFactory {
     public static void progressIndicator(int changed, Composer composer) {
         Material.progress(null, null, composer);
     }
+
+    // A restore step's state as the restore screen shows it (the merged holder took it in): its name in lower case.
+    public static String statusLabel(ImportStepState state, android.content.Context context) {
+        return state.name().toLowerCase(java.util.Locale.ROOT);
+    }
 }

@@ -39,4 +39,9 @@ public final class StringFormatter {
     public static String format(String first, int second, String third, int fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }
+
+    // Updater.set of the composite key hash (the flattened name merged it here).
+    public static void setCompositeKeyHash(int hash, Composer composer, NodeKey setter, Composer same) {
+        Updater.set(setter, composer, hash);
+    }
 }

@@ -2,7 +2,7 @@
 // so that typing recomposes).
 package unnamed;
 
-public final class TextFieldState {
+public class TextFieldState {
     /** The text at one moment (TextFieldCharSequence). */
     public static final class Value {
         public final CharSequence text;

@@ -4,7 +4,7 @@ package unnamed;
 public final class ThemeValues {
     public static final ThemeValues DEFAULT = new ThemeValues();
 
-    public static final class Typography {
+    public static class Typography {
         public final TextStyle titleStyle = TextStyle.Default;
         public final TextStyle headerStyle = TextStyle.Default;
         public final TextStyle labelStyle = TextStyle.Default;

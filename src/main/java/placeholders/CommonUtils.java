@@ -8,4 +8,8 @@ public final class CommonUtils {
     public static final void SavedFilterSummary(SavedFilterElement savedFilterElement, Composer parentComposer, int i) {
         Material.text(savedFilterElement.filterSetAsJsonString, null, parentComposer);
     }
+
+    public static ServerAddress durationOfUnit(long duration, TimeSpanUnit unit) {
+        return null;
+    }
 }

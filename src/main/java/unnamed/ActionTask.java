@@ -7,6 +7,8 @@ import android.content.Context;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlinx.datetime.Instant;
+
 /**
  * Runs one of five actions chosen by type, reading its inputs from first to fifth. Each type casts
  * those fields differently, so a field of the wrong class throws ClassCastException when getValue
@@ -100,21 +102,21 @@ public final class ActionTask implements ValueProvider {
                 return new CalendarState(v1, v2, dates, 0, formatter, locale);
 
             case 3:
-                DurationUnit targetUnit = (DurationUnit) first;
+                TimeSpanUnit targetUnit = (TimeSpanUnit) first;
                 TextLayout2 amountView = (TextLayout2) second;
                 TextLayout2 unitView = (TextLayout2) third;
                 Context context = (Context) fourth;
                 MutableStateValue loadingState = (MutableStateValue) fifth;
 
                 Objects.toString(targetUnit);
-                FontCompatImpl.debug(new Object[0]);
+                Log2.broadcastDebug(new Object[0]);
 
                 Long amount = LongParser.parseLong(
                         amountView.getLabel().value.toString()
                 );
                 // An amount label that does not parse is treated as 0.
                 long amountValue = amount != null ? amount : 0L;
-                DurationUnit sourceUnit = DurationUtils.unitOf(
+                TimeSpanUnit sourceUnit = DurationUtils.unitOf(
                         unitView.getLabel().value
                 );
 
@@ -130,7 +132,7 @@ public final class ActionTask implements ValueProvider {
                     converted = result;
                 } else {
                     // Despite the names, these are enum ordinals, so the branches depend on the
-                    // declaration order of DurationUnit. The rounding below only runs when the
+                    // declaration order of TimeSpanUnit. The rounding below only runs when the
                     // source ordinal is above the target ordinal.
                     int sourceSeconds = sourceUnit.ordinal();
                     int targetSeconds = targetUnit.ordinal();
@@ -236,13 +238,13 @@ public final class ActionTask implements ValueProvider {
 
                 result.toString();
                 converted.toString();
-                FontCompatImpl.debug();
+                Log2.broadcastDebug();
 
                 // Both views are rewritten even when the units match, which normalizes the amount
                 // text, for example "007" becomes "7".
                 TextSetter.setText(
                         (TextLayout2) amountView,
-                        String.valueOf(converted.amount)
+                        String.valueOf(converted.value)
                 );
 
                 TextSetter.setText(
@@ -256,7 +258,7 @@ public final class ActionTask implements ValueProvider {
 
             default:
                 CalendarState calendarState = (CalendarState) first;
-                Dimension2 limitProvider = (Dimension2) second;
+                Instant limitProvider = (Instant) second;
                 ObservableState selectionState = (MutableStateValue) third;
                 MutableStateValue selectedEndState = (MutableStateValue) fourth;
                 MutableStateValue isSelectingState = (MutableStateValue) fifth;
@@ -275,8 +277,8 @@ public final class ActionTask implements ValueProvider {
                     newSelection = Math.min(
                             selectedStart,
                             Math.min(
-                                    currentEnd != null ? currentEnd : DimensionProvider.INSTANCE.getDefaults().getSize(),
-                                    limitProvider.getLimit()
+                                    currentEnd != null ? currentEnd : DimensionProvider.INSTANCE.now().toEpochMilliseconds(),
+                                    limitProvider.toEpochMilliseconds()
                             )
                     );
                 }

@@ -1,16 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
 
+import kotlinx.datetime.Instant;
+
 /**
  * Composable body that reads the state holders, fills in defaults for null values and passes the
  * results to backupStatus.
  */
-public final class BackupStatusContent implements ComposableLambda {
+public final class BackupStatusContent implements Function3 {
     public final BackupViewModel viewModel;
     public final Context context;
     public final MutableStateValue mediaStatusState;
@@ -77,25 +80,25 @@ public final class BackupStatusContent implements ComposableLambda {
             Integer maxBytes = (Integer) this.maxBytesState.getValue();
             // A null byte limit falls back to 1024000000.
             int value5 = maxBytes != null ? maxBytes.intValue() : 1024000000;
-            Dimension2 dimension2 = (Dimension2) this.bottomBarState.getValue();
+            Instant dimension2 = (Instant) this.bottomBarState.getValue();
             // A missing bottom bar size falls back to a zero dimension.
             if (dimension2 == null) {
-                Dimension2 defaultDimension = Dimension2.DEFAULT;
+                Instant.Companion defaultDimension = Instant.Companion;
                 dimension2 = DimensionFactory.of(0L, 0L);
             }
-            Dimension2 dimension3 = (Dimension2) this.primaryTimeState.getValue();
+            Instant dimension3 = (Instant) this.primaryTimeState.getValue();
             if (dimension3 == null) {
                 // A missing time value falls back to the provider's current value, as does
                 // tertiaryState below.
-                dimension3 = DimensionProvider.INSTANCE.current();
+                dimension3 = DimensionProvider.INSTANCE.now();
             }
-            Dimension2 dimension4 = (Dimension2) this.secondaryTimeState.getValue();
+            Instant dimension4 = (Instant) this.secondaryTimeState.getValue();
             if (dimension4 == null) {
-                Dimension2 defaultDimension = Dimension2.DEFAULT;
+                Instant.Companion defaultDimension = Instant.Companion;
                 dimension4 = DimensionFactory.of(0L, 0L);
             }
-            Dimension2 dimension5 = (Dimension2) this.tertiaryState.getValue();
-            ComposableFunctions.backupStatus(clearDisplayedStatus, onAction, value3, value4, concurrency, value5, dimension2, dimension3, dimension4, dimension5 == null ? DimensionProvider.INSTANCE.current() : dimension5, (List) this.mediaFilesState.getValue(), composer, 6);
+            Instant dimension5 = (Instant) this.tertiaryState.getValue();
+            ComposableFunctions.backupStatus(clearDisplayedStatus, onAction, value3, value4, concurrency, value5, dimension2, dimension3, dimension4, dimension5 == null ? DimensionProvider.INSTANCE.now() : dimension5, (List) this.mediaFilesState.getValue(), composer, 6);
         } else {
             // Nothing in this body is recomposed, so the previous output is kept.
             composer.skipToGroupEnd();

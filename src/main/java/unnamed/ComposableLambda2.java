@@ -118,7 +118,7 @@ public final class ComposableLambda2 implements BinaryFunction {
                 return Unit.INSTANCE;
             case 4:
                 Rect2 rect = (Rect2) firstValue;
-                SliderState sliderState = (SliderState) secondValue;
+                CalendarState sliderState = (CalendarState) secondValue;
                 Notification2 notification2 = (Notification2) arg1;
                 float strokeWidth = ((Number) arg2).floatValue();
                 if (!rect.isEmpty()) {
@@ -334,8 +334,8 @@ public final class ComposableLambda2 implements BinaryFunction {
                 Composer composer16 = (Composer) arg1;
                 int changed16 = (Integer) arg2;
                 if (composer16.shouldRun(changed16 & 1, (changed16 & 3) != 2)) {
-                    String filterLabel = Preconditions4.label(filterType, context2);
-                    TextStyles.displayText(filterLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer16.consume(LoadingIndicators.THEME)).typography.labelStyle, composer16, 0, 0, 131070);
+                    String filterLabel = FilterTypeLabels.getLabel(filterType, context2);
+                    TextStyles.displayText(filterLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer16.consume(LoadingIndicators.indicatorSpec)).typography.labelStyle, composer16, 0, 0, 131070);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -596,7 +596,7 @@ public final class ComposableLambda2 implements BinaryFunction {
     /**
      * Builds case 4 with rect2 in first and sliderState in second.
      */
-    public ComposableLambda2(OutlineOwner outlineOwner, Rect2 rect2, SliderState sliderState) {
+    public ComposableLambda2(OutlineOwner outlineOwner, Rect2 rect2, CalendarState sliderState) {
         this.id = 4;
         this.first = rect2;
         this.second = sliderState;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import android.content.Context;
 
+import kotlinx.datetime.Instant;
+
 /** Composable content lambdas; {@code kind} selects which body runs. */
 public final class ComposeContentLambda implements BinaryFunction {
     /**
@@ -99,7 +101,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                 // body may be skipped. skipToGroupEnd then keeps the slot table aligned, and every
                 // case below follows the same rule.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    SurfaceHelper.surface(ModifierFactory.fillWidthDefault(ModifierFactory.baseModifier(), 0.0f, 1), (ShapeSpec) this.first, ((SliderColors) this.second).surfaceColor, 0L, 0.0f, ComposeRuntime.composableLambda(1782015378, new ContentLambda((Dimension) this.third, (Dimension) this.fourth, (Dimension) this.fifth, (byte) 7), composer2), composer2, 12582912, 104);
+                    SurfaceHelper.surface(ModifierFactory.fillWidthDefault(ModifierFactory.baseModifier(), 0.0f, 1), (ShapeSpec) this.first, ((SliderColors) this.second).surfaceColor, 0L, 0.0f, ComposeRuntime.composableLambda(1782015378, new ContentLambda3((Dimension) this.third, (Dimension) this.fourth, (Dimension) this.fifth, (byte) 7), composer2), composer2, 12582912, 104);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -157,7 +159,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                         // Both branches open a group with its own key, so a change in presence
                         // swaps groups instead of reading stale slots. The empty group must stay.
                         composer3.startReplaceGroup(1552443252);
-                        TextStyles.provideTextStyle((TextStyle) this.fifth, ComposeRuntime.composableLambda(-818278020, new TextAction(dimension1, (byte) 2), composer3), composer3, 48);
+                        TextStyles.displayLabel((TextStyle) this.fifth, ComposeRuntime.composableLambda(-818278020, new TextAction(dimension1, (byte) 2), composer3), composer3, 48);
                         composer3.end(false);
                     } else {
                         composer3.startReplaceGroup(1552633530);
@@ -196,7 +198,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                 Composer composer4 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    SliderState sliderState = (SliderState) this.first;
+                    CalendarState sliderState = (CalendarState) this.first;
                     Long selectedDate = sliderState.selectedDateMillis();
                     long monthStart = ((CalendarMonth) sliderState.displayedMonth.getValue()).startMillis;
                     int displayMode = sliderState.displayMode();
@@ -256,10 +258,10 @@ public final class ComposeContentLambda implements BinaryFunction {
                 if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     // Only first and second key the remembered task. The three state holders are
                     // captured when it is built and are not compared.
-                    boolean anyChanged2 = composer6.changed((SliderState) this.first) | composer6.changedInstance((Dimension2) this.second);
+                    boolean anyChanged2 = composer6.changed((CalendarState) this.first) | composer6.changedInstance((Instant) this.second);
                     Object remembered4 = composer6.rememberedValue();
                     if (anyChanged2 || remembered4 == ComposerEmpty.EMPTY) {
-                        ActionTask actionTask = new ActionTask((SliderState) this.first, (Dimension2) this.second, (MutableStateValue) this.third, (MutableStateValue) this.fourth, (MutableStateValue) this.fifth, (byte) 4);
+                        ActionTask actionTask = new ActionTask((CalendarState) this.first, (Instant) this.second, (MutableStateValue) this.third, (MutableStateValue) this.fourth, (MutableStateValue) this.fifth, (byte) 4);
                         composer6.updateRememberedValue(actionTask);
                         remembered4 = actionTask;
                     }

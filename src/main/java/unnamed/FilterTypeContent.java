@@ -45,7 +45,7 @@ public final class FilterTypeContent implements Function3 {
 
                 // Content is emitted only when R accepts these flags, and otherwise U skips it.
                 // Mask 19 keeps bits 1, 2 and 16, so 18 means bits 2 and 16 are set without bit 1.
-                if(com.evdanex.tools.immichuploader.R(intValue & 1, (intValue & 19) != 18)) {
+                if(composer.R(intValue & 1, (intValue & 19) != 18)) {
                     String label;
                     if(this.selectedFilter.getValue() == null) {
                         composer.a0(-1084596385);
@@ -90,9 +90,9 @@ public final class FilterTypeContent implements Function3 {
                 c11 composer1 = (c11) obj2;
                 int flags = (Integer) obj3;
                 menuScope.getClass();
-                if(com.evdanex.tools.immichuploader.R(flags & 1, (flags & 17) != 16)) {
+                if(composer1.R(flags & 1, (flags & 17) != 16)) {
                     for (FilterType filterType : (Iterable<FilterType>) FilterType.entries) {
-                        ex itemText = q7.J(319938225, new ComposableLambdaCustom(filterType, this.context, (byte) 18), composer1);
+                        ex itemText = q7.J(319938225, new ComposableLambda2(filterType, this.context, (byte) 18), composer1);
                         // The click handler captures filterType, so it is rebuilt when the ordinal
                         // changes or when nothing is remembered.
                         boolean changed = composer1.d(filterType.ordinal());

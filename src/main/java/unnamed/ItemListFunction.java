@@ -14,7 +14,7 @@ public final class ItemListFunction implements Function1 {
     public final long seed;
     public final Set keys;
     public final Function1 mapper;
-    public final Policy policy;
+    public final PlaceholderPainter policy;
     public final boolean enabled;
     public final long limit;
 
@@ -23,7 +23,7 @@ public final class ItemListFunction implements Function1 {
             long seed,
             Set keys,
             Function1 mapper,
-            Policy policy,
+            PlaceholderPainter policy,
             boolean enabled,
             long limit
     ) {

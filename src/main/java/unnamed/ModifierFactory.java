@@ -42,4 +42,45 @@ public final class ModifierFactory implements Function3 {
       composer.q(false);
       return modifier;
    }
+
+   // The size modifiers that callers reach under this holder's name: fillMaxWidth, fillMaxSize, width and height.
+   public static UiModifier fillFraction(Modifier modifier, float fraction) {
+      return SizeModifiers.fillMaxWidth(modifier, fraction);
+   }
+
+   public static UiModifier fillMaxWidth(Modifier modifier, float fraction) {
+      return SizeModifiers.fillMaxWidth(modifier, fraction);
+   }
+
+   public static UiModifier fillWidth(Modifier modifier, float fraction) {
+      return SizeModifiers.fillMaxWidth(modifier, fraction);
+   }
+
+   public static UiModifier fillWidthDefault(Modifier modifier, float fraction, int defaults) {
+      return SizeModifiers.fillMaxWidth(modifier, 1.0f);
+   }
+
+   public static Modifier baseModifier() {
+      return EmptyModifier.INSTANCE;
+   }
+
+   public static UiModifier fillMaxSize(Modifier modifier, float fraction) {
+      return SizeModifiers.fillMaxSize(modifier, fraction);
+   }
+
+   public static UiModifier fillMaxSize(Modifier modifier) {
+      return SizeModifiers.fillMaxSize(modifier, 1.0f);
+   }
+
+   public static UiModifier widthOf(float width) {
+      return Modifiers.size(EmptyModifier.INSTANCE, "width", width);
+   }
+
+   public static UiModifier heightOf(Modifier modifier, float height) {
+      return SizeModifiers.height(modifier, height);
+   }
+
+   public static UiModifier height(float height) {
+      return SizeModifiers.height(EmptyModifier.INSTANCE, height);
+   }
 }

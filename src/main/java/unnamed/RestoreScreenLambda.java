@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import com.evdanex.tools.immichuploader.R;
@@ -13,7 +15,7 @@ import java.util.List;
 /**
  * Several composable content lambdas merged into one class; {@link #variant} selects the body.
  */
-public final class RestoreScreenLambda implements ComposableContent {
+public final class RestoreScreenLambda implements Function3 {
     /**
      * Selects the body in invoke. Values 0 to 8 have their own cases and 9 runs
      * renderRestoreStatus. Any other value, such as the 10 set below, runs the default case.
@@ -43,8 +45,8 @@ public final class RestoreScreenLambda implements ComposableContent {
      * RestoreStatus; scope is the ContentPadding applied to the outer column.
      */
     private final Object renderRestoreStatus(Object scope, Object composerArg, Object changedArg) {
-        RestoreStatus restoreStatus = (RestoreStatus) this.third;
-        RestoreController restoreController = (RestoreController) this.first;
+        PreviewElement restoreStatus = (PreviewElement) this.third;
+        ServerRepository restoreController = (ServerRepository) this.first;
         Context context = (Context) this.second;
         ContentPadding contentPadding = (ContentPadding) scope;
         Composer composer = (Composer) composerArg;
@@ -73,7 +75,7 @@ public final class RestoreScreenLambda implements ComposableContent {
             Modifier modifierMaterialized = Equality.materialize(composer, modifierPadded);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeOwner.Constructor;
+            Function0 factory = NodeOwner.Constructor;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -156,7 +158,7 @@ public final class RestoreScreenLambda implements ComposableContent {
                 composer.endGroup(false);
             } else if (restoreStatus instanceof PreviewImport) {
                 composer.startReplaceableGroup(1109187487);
-                ImportedData importedData = ((PreviewImport) restoreStatus).dataFromFile;
+                ImportSettings importedData = ((PreviewImport) restoreStatus).dataFromFile;
                 // The preview column scrolls on its own. Its scroll state is remembered inside
                 // this branch's group, so it is dropped when the status moves to another branch.
                 Modifier scrollModifier = Scrolling.verticalScroll(DefaultValue.paddingHorizontal(ModifierFactory.fillMaxWidth(modifier, 1.0F), 8.0F, 0.0F), Scrolling.rememberScrollState(composer));
@@ -180,19 +182,19 @@ public final class RestoreScreenLambda implements ComposableContent {
                 ColumnIndex.Spacer(0.0F, composer, 0, 1);
                 // Each count is the size of a list in the imported data and selects the plural
                 // form. An empty list still gets its line, formatted for zero.
-                Texts.displayText(ColumnIndex.pluralResource(R.plurals.text_num_media_assets, importedData.assets.size(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
+                Texts.displayText(ColumnIndex.pluralResource(R.plurals.text_num_media_assets, importedData.getMediaFiles().size(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 0, 0, 262142);
                 ColumnIndex.Spacer(0.0F, composer, 0, 1);
-                Texts.displayText(ColumnIndex.pluralResource(R.plurals.text_num_immich_tags, importedData.tags.size(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                Texts.displayText(ColumnIndex.pluralResource(R.plurals.text_num_immich_tags, importedData.getImmichTags().size(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262142);
                 ColumnIndex.Spacer(0.0F, composer, 0, 1);
-                Texts.displayText(ColumnIndex.pluralResource(R.plurals.text_num_worklog_entries, importedData.worklogEntries.size(), composer), null, 0L, 0L, 0L, null, 0L, 0, false,
+                Texts.displayText(ColumnIndex.pluralResource(R.plurals.text_num_worklog_entries, importedData.getWorkLogEntries().size(), composer), null, 0L, 0L, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 0, 0, 262142);
                 ColumnIndex.Spacer(0.0F, composer, 0, 1);
-                Texts.displayText(ColumnIndex.pluralResource(R.plurals.text_num_saved_filter_elements, importedData.savedFilterElements.size(), composer), null, 0L, 0L, 0L, null, 0L, 0,
+                Texts.displayText(ColumnIndex.pluralResource(R.plurals.text_num_saved_filter_elements, importedData.getSavedFilterElements().size(), composer), null, 0L, 0L, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 262142);
                 ColumnIndex.Spacer(0.0F, composer, 0, 1);
-                Texts.displayText(ColumnIndex.pluralResource(R.plurals.text_num_file_deletion_cache_entries, importedData.deletionCacheEntries.size(), composer), null, 0L, 0L, 0L, null, 0L,
+                Texts.displayText(ColumnIndex.pluralResource(R.plurals.text_num_file_deletion_cache_entries, importedData.getFileDeletionCaches().size(), composer), null, 0L, 0L, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 0, 0, 262142);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -221,25 +223,25 @@ public final class RestoreScreenLambda implements ComposableContent {
                 // turned into text with the context, is the single format argument.
                 int mediaAssetCount = restoreProgress.mediaAssetCount;
                 Object[] formatArgs = new Object[1];
-                formatArgs[0] = StateFactory.statusLabel(restoreProgress.mediaAssetStatus, context);
+                formatArgs[0] = StateFactory.statusLabel(restoreProgress.mediaFilesState, context);
                 Texts.displayText(ColumnIndex.pluralResourceWithArgs(R.plurals.text_num_lbl_media_assets, mediaAssetCount, formatArgs, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262142);
                 ColumnIndex.Spacer(0.0F, composer, 0, 1);
-                Texts.displayText(ColumnIndex.pluralResourceWithArgs(R.plurals.text_num_lbl_immich_tags, restoreProgress.tagCount, new Object[]{StateFactory.statusLabel(restoreProgress.tagStatus, context)}, composer), null, 0L, 0L,
+                Texts.displayText(ColumnIndex.pluralResourceWithArgs(R.plurals.text_num_lbl_immich_tags, restoreProgress.tagCount, new Object[]{StateFactory.statusLabel(restoreProgress.tagsState, context)}, composer), null, 0L, 0L,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 ColumnIndex.Spacer(0.0F, composer, 0, 1);
-                Texts.displayText(ColumnIndex.pluralResourceWithArgs(R.plurals.text_num_lbl_worklog_entries, restoreProgress.worklogCount, new Object[]{StateFactory.statusLabel(restoreProgress.worklogStatus, context)}, composer), null, 0L,
+                Texts.displayText(ColumnIndex.pluralResourceWithArgs(R.plurals.text_num_lbl_worklog_entries, restoreProgress.worklogCount, new Object[]{StateFactory.statusLabel(restoreProgress.workLogState, context)}, composer), null, 0L,
                         0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 ColumnIndex.Spacer(0.0F, composer, 0, 1);
-                Texts.displayText(ColumnIndex.pluralResourceWithArgs(R.plurals.text_num_lbl_saved_filter_elements, restoreProgress.filterCount, new Object[]{StateFactory.statusLabel(restoreProgress.filterStatus, context)}, composer), null,
+                Texts.displayText(ColumnIndex.pluralResourceWithArgs(R.plurals.text_num_lbl_saved_filter_elements, restoreProgress.filterCount, new Object[]{StateFactory.statusLabel(restoreProgress.savedFiltersState, context)}, composer), null,
                         0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 ColumnIndex.Spacer(0.0F, composer, 0, 1);
-                Texts.displayText(ColumnIndex.pluralResourceWithArgs(R.plurals.text_num_lbl_file_deletion_cache_entries, restoreProgress.cacheCount, new Object[]{StateFactory.statusLabel(restoreProgress.cacheStatus, context)}, composer),
+                Texts.displayText(ColumnIndex.pluralResourceWithArgs(R.plurals.text_num_lbl_file_deletion_cache_entries, restoreProgress.cacheCount, new Object[]{StateFactory.statusLabel(restoreProgress.deletionCacheState, context)}, composer),
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 ColumnIndex.Spacer(0.0F, composer, 0, 1);
                 // Preferences carry no count, so this line uses a plain string resource with only
                 // the status label.
-                Texts.displayText(ColumnIndex.stringResourceWithArgs(R.string.text_lbl_preferences, new Object[]{StateFactory.statusLabel(restoreProgress.preferencesStatus, context)}, composer), null, 0L, 0L, 0L, null, 0L,
+                Texts.displayText(ColumnIndex.stringResourceWithArgs(R.string.text_lbl_preferences, new Object[]{StateFactory.statusLabel(restoreProgress.settingsState, context)}, composer), null, 0L, 0L, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 0, 0, 262142);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -289,7 +291,7 @@ public final class RestoreScreenLambda implements ComposableContent {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte variant = this.variant;
         HorizontalArrangement start = Alignments.start;
-        NodeFactory factory = NodeOwner.Constructor;
+        Function0 factory = NodeOwner.Constructor;
         EmptyModifier modifier = EmptyModifier.Instance;
         EmptyMarker empty = Empty.Instance;
         Unit unit = Unit.INSTANCE;
@@ -470,7 +472,7 @@ public final class RestoreScreenLambda implements ComposableContent {
                         // Casts without a check. This body is only valid once loading succeeded;
                         // any other LoadState throws ClassCastException.
                         SuccessResult successResult = (SuccessResult) loadState;
-                        Preferences preferences = successResult.userEditablePreferences;
+                        ExportablePreferences preferences = successResult.userEditablePreferences;
                         boolean checked = preferences.backupPerPseudoFolder.contains(folderName);
                         boolean invalidBackup = composer.changed(onChange) | composer.changed(folderName);
                         Object backupCallback = composer.rememberedValue();
@@ -482,7 +484,7 @@ public final class RestoreScreenLambda implements ComposableContent {
                             composer.updateRememberedValue(backupCallback);
                         }
                         Callback onBackupChanged = (Callback) backupCallback;
-                        ImageSource storedSource = (ImageSource) preferences.visibilityPerPseudoFolder.get(folderName);
+                        ImageSource storedSource = (ImageSource) preferences.assetVisibilityPerPseudoFolder.get(folderName);
                         // Folders without a stored visibility show TIMELINE.
                         ImageSource imageSource = storedSource == null ? ImageSource.TIMELINE : storedSource;
                         boolean invalidVisibility = composer.changed(onChange) | composer.changed(folderName);

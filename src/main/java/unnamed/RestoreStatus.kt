@@ -32,7 +32,7 @@ data class FailedStatus(@JvmField val error: String) : PreviewElement
 enum class ImportStepState { WAITING, RESTORING, DONE }
 
 /**
- * Progress of a restore, one state per table and one for the settings.
+ * Progress of a restore, one state per table and one for the settings, and the tables' row counts.
  */
 data class RestoreProgress(
     @JvmField val mediaFilesState: ImportStepState = ImportStepState.WAITING,
@@ -41,6 +41,12 @@ data class RestoreProgress(
     @JvmField val savedFiltersState: ImportStepState = ImportStepState.WAITING,
     @JvmField val deletionCacheState: ImportStepState = ImportStepState.WAITING,
     @JvmField val settingsState: ImportStepState = ImportStepState.WAITING,
+    // The number of rows of each table being restored (the restore screen's counts).
+    @JvmField val mediaAssetCount: Int = 0,
+    @JvmField val tagCount: Int = 0,
+    @JvmField val worklogCount: Int = 0,
+    @JvmField val filterCount: Int = 0,
+    @JvmField val cacheCount: Int = 0,
 )
 
 enum class ProgressState { IDLE, IMPORTING, IMPORT_FINISHED }

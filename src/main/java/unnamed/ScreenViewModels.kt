@@ -1,6 +1,11 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
+import com.evdanex.tools.immichuploader.data.entities.FileDeletionCache
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import com.evdanex.tools.immichuploader.data.entities.MediaFile
 import com.evdanex.tools.immichuploader.data.entities.SavedFilterElement
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,7 +39,34 @@ class BackupViewModel(val repository: MediaFileRepository, val preferences: AppP
     }
 }
 
-class AlbumRepository(val repository: MediaFileRepository, val preferences: AppPreferencesRepository) : ViewModel()
+class AlbumRepository(val repository: MediaFileRepository, val preferences: AppPreferencesRepository) : ViewModel() {
+    // The deletion review: the files marked for deletion and the ones of them picked for deletion (their URIs).
+    val markedFiles = repository.fileDeletionCacheByQuery5.stateIn(ScopeProvider.scopeOf(this), SharingStarted.Eagerly, emptyList<Any?>())
+    val selection = MutableStateFlow<Set<String>>(emptySet())
+
+    fun selectAll() {
+        selection.value = (markedFiles.value as List<*>).map { (it as FileDeletionCache).uriString }.toSet()
+    }
+
+    fun clearSelection() {
+        selection.value = emptySet()
+    }
+
+    fun toggle(uri: String) {
+        selection.value = if (uri in selection.value) selection.value - uri else selection.value + uri
+    }
+
+    // Deletes the picked files from the device.
+    fun deleteSelected(context: Context) {
+        val picked = selection.value
+        selection.value = emptySet()
+        ScopeProvider.scopeOf(this).launch(Dispatchers.IO) {
+            for (uri in picked) {
+                context.contentResolver.delete(Uri.parse(uri), null, null)
+            }
+        }
+    }
+}
 
 class UploadRepository(val preferences: AppPreferencesRepository, val repository: MediaFileRepository, val context: Context) : ViewModel()
 

@@ -55,4 +55,9 @@ public final class ServerAddress {
     public final String toString() {
         return "TimeSpan(value=" + this.value + ", unit=" + this.unit + ")";
     }
+
+    // The span as a duration (a month counts 30 days, a year 365), which ActionTask converts to another unit.
+    public final long normalized() {
+        return TimeSpanDurationKt.getDuration(this);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.io.File;
@@ -126,7 +127,8 @@ public final class TextFormatter implements Function1 {
         }
         case 19:
           // Throws the stored failure if the Result holds one.
-          return ((Result)obj).getOrThrow();
+          kotlin.ResultKt.throwOnFailure(obj);
+          return obj;
         case 20: {
           int value = (Integer)obj;
           PluralCategory category;

@@ -53,16 +53,16 @@ public final class UploadStatusItem implements ProgressReporter {
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
             MediaFile mediaFile = (MediaFile) this.$mediaFiles.get(index);
             composer.startReplaceGroup(170338392);
-            String backupStatus = mediaFile.getBackupStatus();
+            String backupStatus = mediaFile.backupStatus;
             // created, replaced and duplicate all map to "uploaded", and null or blank maps to
             // "new". "to upload" becomes "will upload", "failed" and "uploading" stay as they are,
             // and anything else becomes "unknown". The checks below compare against "uploading",
             // so keep those labels in sync.
             String filesystemStatus = Collections2.contains(Encoder.asList(new String[]{"created", "replaced", "duplicate"}), backupStatus) ? "uploaded" : (backupStatus != null && !StringUtils.isBlank(backupStatus)) ? (backupStatus.equals("to upload") ? "will upload" : backupStatus.equals("failed") ? "failed" : backupStatus.equals("uploading") ? "uploading" : "unknown") : "new";
-            Integer mediaHeight = mediaFile.getHeight();
+            Integer mediaHeight = mediaFile.height;
             float mediaRatio;
             if (mediaHeight != null) {
-                Integer mediaWidth = mediaFile.getWidth();
+                Integer mediaWidth = mediaFile.width;
                 // The ratio is height over width, and a missing width divides by 1. For example,
                 // 1080 over 1920 gives 0.5625. A missing height gives a square tile.
                 mediaRatio = mediaHeight.intValue() / (mediaWidth != null ? mediaWidth.intValue() : 1.0f);
@@ -73,7 +73,7 @@ public final class UploadStatusItem implements ProgressReporter {
             float fToFloat2 = DensityHelper.toFloat(this.$totalSize) * mediaRatio + 0.0f;
             // Selection is matched on the pseudo folder, not the file. Unselected tiles are drawn
             // at alpha 0.2.
-            boolean zContains = Collections2.contains((Iterable) this.$selectedIds, mediaFile.getPseudoFolder());
+            boolean zContains = Collections2.contains((Iterable) this.$selectedIds, mediaFile.pseudoFolder);
             Modifier boxModifier = ModifierFactory.fillFraction(EmptyModifier.INSTANCE, 0.3f);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxPolicy(ComposeUiNode.TopStart, false);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -92,7 +92,7 @@ public final class UploadStatusItem implements ProgressReporter {
             Updater.set(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(iHashCode));
             Updater.endNode(composer);
             Updater.set(ComposeUiNode.SetModifier, composer, modifierMaterialize);
-            String uri = mediaFile.getUri();
+            String uri = mediaFile.uri;
             Modifier modifierWithAlpha = NodeUtils.withAlpha(ModifierFactory.fillMaxSize(ModifierFactory.heightOf(ModifierFactory.widthOf(fToFloat), fToFloat2)), zContains ? 1.0f : 0.2f);
             boolean statusChanged = composer.changed(filesystemStatus);
             Function1 onClick = this.$onClick;

@@ -1,0 +1,5 @@
+// PLACEHOLDER: owned by the helper of issue 16's permissions job; replaced at merge
+package unnamed;
+
+public interface PermissionState {
+}

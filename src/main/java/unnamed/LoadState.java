@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What the settings screen shows: loading, or the loaded settings (SuccessResult).
+ */
+public interface LoadState {
+}

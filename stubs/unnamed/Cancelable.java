@@ -1,0 +1,5 @@
+// Stand-in for a library's cancelable type that TextFormatter kind 26 takes.
+package unnamed;
+
+public interface Cancelable {
+}

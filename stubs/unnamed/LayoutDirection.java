@@ -1,0 +1,6 @@
+// Stand-in for the Compose toolkit: LayoutDirection.
+package unnamed;
+
+public enum LayoutDirection {
+    Ltr, Rtl
+}

@@ -1,0 +1,6 @@
+// Stand-in for Room's connection pool.
+package unnamed;
+
+public interface PooledConnections {
+    void close();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose toolkit: SubcomposeMeasureScope.
+package unnamed;
+
+public interface SubcomposeScope extends DensityScope {
+}

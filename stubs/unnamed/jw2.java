@@ -1,0 +1,6 @@
+// Stand-in for the Compose toolkit: Indication (the look of a pressed control) under a flattened name; the stand-in
+// draws none.
+package unnamed;
+
+public interface jw2 {
+}
