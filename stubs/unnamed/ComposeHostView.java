@@ -1,7 +1,7 @@
 // Stand-in for the Compose toolkit: ComposeView. It composes its content into a node tree and shows that tree as
 // plain Android views (columns and rows as LinearLayout, TextView, Button, EditText, CheckBox, Switch, RadioButton,
-// a placeholder ImageView for icons and images), recomposing after state writes on the main looper. Clicks, typed
-// text and checked boxes reach the callbacks that the nodes recorded.
+// a placeholder ImageView for icons and images, at the alpha their modifier gives), recomposing after state writes
+// on the main looper. Clicks, typed text and checked boxes reach the callbacks that the nodes recorded.
 package unnamed;
 
 import android.content.Context;
@@ -199,6 +199,7 @@ public class ComposeHostView extends FrameLayout {
         }
         view.setTag(kind);
         view.setVisibility(node.visible ? View.VISIBLE : View.GONE);
+        view.setAlpha(alphaOf(node.modifier));
         view.setEnabled(node.enabled);
         if (node.label != null && !(view instanceof EditText)) {
             view.setContentDescription(node.label);
@@ -213,6 +214,17 @@ public class ComposeHostView extends FrameLayout {
             view.setClickable(false);
         }
         return view;
+    }
+
+    /** The alpha that the node's modifier gives it (1 without an alpha element). */
+    private static float alphaOf(Object modifier) {
+        float alpha = 1.0f;
+        for (Modifiers.Element element : Modifiers.elements(modifier)) {
+            if (element.name.equals("alpha")) {
+                alpha *= (Float) element.value;
+            }
+        }
+        return alpha;
     }
 
     private static String firstLabel(LayoutNode node) {

@@ -20,7 +20,10 @@ public final class Material {
 
     /** Runs a composable lambda with a receiver scope (Function3 of scope, composer and flags). */
     public static void content(Object lambda, Object scope, Composer composer) {
-        if (lambda instanceof Function3) {
+        // A composable lambda kept under a key takes a scope only when its block does.
+        if (lambda instanceof Dimension && !(((Dimension) lambda).block instanceof Function3)) {
+            content(lambda, composer);
+        } else if (lambda instanceof Function3) {
             ((Function3) lambda).invoke(scope, composer, 0);
         } else {
             content(lambda, composer);

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import com.evdanex.tools.immichuploader.R;
-import com.evdanex.tools.immichuploader.data.entities.MediaFile;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -19,16 +18,18 @@ import kotlinx.datetime.Instant;
 
 /**
  * The new filter dialog's form (ComposableFunctions.backupStatus): the filter type picker, the chosen type's inputs,
- * each started from the values handed in (the statuses and the media files' MIME types and folders to pick from,
- * the limit, the size range and the two date ranges), and Cancel and Create; Create hands the filter element to
- * onCreate.
+ * each started from the values handed in (the media files' MIME types and folders to pick from, the limit, the
+ * size range and the two date ranges), and Cancel and Create; Create hands the filter element to onCreate.
  */
 public final class AddFilterContent {
+    /** The backup statuses to pick from ("no status": none yet). */
+    static final List<String> STATUSES = List.of("created", "replaced", "duplicate", "to upload", "failed", "uploading", "no status");
+
     private AddFilterContent() {
     }
 
-    public static void show(ValueProvider onDismiss, Function1 onCreate, int limit, List statuses, int minSize, int maxSize,
-            Instant createdFrom, Instant createdTo, Instant lastBackupFrom, Instant lastBackupTo, List mediaFiles,
+    public static void show(ValueProvider onDismiss, Function1 onCreate, int limit, List mimeTypes, int minSize, int maxSize,
+            Instant createdFrom, Instant createdTo, Instant lastBackupFrom, Instant lastBackupTo, List folders,
             Composer composer, int changed) {
         Context context = composer.context();
         MutableStateValue selected = state(null, composer);
@@ -49,8 +50,8 @@ public final class AddFilterContent {
             FilterType type = (FilterType) selected.getValue();
             column.startReplaceGroup(type == null ? -1 : type.ordinal());
             if (type != null) {
-                inputs(type, limit, statuses, minSize, maxSize, createdFrom, createdTo, lastBackupFrom, lastBackupTo,
-                        mediaFiles, picked, first, second, from, to, column);
+                inputs(type, limit, mimeTypes, minSize, maxSize, createdFrom, createdTo, lastBackupFrom, lastBackupTo,
+                        folders, picked, first, second, from, to, column);
             }
             column.endGroup();
             Material.row(null, (Function2) (r, g) -> {
@@ -70,8 +71,8 @@ public final class AddFilterContent {
     }
 
     /** The chosen type's inputs, started from the handed-in values when the type is chosen. */
-    private static void inputs(FilterType type, int limit, List statuses, int minSize, int maxSize, Instant createdFrom,
-            Instant createdTo, Instant lastBackupFrom, Instant lastBackupTo, List mediaFiles, MutableStateValue picked,
+    private static void inputs(FilterType type, int limit, List mimeTypes, int minSize, int maxSize, Instant createdFrom,
+            Instant createdTo, Instant lastBackupFrom, Instant lastBackupTo, List folders, MutableStateValue picked,
             TextFieldState first, TextFieldState second, MutableStateValue from, MutableStateValue to, Composer composer) {
         Object started = composer.rememberedValue();
         if (started == ComposerEmpty.EMPTY) {
@@ -85,18 +86,13 @@ public final class AddFilterContent {
         }
         switch (type) {
             case BACKUP_STATUS:
-                choices(statuses, picked, composer);
+                choices(STATUSES, picked, composer);
                 break;
             case MIME_TYPE:
+                choices(mimeTypes, picked, composer);
+                break;
             case PSEUDO_FOLDER:
-                List<String> values = new ArrayList<>();
-                for (Object file : mediaFiles) {
-                    String value = type == FilterType.MIME_TYPE ? ((MediaFile) file).mimeType : ((MediaFile) file).pseudoFolder;
-                    if (value != null && !values.contains(value)) {
-                        values.add(value);
-                    }
-                }
-                choices(values, picked, composer);
+                choices(folders, picked, composer);
                 break;
             case NAME_CONTAINS:
                 Material.stateTextField(first, null, true, false, new ToolbarActions((byte) 1), new ToolbarActions((byte) 2), composer);

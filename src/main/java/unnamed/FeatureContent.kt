@@ -4,9 +4,10 @@ import com.evdanex.tools.immichuploader.MainActivity
 import com.evdanex.tools.immichuploader.R
 
 /**
- * The feature screens (the kinds of [RouteEntries]): a top bar with the back arrow, the screen's header and what of
- * its body there is. The server settings' bar has the menu with Settings, Import settings and About; the restore
- * screen takes a backup file from the file picker, shows what it holds and restores it.
+ * The feature screens (the kinds of [RouteEntries]): the bar (ComposeContentLambda kind 13: back, and the menu with
+ * Settings and Immich server settings), the screen's header and what of its body there is; the Immich server
+ * settings (kind 9) and the review of the files marked for deletion (ComposableLambda2 kind 14) come with their own
+ * bars. The restore screen takes a backup file from the file picker, shows what it holds and restores it.
  */
 class FeatureContent(val navigator: AppNavigator, val kind: Byte) : TernaryFunction {
     override fun invoke(key: Any?, c: Any?, changed: Any?): Any? {
@@ -26,42 +27,36 @@ class FeatureContent(val navigator: AppNavigator, val kind: Byte) : TernaryFunct
             navigator.goBack()
             Unit
         }
-        Material.column(null, { _: Any?, _: Any? ->
-            val actions = if (kind.toInt() == 1) menu(menuExpanded as MutableStateValue, activity) else null
-            Scaffold.topAppBar(ToolbarActions(24), null, RoutePlaceholder(onBack, 6), actions, 0f, null, null, null, null, composer, 3462, 370)
-            when (kind.toInt()) {
-                0 -> text(StringResources.stringResource(R.string.header_settings, composer), composer)
-                1 -> text(StringResources.stringResource(R.string.header_immich_server_settings, composer), composer)
-                2 -> text(StringResources.stringResource(R.string.header_upload_log, composer), composer)
-                3 -> restore(activity, composer)
-                4 -> ComposableBody(2).invoke(PaddingValues(0f, 0f, 0f, 0f), composer, 0)
-                else -> {
-                    val album = ViewModels.hiltViewModel(AlbumRepository::class.java, composer) as AlbumRepository
-                    val count = FlowStates.collectAsState(album.repository.fileDeletionCacheByQuery4, 0, composer).value as Int
-                    text(StringResources.pluralStringResource(R.plurals.text_files_marked_for_deletion, count, arrayOf(count), composer), composer)
-                }
-            }
+        val onSettings = ValueProvider {
+            navigator.navigate(SettingsRoute.INSTANCE)
             Unit
-        }, composer)
-        return Unit
-    }
-
-    // The server settings' menu: Settings, Import settings (a settings file from the file picker) and About.
-    private fun menu(expanded: MutableStateValue, activity: MainActivity) = { _: Any?, c: Any?, _: Any? ->
-        val composer = c as Composer
-        ButtonComponent.show({ expanded.value = true; Unit }, null, ToolbarActions(5), composer, 0)
-        MenuComponents.dropdownMenu(expanded.value as Boolean, { expanded.value = false; Unit }, null, null, null, null, 0L, 0f,
-            { _: Any?, menu: Any?, _: Any? ->
-                item(6, expanded, menu as Composer) { navigator.navigate(SettingsRoute.INSTANCE) }
-                item(7, expanded, menu) { MenuTask(activity, 1).invoke(activity) }
-                item(8, expanded, menu) { navigator.navigate(AboutRoute.INSTANCE) }
+        }
+        val onServerSettings = ValueProvider {
+            navigator.navigate(ServerSettingsRoute.INSTANCE)
+            Unit
+        }
+        val onAbout = ValueProvider {
+            navigator.navigate(AboutRoute.INSTANCE)
+            Unit
+        }
+        when (kind.toInt()) {
+            // The Immich server settings screen (its bar with Settings, Import settings and About) and the review of
+            // the files marked for deletion come with their own bars.
+            1 -> ComposeContentLambda(ViewModels.hiltViewModel(SettingsRepository::class.java, composer) as SettingsRepository, activity.viewModelLazy.value as WifiStateMonitor,
+                onBack, onSettings, onAbout, 0).invoke(composer, 0)
+            5 -> ComposableLambda2(ViewModels.hiltViewModel(AlbumRepository::class.java, composer) as AlbumRepository, onBack, 0).invoke(composer, 0)
+            else -> Material.column(null, { _: Any?, _: Any? ->
+                ComposeContentLambda(null, onBack, menuExpanded as MutableStateValue, onSettings, onServerSettings).invoke(composer, 0)
+                when (kind.toInt()) {
+                    0 -> text(StringResources.stringResource(R.string.header_settings, composer), composer)
+                    2 -> text(StringResources.stringResource(R.string.header_upload_log, composer), composer)
+                    3 -> restore(activity, composer)
+                    else -> ComposableBody(2).invoke(PaddingValues(0f, 0f, 0f, 0f), composer, 0)
+                }
                 Unit
-            }, composer, 0)
-        Unit
-    }
-
-    private fun item(label: Int, expanded: MutableStateValue, composer: Composer, onClick: () -> Unit) {
-        rt3.c(ToolbarActions(label.toByte()), { expanded.value = false; onClick(); Unit }, null, true, null, null, composer, 0, 0)
+            }, composer)
+        }
+        return Unit
     }
 
     // The restore screen: the backup file from the file picker, what it holds, the restore and its outcome.

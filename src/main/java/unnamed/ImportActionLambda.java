@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The main screen's bottom bar actions after the switches (kinds 1 and 2): a click hands the kind to
- * onImportTriggered.
+ * The main screen's bottom bar actions after the switches: kind 1 the upload log, kind 2 (while files are marked for
+ * deletion) their review; a click hands the kind to onImportTriggered.
  */
 public final class ImportActionLambda implements TernaryFunction {
     public final Callback onImportTriggered;
@@ -18,7 +18,7 @@ public final class ImportActionLambda implements TernaryFunction {
     @Override
     public final Object invoke(Object scope, Object arg2, Object arg3) {
         Composer composer = (Composer) arg2;
-        ButtonComponent.show((ValueProvider) () -> onImportTriggered.invoke(kind), null, IconResources.customContent, composer, 0);
+        ButtonComponent.show((ValueProvider) () -> onImportTriggered.invoke(kind), null, new ToolbarActions(kind == 1 ? (byte) 16 : (byte) 23), composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.net.Uri
 import com.evdanex.tools.immichuploader.data.entities.FileDeletionCache
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import com.evdanex.tools.immichuploader.data.entities.MediaFile
 import com.evdanex.tools.immichuploader.data.entities.SavedFilterElement
@@ -74,4 +75,15 @@ class SettingsRepository(val preferences: AppPreferencesRepository, val preferen
 
 class DataStoreHolder(val preferences: AppPreferencesRepository, val repository: MediaFileRepository, val preferenceStore: PreferenceStore) : ViewModel()
 
-class UserRepository(val repository: MediaFileRepository, val preferences: AppPreferencesRepository) : ViewModel()
+class UserRepository(val repository: MediaFileRepository, val preferences: AppPreferencesRepository) : ViewModel() {
+    // The main screen's state: the media files still to upload (how many and their size), the bottom bar's switches
+    // (its last action while files are marked for deletion) and the background work's flags.
+    val state = combine(preferences.observeSettings(), repository.mediaFilesByQuery15, repository.mediaFilesByQuery17, repository.fileDeletionCacheByQuery4) { settings, count, size, marked ->
+        IdleWithMediaFiles(
+            MediaFileStatus(count as Int, (size as Long?) ?: 0L),
+            BottomBarParameters(settings.discoverInBackground, settings.backupInBackground, (marked as Int) > 0),
+            WorkerStatus(settings.discoverInBackground, settings.backupInBackground, settings.automaticallyDeleteFilesMarkedForDeletionAfterSomeTime,
+                settings.automaticallyDeleteAllUploadedFilesAfterSomeTime, settings.tagMediaItemsAfterSuccessfulUpload),
+        )
+    }
+}

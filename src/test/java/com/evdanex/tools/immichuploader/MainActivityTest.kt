@@ -29,7 +29,7 @@ class MainActivityTest {
         val screen = StartApp.screen(start())
         assertTrue(screen, screen.contains("Immich Uploader\n"))
         assertTrue(screen, screen.contains("[Menu]") && screen.contains("[Settings]") && screen.contains("[Delete uploaded assets]"))
-        assertFalse(screen, screen.contains("[Upload log]"))
+        assertFalse(screen, screen.contains("[About Immich Uploader]"))
     }
 
     @Test

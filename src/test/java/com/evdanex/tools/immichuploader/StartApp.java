@@ -161,7 +161,7 @@ public class StartApp {
         collect(root, views);
         for (View view : views) {
             if (view instanceof EditText ? ((EditText) view).getHint() != null && label.contentEquals(((EditText) view).getHint())
-                    : view.hasOnClickListeners() && label.equals(label(view))) {
+                    : (view.hasOnClickListeners() || view instanceof CompoundButton) && label.equals(label(view))) {
                 return view;
             }
         }

@@ -1,0 +1,5 @@
+// PLACEHOLDER: owned by disp; replaced at merge
+package unnamed;
+
+public interface WorkSettingsEvent {
+}
