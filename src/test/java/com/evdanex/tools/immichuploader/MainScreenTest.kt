@@ -81,7 +81,7 @@ class MainScreenTest {
     }
 
     @Test
-    fun aSavedFilterChipTogglesAndNarrowsTheListAndAllClears() {
+    fun aSavedFilterChipTogglesAndNarrowsTheListAllClearsAndAnOffChipIsRemoved() {
         val filter = SavedFilterElement(0L, "cat", """{"type":"com.evdanex.tools.immichuploader.data.tools.NameContainsFilterElement","searchTerm":"cat"}""", false)
         val activity = start(media(1, "cat.jpg", null), media(2, "dog.jpg", null), filter = filter)
         assertTrue(activity.step("click:Menu").let { activity.step("click:All media assets") }.contains("2 Media assets"))
@@ -92,6 +92,9 @@ class MainScreenTest {
         val cleared = activity.step("click:All")
         assertFalse(activity.chip("cat").isChecked)
         assertTrue(cleared, cleared.contains("2 Media assets"))
+        // An inactive chip can be removed.
+        activity.step("click:Delete")
+        assertEquals(emptyList<SavedFilterElement>(), runBlocking { repository.allSavedFilterElements() })
     }
 
     @Test
@@ -111,6 +114,13 @@ class MainScreenTest {
         val empty = activity.step("click:Create")
         assertEquals(2, runBlocking { repository.allSavedFilterElements() }.size)
         assertTrue(empty, empty.contains("2 Media assets"))
+    }
+
+    @Test
+    fun theMainScreenShowsTheFilesStillToUploadWithTheirCountAndSize() {
+        val screen = StartApp.screen(start(media(1, "a.jpg", "created"), media(2, "b.jpg", "to upload")))
+        assertTrue(screen, screen.contains("1 Media asset, 1.0 KB") && screen.contains("(content://media/external/images/media/2)"))
+        assertFalse(screen, screen.contains("(content://media/external/images/media/1)"))
     }
 
     @Test
