@@ -49,4 +49,14 @@ public final class ColumnIndex {
     public static boolean isTypedEvent(android.view.KeyEvent event) {
         return event.getAction() == android.view.KeyEvent.ACTION_DOWN && event.getUnicodeChar() != 0;
     }
+
+    // A spacer of the default size (the flattened holder merged it here).
+    public static void verticalSpacer(int changed, Composer composer) {
+        Spacer(0.0F, composer, changed, 1);
+    }
+
+    // pluralStringResource without format arguments.
+    public static String pluralResource(int id, int count, Composer composer) {
+        return StringResources.pluralStringResource(id, count, new Object[0], composer);
+    }
 }

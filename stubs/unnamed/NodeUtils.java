@@ -18,4 +18,9 @@ public final class NodeUtils {
         }
         return node.coordinator;
     }
+
+    // The layout node of a modifier node (the stand-in has one detached layout node per modifier node).
+    public static NodeOwner requireLayoutNode(ModifierNode node) {
+        return new NodeOwner();
+    }
 }

@@ -55,4 +55,9 @@ public final class Preconditions {
     public static void u(Object kClass, String message) {
         throw new IllegalStateException(message + kClass);
     }
+
+    // kotlin's NoWhenBranchMatchedException.
+    public static void unexpectedBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

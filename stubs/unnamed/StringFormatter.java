@@ -52,4 +52,9 @@ public final class StringFormatter {
     public static String o(String first, String second, String third) {
         return first + second + third;
     }
+
+    // Updater.set of the composite key hash (the flattened name merged it here).
+    public static void setCompositeKeyHash(int hash, Composer composer, NodeKey setter, Composer same) {
+        Updater.set(setter, composer, hash);
+    }
 }

@@ -36,7 +36,7 @@ public final class ContentLambda implements BinaryFunction {
                 // p1 is ignored. The list keeps the order first, second, third, and a null
                 // component throws when it is unboxed.
                 VectorValueImpl vector = (VectorValueImpl) p2;
-                return CollectionHelpers.listOf(new Float[]{vector.first.floatValue(), vector.second.floatValue(), vector.third.floatValue()});
+                return kotlin.collections.CollectionsKt.listOf(new Float[]{vector.first.floatValue(), vector.second.floatValue(), vector.third.floatValue()});
             }
             case 3: {
                 String joined = (String) p1;

@@ -616,7 +616,7 @@ public final class MultiTask implements ValueProvider {
                     // MultiModeHolder.
                     default: {
                         MultiModeHolder holder = (MultiModeHolder) this.payload;
-                        Object systemService = ((View) holder.first).getContext().getSystemService("input_method");
+                        Object systemService = ((View) holder.view).getContext().getSystemService("input_method");
                         systemService.getClass();
                         return (InputMethodManager) systemService;
                     }

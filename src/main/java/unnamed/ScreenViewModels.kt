@@ -1,9 +1,12 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
 import androidx.work.WorkInfo
+import com.evdanex.tools.immichuploader.data.entities.FileDeletionCache
 import com.evdanex.tools.immichuploader.data.entities.MediaFile
 import com.evdanex.tools.immichuploader.data.entities.SavedFilterElement
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -28,7 +31,34 @@ class BackupViewModel(val repository: MediaFileRepository, val preferences: AppP
     }
 }
 
-class AlbumRepository(val repository: MediaFileRepository, val preferences: AppPreferencesRepository) : ViewModel()
+class AlbumRepository(val repository: MediaFileRepository, val preferences: AppPreferencesRepository) : ViewModel() {
+    // The deletion review: the files marked for deletion and the ones of them picked for deletion (their URIs).
+    val markedFiles = repository.fileDeletionCacheByQuery5.stateIn(ScopeProvider.scopeOf(this), SharingStarted.Eagerly, emptyList<Any?>())
+    val selection = MutableStateFlow<Set<String>>(emptySet())
+
+    fun selectAll() {
+        selection.value = (markedFiles.value as List<*>).map { (it as FileDeletionCache).uriString }.toSet()
+    }
+
+    fun clearSelection() {
+        selection.value = emptySet()
+    }
+
+    fun toggle(uri: String) {
+        selection.value = if (uri in selection.value) selection.value - uri else selection.value + uri
+    }
+
+    // Deletes the picked files from the device.
+    fun deleteSelected(context: Context) {
+        val picked = selection.value
+        selection.value = emptySet()
+        ScopeProvider.scopeOf(this).launch(Dispatchers.IO) {
+            for (uri in picked) {
+                context.contentResolver.delete(Uri.parse(uri), null, null)
+            }
+        }
+    }
+}
 
 class UploadRepository(val preferences: AppPreferencesRepository, val repository: MediaFileRepository, val context: Context) : ViewModel()
 
@@ -74,4 +104,15 @@ class DataStoreHolder(val preferences: AppPreferencesRepository, val repository:
 class UserRepository(@JvmField val database: MediaFileRepository, val preferences: AppPreferencesRepository) : ViewModel() {
     // The periodic upload's state, as WorkManager reports it once the upload is switched on (WorkLaunchAction).
     val uploadWorkInfo = MutableStateFlow<WorkInfo?>(null)
+
+    // The main screen's state: the media files still to upload (how many and their size), the bottom bar's switches
+    // (its last action while files are marked for deletion) and the background work's flags.
+    val state = combine(preferences.observeSettings(), database.mediaFilesByQuery15, database.mediaFilesByQuery17, database.fileDeletionCacheByQuery4) { settings, count, size, marked ->
+        IdleWithMediaFiles(
+            MediaFileStatus(count as Int, (size as Long?) ?: 0L),
+            BottomBarParameters(settings.discoverInBackground, settings.backupInBackground, (marked as Int) > 0),
+            WorkerStatus(settings.discoverInBackground, settings.backupInBackground, settings.automaticallyDeleteFilesMarkedForDeletionAfterSomeTime,
+                settings.automaticallyDeleteAllUploadedFilesAfterSomeTime, settings.tagMediaItemsAfterSuccessfulUpload),
+        )
+    }
 }

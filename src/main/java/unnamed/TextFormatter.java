@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.io.File;
@@ -126,7 +127,8 @@ public final class TextFormatter implements Function1 {
         }
         case 19:
           // Throws the stored failure if the Result holds one.
-          return ((Result)obj).getOrThrow();
+          kotlin.ResultKt.throwOnFailure(obj);
+          return obj;
         case 20: {
           int value = (Integer)obj;
           PluralCategory category;
@@ -150,8 +152,8 @@ public final class TextFormatter implements Function1 {
         }
         case 23:
           // Forward the value to every registered listener while holding the registry lock
-          synchronized (ListenerRegistry.lock) {
-            List listeners = ListenerRegistry.listeners;
+          synchronized (ListenerList.lock) {
+            List listeners = ListenerList.listeners;
             int size = listeners.size();
             for (int i = 0; i < size; i++) {
               ((Function1) listeners.get(i)).invoke(obj);

@@ -1,5 +1,0 @@
-// PLACEHOLDER: owned by uia; replaced at merge
-package unnamed;
-
-public class Rect2 {
-}
