@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class NodeUtils {
+    // A composable lambda of the toolkit that a row shows before its animated part; the stand-in shows nothing.
+    public static final Dimension defaultDimension = new Dimension(0, false, (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
+
     public static UiModifier withAlpha(Modifier modifier, float alpha) {
         return Modifiers.alpha(modifier, alpha);
     }

@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * The content of the activity's own routes. Kind 0 is the main screen (FirstRoute): its bar (ComposeContentLambda
- * kind 7), the bottom bar with the background work's switches (RestoreScreenLambda variant 5), the media files still
- * to upload with their count and size, and the main action (kind 8). Kind 1 is all media assets (SecondRoute): its
+ * kind 7), the bottom bar with the background work's switches (RestoreScreenLambda variant 5) and the periodic upload's
+ * progress, the media files still to upload with their count and size, and the main action (kind 8). Kind 1 is all media assets (SecondRoute): its
  * bar (kind 13), the saved filter chips (variant 0) with the new filter dialog, and the media under the active
  * filters with their count and size. A tile's click uploads its file now.
  */
@@ -54,10 +54,11 @@ public final class ActivityContent implements TernaryFunction {
             };
             IdleState state = (IdleState) FlowStates.collectAsState(user.getState(), null, composer).getValue();
             List mediaFiles = (List) FlowStates.collectAsState(user.database.getMediaFilesByQuery2(), Collections.emptyList(), composer).getValue();
+            Object progress = FlowStates.collectAsState(user.getUploadProgress(), hx3.a, composer).getValue();
             Callback onAction = value -> {
                 boolean discover = (Byte) ((Object[]) value)[0] == 1;
                 boolean on = (Boolean) ((Object[]) value)[1];
-                onEvent.invoke(discover ? new SetDiscoverInBackground(on) : new SetUploadInBackground(on));
+                onEvent.invoke(discover ? new SetDiscoverInBackground2(on) : new SetUploadInBackground(on));
                 return onEvent.invoke(discover ? new EnableDiscoverEvent(context, on) : new EnableUploadEvent(context, on));
             };
             Callback onImportTriggered = value -> navigate.invoke((Byte) value == 1 ? UploadLogRoute.INSTANCE : DeletionRoute.INSTANCE);
@@ -68,6 +69,11 @@ public final class ActivityContent implements TernaryFunction {
                 if (state instanceof IdleWithMediaFiles) {
                     IdleWithMediaFiles idle = (IdleWithMediaFiles) state;
                     Material.row(null, new RestoreScreenLambda((Object) idle.bottomBarParameters, (Object) onAction, (Object) onImportTriggered, (byte) 5), column);
+                    if (progress instanceof ix3) {
+                        // The periodic upload's progress: the file being uploaded and the share done.
+                        Material.progress(((ix3) progress).fraction, null, column);
+                        TextStyles.displayText(((ix3) progress).asset, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, column, 0, 0, 262142);
+                    }
                     mediaGrid(mediaFiles, idle.listMediaStatus.count, idle.listMediaStatus.size, settings, onUpload, column);
                 }
                 column.endGroup();

@@ -83,7 +83,7 @@ class AppPreferencesRepository(
     private val dataStore = context.settings
 
     // parser for the serialized per-folder settings, created on first use
-    private val json by lazy { Json { ignoreUnknownKeys = true } }
+    internal val json by lazy { Json { ignoreUnknownKeys = true } }
 
     fun observeSettings(): Flow<UserSettings> = dataStore.data
         .catch { exception ->

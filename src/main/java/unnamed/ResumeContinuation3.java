@@ -19,6 +19,6 @@ public final class ResumeContinuation3
         this.result = result;
         // The top bit flags this call as a resume; the lower bits still hold the state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invokeSuspend(null, this);
+        return this.owner.n(null, this);
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.work.WorkRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -34,8 +33,8 @@ class SavePermissionAction(continuation: Continuation<*>?, val repository: UserR
 }
 
 /**
- * Variant 15 follows the periodic upload that was just enqueued into the repository's uploadWorkInfo (an update of
- * the work already enqueued keeps that work's id, so the request's own id then gives nothing);
+ * Variant 15 follows the periodic upload that was just enqueued, its state and progress, into the repository
+ * (TaskContinuation kind 5);
  * variant 14 exports all data to a new file of the automatic export.
  */
 class WorkLaunchAction private constructor(
@@ -50,7 +49,7 @@ class WorkLaunchAction private constructor(
         if (variant.toInt() == 14) {
             export!!.export(repository.preferences)
         } else {
-            workManager!!.workManager.getWorkInfoByIdFlow(request!!.id).filterNotNull().collect { repository.uploadWorkInfo.value = it }
+            workManager!!.workManager.getWorkInfoByIdFlow(request!!.id).collect(TaskContinuation(request, repository, 5))
         }
     }
 }

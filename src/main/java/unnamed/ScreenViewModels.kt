@@ -102,8 +102,10 @@ class DataStoreHolder(val preferences: AppPreferencesRepository, val repository:
 }
 
 class UserRepository(@JvmField val database: MediaFileRepository, val preferences: AppPreferencesRepository) : ViewModel() {
-    // The periodic upload's state, as WorkManager reports it once the upload is switched on (WorkLaunchAction).
+    // The periodic upload's state, as WorkManager reports it once the upload is switched on (WorkLaunchAction), and
+    // its progress (TaskContinuation kind 5).
     val uploadWorkInfo = MutableStateFlow<WorkInfo?>(null)
+    val uploadProgress = MutableStateFlow<Any>(hx3.a)
 
     // The main screen's state: the media files still to upload (how many and their size), the bottom bar's switches
     // (its last action while files are marked for deletion) and the background work's flags.
@@ -116,3 +118,11 @@ class UserRepository(@JvmField val database: MediaFileRepository, val preference
         )
     }
 }
+
+// The periodic upload's progress (TaskContinuation kind 5): none while it does not run (hx3), else the share of the
+// files done (0 to 1) and the name of the file being uploaded (ix3).
+object hx3 {
+    @JvmField val a = this
+}
+
+data class ix3(@JvmField val fraction: Float, @JvmField val asset: String, @JvmField val kind: Int)

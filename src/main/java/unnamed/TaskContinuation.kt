@@ -1,6 +1,12 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+import androidx.work.Data
+import androidx.work.WorkInfo
+import androidx.work.WorkRequest
 import androidx.work.impl.model.WorkSpec
+import kotlinx.serialization.serializer
+import unnamed.AppPreferencesRepository.Companion as Keys
 import com.evdanex.tools.immichuploader.data.entities.ImmichTag
 import java.io.Serializable
 import java.util.ArrayList
@@ -44,17 +50,17 @@ class TaskContinuation : eu0 {
         when (kind.toInt()) {
             0 -> {
                 // Reuse the continuation when it is being resumed
-                val cont: tu0 = if (continuation is tu0 && (continuation.m and Int.MIN_VALUE) != 0) {
+                val cont: ResumeContinuation3 = if (continuation is ResumeContinuation3 && (continuation.label and Int.MIN_VALUE) != 0) {
                     // A set top bit marks a continuation being resumed. Clearing it restores the
                     // saved label, and the same frame is reused instead of a new one being wrapped
                     // around it.
-                    continuation.m = continuation.m - Int.MIN_VALUE
+                    continuation.label = continuation.label - Int.MIN_VALUE
                     continuation
                 } else {
-                    tu0(this, continuation)
+                    ResumeContinuation3(this, continuation)
                 }
-                val result = cont.k
-                val label = cont.m
+                val result = cont.result
+                val label = cont.label
                 // Label 0 is a first call, 1 is resumption after the downstream suspended, and any
                 // other value is rejected.
                 if (label != 0) {
@@ -74,7 +80,7 @@ class TaskContinuation : eu0 {
                     // written to captured.h before it is rethrown.
                     try {
                         val downstream = target as eu0
-                        cont.m = 1
+                        cont.label = 1
                         if (downstream.n(value, cont) === suspended) {
                             return suspended
                         }
@@ -86,14 +92,14 @@ class TaskContinuation : eu0 {
                 return unit
             }
             1 -> {
-                val cont: xu0 = if (continuation is xu0 && (continuation.m and Int.MIN_VALUE) != 0) {
-                    continuation.m = continuation.m - Int.MIN_VALUE
+                val cont: ReturnContinuation = if (continuation is ReturnContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+                    continuation.label = continuation.label - Int.MIN_VALUE
                     continuation
                 } else {
-                    xu0(this, continuation)
+                    ReturnContinuation(this, continuation)
                 }
-                val result = cont.k
-                val label = cont.m
+                val result = cont.result
+                val label = cont.label
                 if (label != 0) {
                     if (label != 1) {
                         g.o("call to 'resume' before 'invoke' with coroutine")
@@ -108,7 +114,7 @@ class TaskContinuation : eu0 {
                     // later value is forwarded because the count stays at 1 or more.
                     if (count >= 1) {
                         val downstream = target as eu0
-                        cont.m = 1
+                        cont.label = 1
                         if (downstream.n(value, cont) === suspended) {
                             return suspended
                         }
@@ -250,42 +256,42 @@ class TaskContinuation : eu0 {
             // A null info is treated as not running, so the status is reset to hx3.a and the null
             // is still passed on to viewModel.f.
             5 -> {
-                val info = value as c64?
-                val viewModel = captured as x51
-                val id = (target as ti2).a
-                val state = if (info != null) info.b else null
+                val info = value as WorkInfo?
+                val viewModel = captured as UserRepository
+                val id = (target as WorkRequest).id
+                val state = if (info != null) info.state else null
                 id.toString()
                 Objects.toString(state)
                 val logArgs = arrayOf<Any?>()
-                ml3.h(*logArgs)
-                val output: s40?
-                val progress: s40?
+                Log2.broadcastDebug(*logArgs)
+                val output: Data?
+                val progress: Data?
                 if (info != null) {
-                    output = info.d
-                    progress = info.e
+                    output = info.outputData
+                    progress = info.progress
                 } else {
                     output = null
                     progress = null
                 }
                 Objects.toString(output)
                 Objects.toString(progress)
-                ml3.h()
-                if (info != null && info.b == b64.RUNNING) {
-                    val rawProgress = info.e.a.get("Progress")
+                Log2.broadcastDebug()
+                if (info != null && info.state == WorkInfo.State.RUNNING) {
+                    val rawProgress = info.progress.keyValueMap.get("Progress")
                     // A missing or non-Float "Progress" counts as 0. For example, 42.0 becomes a
                     // fraction of 0.42.
                     val fraction = (if (rawProgress is Float) rawProgress else 0.0f) / 100.0f
-                    val statusFlow = viewModel.e
-                    val rawAsset = info.e.a.get("Asset")
+                    val statusFlow = viewModel.uploadProgress
+                    val rawAsset = info.progress.keyValueMap.get("Asset")
                     val asset = if (rawAsset is String) rawAsset else null
                     // A missing or non-String "Asset" becomes an empty name.
                     val status = ix3(fraction, asset ?: "", 0)
-                    statusFlow.j(null, status)
+                    statusFlow.value = status
                 } else {
-                    val statusFlow = viewModel.e
-                    statusFlow.j(null, hx3.a)
+                    val statusFlow = viewModel.uploadProgress
+                    statusFlow.value = hx3.a
                 }
-                viewModel.f.i(info)
+                viewModel.uploadWorkInfo.value = info
                 return unit
             }
             // A gw0 adds itself, and an hw0 removes the entry it names. Removing an entry that is
@@ -296,7 +302,7 @@ class TaskContinuation : eu0 {
                 if (interaction is gw0) {
                     active.add(interaction)
                 } else if (interaction is hw0) {
-                    active.remove(interaction.a)
+                    active.remove(interaction.focus)
                 }
                 val hasActive = !active.isEmpty()
                 val node = captured as md1
@@ -377,7 +383,7 @@ class TaskContinuation : eu0 {
                 return unit
             }
             10 -> {
-                val json = (captured as gz3).b
+                val json = (captured as AppPreferencesRepository).json
                 val cont: tx3 = if (continuation is tx3 && (continuation.l and Int.MIN_VALUE) != 0) {
                     continuation.l = continuation.l - Int.MIN_VALUE
                     continuation
@@ -397,73 +403,73 @@ class TaskContinuation : eu0 {
                     val downstream = target as eu0
                     // Each read casts to the expected type. A stored value of another type throws
                     // ClassCastException instead of falling back to the default.
-                    val prefs = value as w42
+                    val prefs = value as Preferences
                     // Read every stored preference, falling back to defaults
-                    val firstText = prefs.c(gz3.c) as String?
-                    val secondText = prefs.c(gz3.d) as String?
-                    val thirdText = prefs.c(gz3.e) as String?
-                    val firstOption = prefs.c(gz3.f) as Boolean? ?: false
-                    val secondOption = prefs.c(gz3.g_2) as Boolean? ?: true
+                    val firstText = prefs[Keys.ImmichServerUrlKey] as String?
+                    val secondText = prefs[Keys.ImmichApiKeyKey] as String?
+                    val thirdText = prefs[Keys.LocalImmichServerUrlKey] as String?
+                    val firstOption = prefs[Keys.UseLocalUrlManualKey] as Boolean? ?: false
+                    val secondOption = prefs[Keys.UseLocalUrlAutomaticallyKey] as Boolean? ?: true
                     // Every missing key gets the default written beside it. Sets default to fl0.h
                     // and maps default to bl0.h.
                     val emptySet = fl0.h
-                    val firstSet = prefs.c(gz3.h) as Set<*>? ?: emptySet
-                    val fourthText = prefs.c(gz3.l) as String? ?: ""
-                    val firstNumber = prefs.c(gz3.m) as Long? ?: 0L
-                    val secondSet = prefs.c(gz3.n) as Set<*>? ?: emptySet
-                    val folders = prefs.c(gz3.i) as Set<*>? ?: lu0.a0("Camera")
-                    val mapJson = prefs.c(gz3.j) as String?
+                    val firstSet = prefs[Keys.LocalUrlNetworksKey] as Set<*>? ?: emptySet
+                    val fourthText = prefs[Keys.LatestMediaStoreVersionKey] as String? ?: ""
+                    val firstNumber = prefs[Keys.LatestMediaStoreGenerationKey] as Long? ?: 0L
+                    val secondSet = prefs[Keys.AvailablePseudoFiltersKey] as Set<*>? ?: emptySet
+                    val folders = prefs[Keys.BackupPerPseudoFolderKey] as Set<*>? ?: lu0.a0("Camera")
+                    val mapJson = prefs[Keys.AssetVisibilityPerPseudoFolderKey] as String?
                     val emptyMap = bl0.h
                     // This map is decoded with a decoder built here, while the tag map uses xi1.d
                     // and the tag and order use the captured json.
                     val firstMap = if (mapJson == null) {
                         emptyMap
                     } else {
-                        ku0.d(fi(0)).a(cu1(oe3.a, ei.Companion.serializer()), mapJson) as Map<*, *>
+                        ku0.d(fi(0)).a(cu1(oe3.a, serializer<ImageSource>()), mapJson) as Map<*, *>
                     }
-                    val tagMapJson = prefs.c(gz3.D) as String?
+                    val tagMapJson = prefs[Keys.ImmichTagPerPseudoFolderKey] as String?
                     var tagMap: Map<*, *> = emptyMap
                     if (tagMapJson != null) {
                         val defaultJson = xi1.d
                         tagMap = defaultJson.a(cu1(oe3.a, ImmichTag.Companion.serializer()), tagMapJson) as Map<*, *>
                     }
-                    val folderPaths = prefs.c(gz3.k) as Set<*>?
+                    val folderPaths = prefs[Keys.DeleteAfterUploadPerPseudoFolderKey] as Set<*>?
                         ?: ih.r0(arrayOf("Download", "Pictures/Screenshots", "Pictures/Threema", "Movies/Threema"))
-                    val shortPeriodEnabled = prefs.c(gz3.x) as Boolean? ?: false
-                    val shortPeriodText = prefs.c(gz3.y) as String?
-                    val shortPeriod = hu0.E(shortPeriodText ?: "P30D")
-                    val longPeriodEnabled = prefs.c(gz3.z) as Boolean? ?: false
-                    val longPeriodText = prefs.c(gz3.A) as String?
-                    val longPeriod = hu0.E(longPeriodText ?: "P1Y")
-                    val thirdOption = prefs.c(gz3.o) as Boolean? ?: true
-                    val fourthOption = prefs.c(gz3.p) as Boolean? ?: false
-                    val fifthOption = prefs.c(gz3.q) as Boolean? ?: false
-                    val sixthOption = prefs.c(gz3.r) as Boolean? ?: false
-                    val seventhOption = prefs.c(gz3.s) as Boolean? ?: true
+                    val shortPeriodEnabled = prefs[Keys.AutoDeleteMarkedFilesKey] as Boolean? ?: false
+                    val shortPeriodText = prefs[Keys.MinDurationSinceUploadKey] as String?
+                    val shortPeriod = ServerAddress.parse(shortPeriodText ?: "P30D")
+                    val longPeriodEnabled = prefs[Keys.AutoDeleteUploadedFilesKey] as Boolean? ?: false
+                    val longPeriodText = prefs[Keys.MinAgeForDeletionKey] as String?
+                    val longPeriod = ServerAddress.parse(longPeriodText ?: "P1Y")
+                    val thirdOption = prefs[Keys.ApproveEachDeletionKey] as Boolean? ?: true
+                    val fourthOption = prefs[Keys.DiscoverInBackgroundKey] as Boolean? ?: false
+                    val fifthOption = prefs[Keys.BackupInBackgroundKey] as Boolean? ?: false
+                    val sixthOption = prefs[Keys.AutomaticExportEnabledKey] as Boolean? ?: false
+                    val seventhOption = prefs[Keys.AutomaticExportPruningEnabledKey] as Boolean? ?: true
                     // These counts default to 10 and 5000 when unset.
-                    val firstCount = prefs.c(gz3.t) as Int? ?: 10
-                    val secondCount = prefs.c(gz3.u) as Int? ?: 5000
-                    val modeName = prefs.c(gz3.v) as String?
-                    val mode = xf.valueOf(modeName ?: "Auto")
-                    val eighthOption = prefs.c(gz3.w) as Boolean? ?: false
-                    val ninthOption = prefs.c(gz3.B) as Boolean? ?: false
-                    val tagJson = prefs.c(gz3.C) as String?
+                    val firstCount = prefs[Keys.AutomaticExportPruningLimitKey] as Int? ?: 10
+                    val secondCount = prefs[Keys.MaxWorkLogEntriesKey] as Int? ?: 5000
+                    val modeName = prefs[Keys.AppThemeKey] as String?
+                    val mode = StartPolicy.valueOf(modeName ?: "Auto")
+                    val eighthOption = prefs[Keys.RetryFailedUploadsKey] as Boolean? ?: false
+                    val ninthOption = prefs[Keys.TagAfterUploadKey] as Boolean? ?: false
+                    val tagJson = prefs[Keys.ImmichTagToApplyKey] as String?
                     var tag: ImmichTag? = null
                     if (tagJson != null) {
                         tag = json.a(q84.v(ImmichTag.Companion.serializer()), tagJson) as ImmichTag?
                     }
-                    val orderJson = prefs.c(gz3.E) as String?
-                    val order: ex3
+                    val orderJson = prefs[Keys.UploadOrderingKey] as String?
+                    val order: UploadOrdering
                     // A stored order that decodes to null also falls back to AGE_LATEST_FIRST.
                     if (orderJson != null) {
-                        order = json.a(q84.v(ex3.Companion.serializer()), orderJson) as ex3?
-                            ?: ex3.AGE_LATEST_FIRST
+                        order = json.a(q84.v(UploadOrdering.Companion.serializer()), orderJson) as UploadOrdering?
+                            ?: UploadOrdering.AGE_LATEST_FIRST
                     } else {
-                        order = ex3.AGE_LATEST_FIRST
+                        order = UploadOrdering.AGE_LATEST_FIRST
                     }
-                    // The argument order must match the io0 constructor exactly. Neighbouring
+                    // The argument order must match the UserSettings constructor exactly. Neighbouring
                     // parameters share types, so a swap would still compile.
-                    val settings = io0(
+                    val settings = UserSettings(
                         firstText,
                         secondText,
                         thirdText,

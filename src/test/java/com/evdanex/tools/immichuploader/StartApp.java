@@ -18,6 +18,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkQuery;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.UUID;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -52,7 +61,9 @@ public class StartApp {
         server = new MediaServer("start-api-key").start();
         server.addTag("Phone", "Devices/Phone");
         server.addTag("Trip", "Trips/Trip");
-        ModuleComponent component = (ModuleComponent) ((ImmichUploaderApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        ImmichUploaderApplication app = (ImmichUploaderApplication) RuntimeEnvironment.getApplication();
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, app.getWorkManagerConfiguration());
+        ModuleComponent component = (ModuleComponent) app.generatedComponent();
         AppPreferencesRepository settings = (AppPreferencesRepository) component.preferencesProvider.get();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> settings.storeOptionalServerUrl(server.getUrl(), continuation));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> settings.storeOptionalApiKey("start-api-key", continuation));
@@ -134,13 +145,33 @@ public class StartApp {
         }
     }
 
-    /** Runs the main looper until the screen stays the same and no coroutine worker is busy (background work). */
+    /** The background works that the device has let run: each runs once after it is enqueued. */
+    private static final Set<UUID> started = new HashSet<>();
+
+    /**
+     * The device's part in background work (the served WorkManager's test driver): the conditions of each newly
+     * enqueued work (network, battery) hold, so it runs; a periodic one's next period does not come during a run.
+     */
+    static void runEnqueuedWork(MainActivity activity) {
+        try {
+            for (WorkInfo info : WorkManager.getInstance(activity).getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get()) {
+                if (started.add(info.getId())) {
+                    WorkManagerTestInitHelper.getTestDriver(activity).setAllConstraintsMet(info.getId());
+                }
+            }
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Runs the main looper and the enqueued background work until the screen stays the same and no coroutine worker is busy. */
     static void settle(MainActivity activity) {
         String last = null;
         int same = 0;
         long deadline = System.currentTimeMillis() + 30000;
         while (same < 10 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
+            runEnqueuedWork(activity);
             String now = screen(activity);
             same = now.equals(last) && !workersBusy() ? same + 1 : 0;
             last = now;

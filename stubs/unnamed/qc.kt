@@ -1,0 +1,12 @@
+// Stands in for Compose's Animatable (qc): its value (d), snapTo (e), and animateTo, which the stand-in, animating
+// nothing, ends at the target at once.
+package unnamed
+
+class qc(@JvmField var value: Any?) {
+    fun d(): Any? = value
+
+    fun e(continuation: v10, target: Any?): Any? {
+        value = target
+        return kotlin.Unit
+    }
+}
