@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity.ComponentActivity (the served AAR is not on the class path): an Activity with the
 // context-available listeners, a lifecycle, a view-model store, the default view-model factory and extras, and a
-// result registry. The back press goes to the shown navigation first.
+// result registry (which activity results reach). The back press goes to the shown navigation first.
 package unnamed;
 
 import android.os.Bundle;
@@ -23,6 +23,12 @@ public class BaseComponentActivity extends android.app.Activity implements Lifec
         contextHelper.dispatchOnContextAvailable(this);
         super.onCreate(savedInstanceState);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        resultRegistry.dispatchResult(requestCode, resultCode);
     }
 
     @Override

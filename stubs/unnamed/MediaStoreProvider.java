@@ -1,8 +1,11 @@
 // Stand-in for the device's media store (Android's MediaProvider under the "media" authority): under Robolectric no
 // MediaStore answers, so this provider serves the images and videos of files made for the run, each kept at its
-// relative path under the external storage directory. The tests and the start command register and fill it.
+// relative path under the external storage directory. The tests and the start command register and fill it. Its
+// delete requests (MediaStore.createDeleteRequest) are answered as the system does once the user agrees.
 package unnamed;
 
+import android.app.PendingIntent;
+import android.content.ClipData;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -43,6 +46,8 @@ public final class MediaStoreProvider extends ContentProvider {
     // Changes whenever a new store is made, as the media store's version does when its database is rebuilt.
     private final String version = UUID.randomUUID().toString();
     private long nextId = 1;
+    // The files of the delete requests not answered yet.
+    private final List<Uri> deleteRequests = new ArrayList<>();
 
     @Override
     public boolean onCreate() {
@@ -188,14 +193,35 @@ public final class MediaStoreProvider extends ContentProvider {
         throw new UnsupportedOperationException("the rows follow their files");
     }
 
-    // MediaStore.getVersion asks for "get_version".
+    // MediaStore.getVersion asks for "get_version"; MediaStore.createDeleteRequest for "create_delete_request" with the
+    // files as clip data, and gets the request that asks the user (a pending intent under "result").
     @Override
     public Bundle call(String method, String arg, Bundle extras) {
+        Bundle out = new Bundle();
+        if (method.equals("create_delete_request")) {
+            ClipData files = extras.getParcelable("clip_data", ClipData.class);
+            synchronized (this) {
+                for (int i = 0; i < files.getItemCount(); i++) {
+                    deleteRequests.add(files.getItemAt(i).getUri());
+                }
+            }
+            Intent request = new Intent(method);
+            request.setClipData(files);
+            out.putParcelable("result", PendingIntent.getActivity(getContext(), 0, request, PendingIntent.FLAG_IMMUTABLE));
+            return out;
+        }
         if (!method.equals("get_version")) {
             return super.call(method, arg, extras);
         }
-        Bundle out = new Bundle();
         out.putString(Intent.EXTRA_TEXT, version);
         return out;
+    }
+
+    /** The user agrees to the delete requests: their files are deleted, as the system then does. */
+    public synchronized void agreeToDeleteRequests() {
+        for (Uri uri : deleteRequests) {
+            delete(uri, null, null);
+        }
+        deleteRequests.clear();
     }
 }

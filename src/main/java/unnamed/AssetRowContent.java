@@ -3,23 +3,21 @@ package unnamed;
 import com.evdanex.tools.immichuploader.data.entities.FileDeletionCache;
 
 import java.util.List;
-import java.util.Set;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 13: the deletion review's grid: one checkbox per file marked for deletion (its file name), checked while it is
- * picked; a click picks or unpicks it.
+ * Kind 13: the deletion review's grid: one item per file marked for deletion (DeletionCacheItemContent), keyed by its
+ * uri.
  */
 public final class AssetRowContent implements Callback {
-    public final MutableStateValue selection;
+    public final MutableStateValue markedFiles;
     public final ImageLoader imageLoader;
     public final AlbumRepository albumRepository;
     public final byte kind;
 
-    public AssetRowContent(MutableStateValue selection, ImageLoader imageLoader, AlbumRepository albumRepository, byte kind) {
-        this.selection = selection;
+    public AssetRowContent(MutableStateValue markedFiles, ImageLoader imageLoader, AlbumRepository albumRepository, byte kind) {
+        this.markedFiles = markedFiles;
         this.imageLoader = imageLoader;
         this.albumRepository = albumRepository;
         this.kind = kind;
@@ -27,17 +25,9 @@ public final class AssetRowContent implements Callback {
 
     @Override
     public final Object invoke(Object scope) {
-        List files = (List) albumRepository.getMarkedFiles().getValue();
+        List files = (List) markedFiles.getValue();
         ((ItemScope) scope).items(files.size(), index -> ((FileDeletionCache) files.get((Integer) index)).uriString, null,
-                (itemScope, index, c, f) -> {
-                    FileDeletionCache file = (FileDeletionCache) files.get((Integer) index);
-                    Function1 onChange = checked -> {
-                        albumRepository.toggle(file.uriString);
-                        return Unit.INSTANCE;
-                    };
-                    Material.toggle("checkbox", ((Set) selection.getValue()).contains(file.uriString), onChange, null, true, (Composer) c).text = file.fileName;
-                    return Unit.INSTANCE;
-                });
+                new DeletionCacheItemContent(files, new DeleteHandler(imageLoader, albumRepository), albumRepository));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.app.PendingIntent;
 import android.content.Context;
 
 /**
- * Kind 0: the deletion review's Delete: the picked files are deleted from the device, then onDone runs.
+ * Kind 0: the deletion review's Delete: the system is asked to delete the files to delete (the launcher starts its
+ * request, whose answer goes to the review), then onDone runs.
  */
 public final class LaunchAction implements ValueProvider {
     public final AlbumRepository albumRepository;
@@ -22,7 +24,10 @@ public final class LaunchAction implements ValueProvider {
 
     @Override
     public final Object getValue() {
-        albumRepository.deleteSelected(context);
+        PendingIntent request = albumRepository.deleteRequest(context);
+        if (request != null) {
+            permissionState.launch(request.getIntentSender());
+        }
         return onDone.getValue();
     }
 }

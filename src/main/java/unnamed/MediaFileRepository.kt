@@ -96,6 +96,11 @@ class MediaFileRepository(val database: MediaFileDao) {
 
     suspend fun findMediaFile(filename: String) = CoroutineSupport.runOnDatabase(database.db, true, false, StringArgBlock(filename, 13))
 
+    // Drops the deletion-cache entries that are not marked to be deleted.
+    suspend fun deleteUnmarkedFileDeletionCaches() {
+        CoroutineSupport.runOnDatabase(database.db, false, true, ReadBlock(23))
+    }
+
     suspend fun deleteMediaFile(file: MediaFile) {
         CoroutineSupport.runOnDatabase(database.db, false, true, MediaFileWriteBlock(database, file, 0))
     }

@@ -1,12 +1,15 @@
 package unnamed
 
+import android.app.Activity
+import android.app.PendingIntent
 import android.content.Context
 import android.net.Uri
+import android.provider.MediaStore
 import androidx.work.WorkInfo
 import com.evdanex.tools.immichuploader.data.entities.FileDeletionCache
 import com.evdanex.tools.immichuploader.data.entities.MediaFile
 import com.evdanex.tools.immichuploader.data.entities.SavedFilterElement
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -32,30 +35,44 @@ class BackupViewModel(val repository: MediaFileRepository, val preferences: AppP
 }
 
 class AlbumRepository(val repository: MediaFileRepository, val preferences: AppPreferencesRepository) : ViewModel() {
-    // The deletion review: the files marked for deletion and the ones of them picked for deletion (their URIs).
-    val markedFiles = repository.fileDeletionCacheByQuery5.stateIn(ScopeProvider.scopeOf(this), SharingStarted.Eagerly, emptyList<Any?>())
-    val selection = MutableStateFlow<Set<String>>(emptySet())
+    // The deletion review: the files marked for deletion, each to be deleted or kept (its delete flag).
+    @Suppress("UNCHECKED_CAST")
+    val markedFiles = (repository.fileDeletionCacheByQuery5 as Flow<List<FileDeletionCache>>).stateIn(ScopeProvider.scopeOf(this), SharingStarted.Eagerly, emptyList())
 
-    fun selectAll() {
-        selection.value = (markedFiles.value as List<*>).map { (it as FileDeletionCache).uriString }.toSet()
-    }
+    // The files of the delete request that the user is asked about.
+    private var requested = emptyList<FileDeletionCache>()
 
-    fun clearSelection() {
-        selection.value = emptySet()
-    }
+    fun selectAll() = mark(markedFiles.value) { true }
 
-    fun toggle(uri: String) {
-        selection.value = if (uri in selection.value) selection.value - uri else selection.value + uri
-    }
+    fun clearSelection() = mark(markedFiles.value) { false }
 
-    // Deletes the picked files from the device.
-    fun deleteSelected(context: Context) {
-        val picked = selection.value
-        selection.value = emptySet()
-        ScopeProvider.scopeOf(this).launch(Dispatchers.IO) {
-            for (uri in picked) {
-                context.contentResolver.delete(Uri.parse(uri), null, null)
+    fun toggle(file: FileDeletionCache) = mark(listOf(file)) { !it.delete }
+
+    private fun mark(files: List<FileDeletionCache>, delete: (FileDeletionCache) -> Boolean) {
+        ScopeProvider.scopeOf(this).launch {
+            for (file in files) {
+                repository.updateFileDeletionCache(FileDeletionCache.copy(file, delete(file), 0L, 8))
             }
+        }
+    }
+
+    // The system's request to delete the files to delete (the user is asked, then the system deletes them); null
+    // when there are none.
+    fun deleteRequest(context: Context): PendingIntent? {
+        requested = markedFiles.value.filter { it.delete }
+        return if (requested.isEmpty()) null else MediaStore.createDeleteRequest(context.contentResolver, requested.map { Uri.parse(it.uriString) })
+    }
+
+    // The answer to the delete request: once the user agreed and the system deleted the files, their entries are
+    // unmarked and dropped with the ones the user kept (the DAO's delete of the unmarked entries).
+    fun onDeleteResult(resultCode: Int) {
+        if (resultCode != Activity.RESULT_OK) return
+        val deleted = requested
+        ScopeProvider.scopeOf(this).launch {
+            for (file in deleted) {
+                repository.updateFileDeletionCache(FileDeletionCache.copy(file, false, 0L, 8))
+            }
+            repository.deleteUnmarkedFileDeletionCaches()
         }
     }
 }

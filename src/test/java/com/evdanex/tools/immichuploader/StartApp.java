@@ -2,6 +2,8 @@ package com.evdanex.tools.immichuploader;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ContentProviderClient;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppPreferencesRepository;
@@ -164,6 +167,23 @@ public class StartApp {
         }
     }
 
+    private static ShadowActivity.IntentSenderRequest answered;
+
+    /**
+     * The system's part in a delete request that the app started (MediaStore.createDeleteRequest), answered as a user
+     * who agrees: the media store deletes the files and the activity gets RESULT_OK.
+     */
+    static void answerDeleteRequest(MainActivity activity) {
+        ShadowActivity.IntentSenderRequest request = shadowOf(activity).getLastIntentSenderRequest();
+        if (request != null && request != answered) {
+            answered = request;
+            try (ContentProviderClient mediaStore = activity.getContentResolver().acquireContentProviderClient("media")) {
+                ((MediaStoreProvider) mediaStore.getLocalContentProvider()).agreeToDeleteRequests();
+            }
+            shadowOf(activity).callOnActivityResult(request.requestCode, Activity.RESULT_OK, null);
+        }
+    }
+
     /** Runs the main looper and the enqueued background work until the screen stays the same and no coroutine worker is busy. */
     static void settle(MainActivity activity) {
         String last = null;
@@ -172,6 +192,7 @@ public class StartApp {
         while (same < 10 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             runEnqueuedWork(activity);
+            answerDeleteRequest(activity);
             String now = screen(activity);
             same = now.equals(last) && !workersBusy() ? same + 1 : 0;
             last = now;
