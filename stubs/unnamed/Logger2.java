@@ -1,4 +1,5 @@
-// Stands in for timber.log.Timber.Forest (Logger2): debug, info, warn, logUnreachable, error and logError are Timber.d, i, w, w, e and e (AppLogger in UploadSingleMediaAssetWorker, AppLog in CoroutineTask), whose messages the decompiler dropped; the app plants no tree in this build, so they log nothing.
+// Stands in for timber.log.Timber.Forest (Logger2): debug, info, warn, logUnreachable, error and logError are Timber.d, i, w, w, e and e (AppLogger in UploadSingleMediaAssetWorker, AppLog in CoroutineTask), whose messages the decompiler dropped; the app plants no tree in this build, so they log nothing. makeTag is
+// WorkManager's Logger.tagWithPrefix (BroadcastReceiverTag).
 package unnamed;
 
 public final class Logger2 {
@@ -23,6 +24,10 @@ public final class Logger2 {
     }
 
     public static void logError(String message) {
+    }
+
+    public static String makeTag(String tag) {
+        return androidx.work.Logger.tagWithPrefix(tag);
     }
 
     // An R8 outline: a when over the image loader's Scale with no branch for the value.

@@ -1,4 +1,5 @@
-// Stands in for androidx.work.Logger under a flattened name (WorkLogger): d() is Logger.get(), h its warning.
+// Stands in for androidx.work.Logger under a flattened name (WorkLogger): d() is Logger.get(), h its warning,
+// tagWithPrefix its tag helper.
 package unnamed;
 
 import androidx.work.Logger;
@@ -8,6 +9,10 @@ public final class WorkLogger {
 
     public static WorkLogger d() {
         return INSTANCE;
+    }
+
+    public static String tagWithPrefix(String tag) {
+        return Logger.tagWithPrefix(tag);
     }
 
     public void h(String tag, String message, Throwable error) {

@@ -20,4 +20,9 @@ public final class fa0 {
     public final long b() {
         return decoder.decodeLong();
     }
+
+    // decodeShort
+    public final short y() {
+        return decoder.decodeShort();
+    }
 }

@@ -24,6 +24,11 @@ public final class ke3 {
         encoder.encodeLong(value);
     }
 
+    // encodeShort
+    public final void s(short value) {
+        encoder.encodeShort(value);
+    }
+
     // encodeStringElement
     public final void u(SerialDescriptor descriptor, int index, String value) {
         composite.encodeStringElement(descriptor, index, value);

@@ -9,6 +9,8 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.internal.tls.CertificateChainCleaner;
+
 public final class AndroidCertificateChainCleaner extends CertificateChainCleaner {
     public final X509TrustManager trustManager;
     public final X509TrustManagerExtensions trustManagerExtensions;
@@ -19,7 +21,7 @@ public final class AndroidCertificateChainCleaner extends CertificateChainCleane
     }
 
     @Override
-    public final List clean(String str, List list) {
+    public final List clean(List list, String str) {
         list.getClass();
         str.getClass();
         X509Certificate[] certificates = (X509Certificate[]) list.toArray(new X509Certificate[0]);

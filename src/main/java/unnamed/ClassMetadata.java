@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.descriptors.SerialKind;
+
 /**
  * The defaults report no annotations, not deprecated and not local; implementers override them
  * where needed.
@@ -25,7 +27,7 @@ public interface ClassMetadata {
 
     List getParametersAt(int index);
 
-    ClassContainer getContainer();
+    SerialKind getContainer();
 
 
     boolean hasFlagAt(int index);

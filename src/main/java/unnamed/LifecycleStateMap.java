@@ -1,22 +1,24 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public abstract class LifecycleStateMap {
    public static final int[] $SwitchMap$unnamed$LifecycleEvent;
 
    static {
       // Indexed by enum ordinal. Events not listed keep 0, and the four listed map to 1 through 4.
-      int[] ordinals = new int[LifecycleEvent.values().length];
+      int[] ordinals = new int[Lifecycle.Event.values().length];
       try {
-         ordinals[LifecycleEvent.ON_START.ordinal()] = 1;
+         ordinals[Lifecycle.Event.ON_START.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         ordinals[LifecycleEvent.ON_STOP.ordinal()] = 2;
+         ordinals[Lifecycle.Event.ON_STOP.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         ordinals[LifecycleEvent.ON_RESUME.ordinal()] = 3;
+         ordinals[Lifecycle.Event.ON_RESUME.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         ordinals[LifecycleEvent.ON_PAUSE.ordinal()] = 4;
+         ordinals[Lifecycle.Event.ON_PAUSE.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$unnamed$LifecycleEvent = ordinals;
    }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import java.io.IOException;
 
+import okhttp3.internal.http2.ErrorCode;
+
 /**
  * Task that sends two int payloads on the given connection when its value is read.
  */
@@ -27,12 +29,12 @@ public final class PingTask implements ValueProvider {
             if (false) {
                 throw (IOException) null;
             }
-            connection.D.q(payload1, payload2, true);
+            connection.writer.ping(payload1, payload2, true);
         } catch (IOException e) {
             // On IOException, PROTOCOL_ERROR is passed as both error codes together with the
             // exception, and the task still returns Unit.
             ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
-            connection.b(errorCode, errorCode, e);
+            connection.close(errorCode, errorCode, e);
         }
         return Unit.INSTANCE;
     }

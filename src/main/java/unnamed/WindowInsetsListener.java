@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Receives a view and its insets and returns the insets that result.
  */
 public interface WindowInsetsListener {
-    ViewInsets onApplyWindowInsets(final View view, final ViewInsets insets);
+    WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat insets);
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+
 public final class e83 implements yk1 {
     public static final e83 a = new e83();
-    public static final go2 b = new go2("kotlin.Short", eo2.l);
+    public static final PrimitiveSerialDescriptor b = new PrimitiveSerialDescriptor("kotlin.Short", PrimitiveKind.SHORT.INSTANCE);
 
     @Override
     public final Object b(fa0 decoder) {
