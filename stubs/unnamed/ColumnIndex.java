@@ -55,8 +55,8 @@ public final class ColumnIndex {
         Spacer(0.0F, composer, changed, 1);
     }
 
-    // pluralStringResource without format arguments.
+    // pluralStringResource with the count as its format argument (the restore's preview: how many of each).
     public static String pluralResource(int id, int count, Composer composer) {
-        return StringResources.pluralStringResource(id, count, new Object[0], composer);
+        return StringResources.pluralStringResource(id, count, new Object[] {count}, composer);
     }
 }

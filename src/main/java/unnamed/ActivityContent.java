@@ -132,7 +132,7 @@ public final class ActivityContent implements TernaryFunction {
      * with their status once the server is set.
      */
     static void mediaGrid(List mediaFiles, int count, long size, ExportablePreferences settings, Function1 onUpload, Composer composer) {
-        String summary = count + " " + StringResources.pluralStringResource(R.plurals.text_num_media_assets, count, new Object[0], composer)
+        String summary = StringResources.pluralStringResource(R.plurals.text_num_media_assets, count, new Object[] {count}, composer)
                 + ", " + FileSizeFormatter.format(size);
         TextStyles.displayText(summary, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         Set backedUp = settings == null ? Collections.emptySet() : settings.backupPerPseudoFolder;

@@ -7,7 +7,7 @@ import com.evdanex.tools.immichuploader.R
  * The feature screens (the kinds of [RouteEntries]): the bar (ComposeContentLambda kind 13: back, and the menu with
  * Settings and Immich server settings), the screen's header and what of its body there is; the Immich server
  * settings (kind 9) and the review of the files marked for deletion (ComposableLambda2 kind 14) come with their own
- * bars. The restore screen takes a backup file from the file picker, shows what it holds and restores it.
+ * bars; the restore screen (kind 3) has its own header.
  */
 class FeatureContent(val navigator: AppNavigator, val kind: Byte) : TernaryFunction {
     override fun invoke(key: Any?, c: Any?, changed: Any?): Any? {
@@ -59,52 +59,19 @@ class FeatureContent(val navigator: AppNavigator, val kind: Byte) : TernaryFunct
         return Unit
     }
 
-    // The restore screen: the backup file from the file picker, what it holds, the restore and its outcome.
+    // The restore screen: its body (RestoreScreenLambda variant 9) over the restore's view model, and while the chosen
+    // file's data is shown, the button that restores it (RequestEvent, EffectDispatcher case 9).
     private fun restore(activity: MainActivity, composer: Composer) {
-        text(StringResources.stringResource(R.string.header_restore, composer), composer)
         val backup = ViewModels.hiltViewModel(ServerRepository::class.java, composer) as ServerRepository
-        val status = FlowStates.collectAsState(backup.restoreStatus, IdleStatus, composer).value
-        when (status) {
-            is AnalysingStatus -> text(StringResources.stringResource(R.string.text_analysing_file, composer), composer)
-            is PreviewImport -> {
-                text(StringResources.stringResource(R.string.text_after_restore_you_will_see_the_following_data, composer), composer)
-                val data = status.dataFromFile
-                count(R.plurals.text_num_media_assets, data.mediaFiles.size, composer)
-                count(R.plurals.text_num_immich_tags, data.immichTags.size, composer)
-                count(R.plurals.text_num_worklog_entries, data.workLogEntries.size, composer)
-                count(R.plurals.text_num_saved_filter_elements, data.savedFilterElements.size, composer)
-                count(R.plurals.text_num_file_deletion_cache_entries, data.fileDeletionCaches.size, composer)
-                button(R.string.header_restore, composer) { MenuTask(activity, 3).invoke(activity) }
-            }
-            is RestoringStatus -> {
-                text(StringResources.stringResource(R.string.text_restoring_data, composer), composer)
-                val progress = FlowStates.collectAsState(backup.importProgress, status.progress, composer).value as RestoreProgress
-                step(R.plurals.text_num_lbl_media_assets, progress.mediaFilesState, composer)
-                step(R.plurals.text_num_lbl_immich_tags, progress.tagsState, composer)
-                step(R.plurals.text_num_lbl_worklog_entries, progress.workLogState, composer)
-                step(R.plurals.text_num_lbl_saved_filter_elements, progress.savedFiltersState, composer)
-                step(R.plurals.text_num_lbl_file_deletion_cache_entries, progress.deletionCacheState, composer)
-                text(StringResources.stringResource(R.string.text_lbl_preferences, arrayOf(progress.settingsState.name), composer), composer)
-            }
-            is SuccessStatus -> text(StringResources.stringResource(R.string.text_restore_successful, composer), composer)
-            else -> {
-                if (status is FailedStatus) {
-                    text(status.error, composer)
-                }
-                button(R.string.menu_item_restore_data_from_backup, composer) { MenuTask(activity, 2).invoke(activity) }
-            }
+        val status = FlowStates.collectAsState(backup.restoreStatus, LoadingStatus, composer).value
+        RestoreScreenLambda(status, backup, activity, 9).invoke(ContentPadding(0f, 0f, 0f, 0f), composer, 0)
+        if (status is PreviewImport) {
+            ActionButtons.filled({
+                EffectDispatcher(1, backup, ServerRepository::class.java, "onEvent", "onEvent(Lunnamed/FileEvent;)V", 0, 9).invoke(RequestEvent(status.dataFromFile))
+            }, null, true, null, null, null, null, null,
+                { _: Any?, c: Any?, _: Any? -> text(StringResources.stringResource(R.string.header_restore, c as Composer), c); Unit }, composer, 0, 0)
         }
     }
-
-    private fun step(plural: Int, state: ImportStepState, composer: Composer) =
-        text(StringResources.pluralStringResource(plural, 2, arrayOf(state.name), composer), composer)
-
-    private fun count(plural: Int, n: Int, composer: Composer) =
-        text("$n " + StringResources.pluralStringResource(plural, n, arrayOf(), composer), composer)
-
-    private fun button(label: Int, composer: Composer, onClick: () -> Unit) =
-        ActionButtons.filled({ onClick(); Unit }, null, true, null, null, null, null, null,
-            { _: Any?, c: Any?, _: Any? -> text(StringResources.stringResource(label, c as Composer), c); Unit }, composer, 0, 0)
 
     private fun text(text: String, composer: Composer) =
         TextStyles.displayText(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)

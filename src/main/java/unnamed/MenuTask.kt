@@ -1,29 +1,22 @@
 package unnamed
 
 import com.evdanex.tools.immichuploader.MainActivity
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /**
- * Menu actions that run in the background, on a file from the file picker or saver: kind 0 exports all data,
- * 1 imports settings, 2 analyses a backup file for the restore, 3 restores it.
+ * The menu actions on the app's data: kind 0 exports all data (the main screen's view model's ServerEvent, as the
+ * automatic export does), 1 imports the settings of a file from the file picker (the server settings' view model's
+ * FileChosenEvent).
  */
 class MenuTask(val activity: MainActivity, val kind: Byte) : UnaryFunction {
     override fun invoke(context: Any?): Any? {
-        CoroutineScope(Dispatchers.Main).launch {
-            when (kind.toInt()) {
-                0 -> backup().exportAllData(FilePicker.saveFile("immich_uploader_backup.json") ?: return@launch)
-                1 -> {
-                    val preferences = (activity.viewModelLazy.value as TimelineRepository).settings
-                    SettingsImport().importSettings(activity, FilePicker.pickFile() ?: return@launch, SettingsViewModel(preferences))
-                }
-                2 -> backup().analyseFile(FilePicker.pickFile() ?: return@launch)
-                else -> backup().restore()
-            }
+        if (kind.toInt() == 0) {
+            val user = ViewModels.of(activity, UserRepository::class.java)
+            EffectDispatcher(1, user, UserRepository::class.java, "onEvent", "onEvent(Lunnamed/WorkSettingsEvent;)V", 0, 2).invoke(ServerEvent(activity))
+        } else {
+            val file = FilePicker.pickFile() ?: return Unit
+            val settings = ViewModels.of(activity, SettingsRepository::class.java)
+            EffectDispatcher(1, settings, SettingsRepository::class.java, "onEvent", "onEvent(Lunnamed/ConnectionEvent;)V", 0, 3).invoke(FileChosenEvent(activity, file))
         }
         return Unit
     }
-
-    private fun backup() = ViewModels.of(activity, ServerRepository::class.java) as ServerRepository
 }

@@ -18,7 +18,8 @@ class ServerRepository(val mediaFileDao: MediaFileRepository, val settings: AppP
     val progress = MutableStateFlow(ProgressEvent(ProgressState.IDLE))
     val mutableImportProgress = MutableStateFlow(RestoreProgress())
     val importProgress: StateFlow<RestoreProgress> = mutableImportProgress
-    val restoreStatus = MutableStateFlow<PreviewElement>(IdleStatus)
+    // The restore screen's state: waiting for the backup file to be chosen, at first.
+    val restoreStatus = MutableStateFlow<PreviewElement>(LoadingStatus)
 
     // The backup file chosen in the restore screen (FileSelectedEvent) and the step of its choice.
     @JvmField val selectedFile = MutableStateFlow<pk2?>(null)

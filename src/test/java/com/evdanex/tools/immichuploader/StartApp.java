@@ -88,7 +88,18 @@ public class StartApp {
             }
         }
         System.out.println("== the media server at " + server.getUrl() + " received\n" + received());
+        exported(activity);
         server.stop();
+    }
+
+    /** The files that the app's export wrote (in its export folder), copied to the temporary folder to restore from later. */
+    static void exported(MainActivity activity) throws IOException {
+        File[] files = new File(activity.getExternalFilesDir(null), "export").listFiles();
+        for (File file : files == null ? new File[0] : files) {
+            File copy = new File(System.getProperty("java.io.tmpdir"), file.getName());
+            java.nio.file.Files.copy(file.toPath(), copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            System.out.println("== the app exported all data to " + copy);
+        }
     }
 
     /** What the media server holds: each file with its size and id, each tag with the ids of its assets. */
