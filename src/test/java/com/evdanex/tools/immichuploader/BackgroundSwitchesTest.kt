@@ -29,15 +29,13 @@ class BackgroundSwitchesTest : ServerJobs() {
         assertTrue(StartApp.screen(activity).contains("0 Media assets"))
 
         StartApp.step(activity, "click:Start discovery")
-        StartApp.settle(activity)
-        val discovered = StartApp.screen(activity)
-        assertTrue(discovered, discovered.contains("2 Media assets") && discovered.contains("[Stop discovery]"))
+        val discovered = StartApp.await(activity) { StartApp.screen(activity).takeIf { it.contains("2 Media assets") } }
+        assertTrue(discovered, discovered.contains("[Stop discovery]"))
 
         StartApp.step(activity, "click:Start upload")
-        StartApp.settle(activity)
+        val uploaded = StartApp.await(activity) { StartApp.screen(activity).takeIf { it.contains("0 Media assets") } }
         assertEquals(setOf("a.jpg", "b.jpg"), server.assets.map { it.fileName }.toSet())
-        val uploaded = StartApp.screen(activity)
-        assertTrue(uploaded, uploaded.contains("0 Media assets") && uploaded.contains("[Stop upload]"))
+        assertTrue(uploaded, uploaded.contains("[Stop upload]"))
         val user = ViewModels.of(activity, UserRepository::class.java) as UserRepository
         assertEquals(WorkInfo.State.ENQUEUED, user.uploadWorkInfo.value!!.state)
         assertEquals(hx3.a, user.uploadProgress.value)

@@ -28,6 +28,8 @@ class BackupScreensTest : ServerJobs() {
 
     private fun stored() = runBlocking { settings.observeSettings().first() }
 
+    private fun <T> MainActivity.await(read: () -> T?): T = StartApp.await(this, read)
+
     // The export writes the media files and settings to the export folder; after they changed, the restore screen shows
     // what the file holds and restores it, so the media list and the settings are those of the export again.
     @Test
@@ -35,7 +37,7 @@ class BackupScreensTest : ServerJobs() {
         val file = runBlocking { mediaFile("a.jpg", "photo") }
         val activity = start()
         activity.steps("click:Menu", "click:Export all data (backup)")
-        val exported = File(activity.getExternalFilesDir(null), "export").listFiles()!!.single()
+        val exported = activity.await { File(activity.getExternalFilesDir(null), "export").listFiles()?.singleOrNull() }
         assertTrue(exported.readText().let { it.contains(file.uri) && it.contains(server.url) })
 
         runBlocking {
@@ -43,9 +45,11 @@ class BackupScreensTest : ServerJobs() {
             settings.storeOptionalServerUrl("http://changed")
         }
         activity.steps("file:$exported")
-        val preview = activity.steps("click:Menu", "click:Restore data from backup", "click:Restore data from backup")
+        activity.steps("click:Menu", "click:Restore data from backup", "click:Restore data from backup")
+        val preview = activity.await { StartApp.screen(activity).takeIf { it.contains("[Restore]") } }
         assertTrue(preview, preview.contains("1 Media asset\n") && preview.contains("0 Immich tags"))
-        assertTrue(activity.steps("click:Restore").contains("Restore successful"))
+        activity.steps("click:Restore")
+        activity.await { StartApp.screen(activity).takeIf { it.contains("Restore successful") } }
         assertEquals(server.url, stored().immichServerUrl)
         assertTrue(activity.steps("back", "click:Menu", "click:All media assets").contains("(${file.uri})"))
     }
@@ -55,8 +59,8 @@ class BackupScreensTest : ServerJobs() {
     fun aBrokenFileShowsTheFailure() {
         val broken = File(folder, "broken.json").apply { writeText("{\"mediaFiles\": [") }
         val activity = start()
-        val screen = activity.steps("file:$broken", "click:Menu", "click:Restore data from backup", "click:Restore data from backup")
-        assertTrue(screen, screen.contains("Expected end of the array"))
+        activity.steps("file:$broken", "click:Menu", "click:Restore data from backup", "click:Restore data from backup")
+        val screen = activity.await { StartApp.screen(activity).takeIf { it.contains("Expected end of the array") } }
         assertFalse(screen, screen.contains("[Restore]"))
     }
 
@@ -65,10 +69,10 @@ class BackupScreensTest : ServerJobs() {
     fun importingASettingsFileChangesTheSettings() {
         val activity = start()
         activity.steps("click:Menu", "click:Export all data (backup)")
-        val exported = File(activity.getExternalFilesDir(null), "export").listFiles()!!.single()
+        val exported = activity.await { File(activity.getExternalFilesDir(null), "export").listFiles()?.singleOrNull() }
         exported.writeText(exported.readText().replace(server.url, "http://imported"))
         activity.steps("click:Menu", "click:Immich server settings", "file:$exported", "click:Menu", "click:Import settings")
-        assertEquals("Import of settings succeeded", ShadowToast.getTextOfLatestToast())
+        assertEquals("Import of settings succeeded", activity.await { ShadowToast.getTextOfLatestToast() })
         assertEquals("http://imported", stored().immichServerUrl)
     }
 }

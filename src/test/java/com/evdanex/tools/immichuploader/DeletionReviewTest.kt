@@ -33,8 +33,8 @@ class DeletionReviewTest : ServerJobs() {
         assertTrue(step(activity, "click:Clear selection").contains("[Ignore]\n") && !StartApp.screen(activity).contains("[Delete]"))
         assertTrue(step(activity, "click:" + uris[0]).contains("[Include]\n"))
 
-        val deleted = step(activity, "click:Delete")
-        assertTrue(deleted, deleted.contains("0 files are marked for deletion"))
+        StartApp.step(activity, "click:Delete")
+        StartApp.await(activity) { StartApp.screen(activity).takeIf { it.contains("0 files are marked for deletion") } }
         assertEquals(emptyList<FileDeletionCache>(), runBlocking { repository.allFileDeletionCaches() })
         assertEquals(listOf("b.jpg"), names())
     }

@@ -215,6 +215,18 @@ public class StartApp {
         }
     }
 
+    /** Runs the app until read gives a value (for tests: the app's background steps may outlast a quiet screen). */
+    static <T> @org.jetbrains.annotations.NotNull T await(MainActivity activity, java.util.function.Supplier<T> read) {
+        for (int i = 0; i < 300; i++) {
+            settle(activity);
+            T value = read.get();
+            if (value != null) {
+                return value;
+            }
+        }
+        throw new AssertionError(screen(activity));
+    }
+
     private static boolean workersBusy() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             if (thread.getName().startsWith("DefaultDispatcher-worker") && thread.getState() == Thread.State.RUNNABLE) {
