@@ -1,4 +1,4 @@
-// Stands in for FileKit's dialogs (openFilePicker, openFileSaver): under Robolectric no document UI answers, so the
+// Stands in for FileKit's dialog (openFilePicker): under Robolectric no document UI answers, so the
 // file chosen is the one that the start command or a test gives beforehand (none: the user cancelled).
 package unnamed
 
@@ -10,6 +10,4 @@ object FilePicker {
     var answer: File? = null
 
     fun pickFile(): pk2? = answer?.let { pk2(it) }
-
-    fun saveFile(suggestedName: String): pk2? = answer?.let { pk2(it) }
 }
