@@ -5,6 +5,7 @@ package unnamed;
 public class AppTheme {
     public final ColorScheme colorScheme;
     public final ThemeValues.Typography typography;
+    public final ThemeValues.Colors colors = new ThemeValues.Colors();
 
     public AppTheme(ColorScheme colorScheme, ThemeValues.Typography typography) {
         this.colorScheme = colorScheme;

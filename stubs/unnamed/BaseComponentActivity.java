@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity.ComponentActivity (the served AAR is not on the class path): an Activity with the
 // context-available listeners, a lifecycle, a view-model store, the default view-model factory and extras, and a
-// result registry. The back press goes to the shown navigation first.
+// result registry (which permission results reach). The back press goes to the shown navigation first.
 package unnamed;
 
 import android.os.Bundle;
@@ -64,6 +64,12 @@ public class BaseComponentActivity extends android.app.Activity implements Lifec
         if (!Navigation.back()) {
             super.onBackPressed();
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        resultRegistry.dispatch(requestCode, permissions, grantResults);
     }
 
     @Override

@@ -1,7 +1,6 @@
-// Stands in for kotlin's Function1 under a flattened name (Callback): a one-argument callback.
+// Stands in for kotlin's Function1 under a flattened name (Callback): a one-argument callback, which other callers
+// take as UnaryFunction.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-public interface Callback extends Function1 {
+public interface Callback extends UnaryFunction {
 }

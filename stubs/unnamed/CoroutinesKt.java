@@ -55,4 +55,9 @@ public final class CoroutinesKt {
 
     // androidx.work's default capabilities of a NetworkRequest.Builder (merged here): not restricted, trusted, not VPN.
     public static final int[] f = {13, 14, 15};
+
+    // kotlin's toList (the immutable copy of a list, coil's toImmutableList).
+    public static java.util.List toImmutable(java.util.List list) {
+        return java.util.Collections.unmodifiableList(new java.util.ArrayList(list));
+    }
 }

@@ -58,4 +58,9 @@ public final class FloatFactory {
     public static UiModifier fillParent(Modifier modifier) {
         return Modifiers.size(modifier, "fillMaxHeight", 1.0f);
     }
+
+    // Modifier.consumeWindowInsets under a flattened name: the stand-in draws no insets, so the modifier stays.
+    public static UiModifier decorate(Modifier modifier) {
+        return Modifiers.combine(modifier, EmptyModifier.INSTANCE);
+    }
 }

@@ -29,4 +29,9 @@ public final class Logger2 {
     public static void unknownScale() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    // kotlin's NoWhenBranchMatchedException, thrown where a when over a sealed type matched no branch.
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

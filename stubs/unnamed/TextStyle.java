@@ -5,6 +5,10 @@ public final class TextStyle {
     public static final TextStyle Default = new TextStyle(Color.Unspecified, TextUnit.create(Float.NaN, 0L));
     public final long color;
     public final long fontSize;
+    // The text and selection range of a text field's value, where a caller takes it under this name (SwitchLambda's
+    // default case).
+    public Text text;
+    public long range;
 
     public TextStyle(long color, long fontSize) {
         this.color = color;

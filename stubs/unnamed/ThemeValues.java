@@ -8,11 +8,13 @@ public final class ThemeValues {
         public final TextStyle titleStyle = TextStyle.Default;
         public final TextStyle headerStyle = TextStyle.Default;
         public final TextStyle labelStyle = TextStyle.Default;
+        public final TextStyle title = TextStyle.Default;
     }
 
     public static final class Colors {
         public final long labelColor = Color.Unspecified;
         public final long surfaceColor = Color.Unspecified;
+        public final long error = FloatFactory.rgb(179, 38, 30);
     }
 
     public final Typography typography = new Typography();

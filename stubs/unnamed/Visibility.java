@@ -25,4 +25,9 @@ public class Visibility {
         }
         composer.endGroup();
     }
+
+    public static void animated(Object scope, boolean visible, Object modifier, Object enter, Object exit, String label,
+            Object content, Composer composer, int changed) {
+        show(scope, visible, content, composer);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ro0 {
+public final class ro0 implements DropdownScope {
     private final boolean expanded;
     private final Function1 onExpandedChange;
 
@@ -15,6 +15,12 @@ public final class ro0 {
     }
 
     public b22 a(b22 modifier) {
+        Function0 toggle = () -> onExpandedChange.invoke(!expanded);
+        return Modifiers.with(modifier, "clickable", toggle);
+    }
+
+    @Override
+    public UiModifier anchor(Modifier modifier) {
         Function0 toggle = () -> onExpandedChange.invoke(!expanded);
         return Modifiers.with(modifier, "clickable", toggle);
     }

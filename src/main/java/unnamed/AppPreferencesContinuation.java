@@ -1,24 +1,27 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Resumes readSetting after a suspension, passing this same continuation back in.
+ * Resumes setCurrentPermissionsAccessMedia after a suspension, passing this same continuation back in.
  */
-public final class AppPreferencesContinuation extends SuspendContinuation {
+public final class AppPreferencesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppPreferencesRepository repository;
 
-    public AppPreferencesContinuation(AppPreferencesRepository repository, SuspendContinuation completion) {
+    public AppPreferencesContinuation(AppPreferencesRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // Keeps the resumed result on this continuation before re-entering readSetting.
+        // Keeps the resumed result on this continuation before re-entering setCurrentPermissionsAccessMedia.
         this.result = result;
         // Marks the continuation as resumed.
         label |= 0x80000000;
-        return repository.readSetting(false, this);
+        return repository.setCurrentPermissionsAccessMedia(false, this);
     }
 }

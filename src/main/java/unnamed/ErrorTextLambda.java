@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.datetime.Instant;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -26,8 +27,8 @@ public final class ErrorTextLambda implements BinaryFunction {
                 c11 composer2 = (c11) composer;
                 int n = ((Number) changed).intValue();
                 // When R does not allow drawing, U() is called and nothing is drawn.
-                if (com.evdanex.tools.immichuploader.R(n & 1, (n & 3) != 2)) {
-                    Dimension2 modifier = mediaFileRow.n;
+                if (composer2.R(n & 1, (n & 3) != 2)) {
+                    Instant modifier = mediaFileRow.n;
                     if (modifier != null) {
                         // Each branch opens a0 with its own key and closes it with q(false), so
                         // start and end stay paired.
@@ -49,7 +50,7 @@ public final class ErrorTextLambda implements BinaryFunction {
             case 1: {
                 c11 composer3 = (c11) composer;
                 int n2 = ((Number) changed).intValue();
-                if (com.evdanex.tools.immichuploader.R(n2 & 1, (n2 & 3) != 2)) {
+                if (composer3.R(n2 & 1, (n2 & 3) != 2)) {
                     String obj = mediaFileRow.o;
                     // The greedy match removes everything up to the last "errorMessage=" on a
                     // line; "Error(code=1, errorMessage=Timeout)" becomes "Timeout)" before we3.Y
@@ -76,7 +77,7 @@ public final class ErrorTextLambda implements BinaryFunction {
             default: {
                 c11 composer5 = (c11) composer;
                 int n3 = ((Number) changed).intValue();
-                if (com.evdanex.tools.immichuploader.R(n3 & 1, (n3 & 3) != 2)) {
+                if (composer5.R(n3 & 1, (n3 & 3) != 2)) {
                     String name = mediaFileRow.b;
                     Number l = mediaFileRow.l;
                     // With l null, the name is shown on its own with no suffix.

@@ -48,8 +48,8 @@ class FeatureContent(val navigator: AppNavigator, val kind: Byte) : TernaryFunct
             else -> Material.column(null, { _: Any?, _: Any? ->
                 ComposeContentLambda(null, onBack, menuExpanded as MutableStateValue, onSettings, onServerSettings).invoke(composer, 0)
                 when (kind.toInt()) {
-                    0 -> text(StringResources.stringResource(R.string.header_settings, composer), composer)
-                    2 -> text(StringResources.stringResource(R.string.header_upload_log, composer), composer)
+                    0 -> settings(onServerSettings, composer)
+                    2 -> uploadLog(onServerSettings, composer)
                     3 -> restore(activity, composer)
                     else -> ComposableBody(2).invoke(PaddingValues(0f, 0f, 0f, 0f), composer, 0)
                 }
@@ -57,6 +57,41 @@ class FeatureContent(val navigator: AppNavigator, val kind: Byte) : TernaryFunct
             }, composer)
         }
         return Unit
+    }
+
+    // The settings screen (SwitchLambda 7): its changes go to DataStoreHolder (EffectDispatcher 10), and the workers of
+    // the deletions and the tags follow the stored flags and time spans (PermissionRequestCoroutine 2 to 4, through
+    // EffectDispatcher 2).
+    private fun settings(onServerSettings: ValueProvider, composer: Composer) {
+        val context = composer.context()
+        val viewModel = ViewModels.hiltViewModel(DataStoreHolder::class.java, composer) as DataStoreHolder
+        val work = ViewModels.hiltViewModel(UserRepository::class.java, composer)
+        val onEvent = UnaryFunction(composer.cache(false) { EffectDispatcher(1, viewModel, DataStoreHolder::class.java, "apply", "apply(Lunnamed/SetBackupAction;)V", 0, 10) } as EffectDispatcher)
+        val onWorkEvent = UnaryFunction(composer.cache(false) { EffectDispatcher(1, work, UserRepository::class.java, "onEvent", "onEvent(Lunnamed/PermissionEvent;)V", 0, 2) } as EffectDispatcher)
+        val loadState = FlowStates.collectAsState(viewModel.loadState, LoadingState, composer).value as LoadState
+        if (loadState is SuccessResult) {
+            val s = loadState.userEditablePreferences
+            val status = WorkerStatus(s.discoverInBackground, s.backupInBackground, s.automaticallyDeleteFilesMarkedForDeletionAfterSomeTime,
+                s.automaticallyDeleteAllUploadedFilesAfterSomeTime, s.tagMediaItemsAfterSuccessfulUpload)
+            val keys = listOf(status.autoDeleteGranted to s.minimumDurationSinceUploadOfFileMarkedForDeletion,
+                status.fourthGranted to s.minimumAgeOfFileConsideredOkForDeletion, status.fifthGranted)
+            for (i in 2..4) {
+                Empty.launchedEffect(PermissionRequestCoroutine(onWorkEvent, context, status, null, i.toByte()), composer, keys[i - 2])
+            }
+        }
+        SwitchLambda(loadState, context, onEvent, onServerSettings, 7).invoke(ContentPadding(0f, 0f, 0f, 0f), composer, 0)
+    }
+
+    // The upload log (UploadStatusContent's default mode) and its switch for retrying failed uploads; both go to
+    // UploadRepository (EffectDispatcher's default case).
+    private fun uploadLog(onServerSettings: ValueProvider, composer: Composer) {
+        val viewModel = ViewModels.hiltViewModel(UploadRepository::class.java, composer) as UploadRepository
+        val onEvent = UnaryFunction(composer.cache(false) { EffectDispatcher(1, viewModel, UploadRepository::class.java, "onEvent", "onEvent(Lunnamed/UploadQueueEvent;)V", 0, 15) } as EffectDispatcher)
+        val retry = composer.cache(false) { MutableState(false) } as MutableStateValue
+        Material.toggle("switch", retry.value as Boolean, { on: Any? -> onEvent.invoke(ToggleEvent(on as Boolean)) }, null, true, composer).label =
+            StringResources.stringResource(R.string.lbl_retry_failed_uploads, composer)
+        val state = FlowStates.collectAsState(viewModel.uploadLogState, UploadLogLoading, composer).value
+        UploadStatusContent(state, onEvent, composer.context(), retry, onServerSettings, 2).invoke(InnerPadding(0f, 0f, 0f, 0f), composer, 0)
     }
 
     // The restore screen: the backup file from the file picker, what it holds, the restore and its outcome.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evdanex.tools.immichuploader.R;
 import com.evdanex.tools.immichuploader.data.entities.ImmichTag;
 
 import java.util.List;
@@ -18,9 +19,9 @@ public final class FolderSettings {
         Material.column(null, (Function2) (c, f) -> {
             Composer column = (Composer) c;
             Material.text(folderName, null, column);
-            Material.toggle("checkbox", backup, onBackupChanged, null, true, column);
+            Material.toggle("checkbox", backup, onBackupChanged, null, true, column).label = StringResources.stringResource(R.string.lbl_back_up, column);
             new RestoreScreenLambda((Object) visibility, (Object) column.context(), (Object) onVisibilityChanged, (byte) 3).invoke(null, column, 0);
-            Material.toggle("switch", deleteAfterUpload, onDeletionChanged, null, true, column);
+            Material.toggle("switch", deleteAfterUpload, onDeletionChanged, null, true, column).label = StringResources.stringResource(R.string.lbl_delete_after_upload, column);
             new RestoreScreenLambda((Object) tag, (Object) onTagChanged, (Object) tags, (byte) 4).invoke(null, column, 0);
             return Unit.INSTANCE;
         }, composer);

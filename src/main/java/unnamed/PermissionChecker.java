@@ -20,6 +20,8 @@ public final class PermissionChecker {
    public int sdkVersion;
    public final ArrayList missingPermissions;
    public final ArrayList requestedPermissions;
+   // The permission request that asks for requestedPermissions.
+   public final RequestMultiplePermissions contract = new RequestMultiplePermissions();
 
    /**
     * Kind 1 checks media permissions, kind 2 checks location, and any other kind checks local
@@ -45,7 +47,7 @@ public final class PermissionChecker {
          case 2:
             context.getClass();
             this.context = context;
-            this.entries = y90.t(new LocationPermission[]{new LocationPermission("android.permission.ACCESS_COARSE_LOCATION"), new LocationPermission("android.permission.ACCESS_FINE_LOCATION")});
+            this.entries = y90.t(new IndividualPermission[]{new IndividualPermission("android.permission.ACCESS_COARSE_LOCATION"), new IndividualPermission("android.permission.ACCESS_FINE_LOCATION")});
             this.sdkVersion = Build.VERSION.SDK_INT;
             this.missingPermissions = new ArrayList();
             this.requestedPermissions = new ArrayList();
@@ -120,9 +122,9 @@ public final class PermissionChecker {
          }
          default: {
             int sdk = this.sdkVersion;
-            for (LocationPermission permission : (List<LocationPermission>)this.entries) {
+            for (IndividualPermission permission : (List<IndividualPermission>)this.entries) {
                permission.getClass();
-               String name = permission.permission;
+               String name = permission.name;
                // Below SDK 29 neither location entry applies.
                if (29 <= sdk) {
                   requested.add(name);
@@ -233,13 +235,13 @@ public final class PermissionChecker {
 
    /**
     * In grid mode sdkVersion starts at 0 and must be set before paging. The bucket list starts
-    * with a single t31(0, 0).
+    * with a single GridBucket(0, 0).
     */
    public PermissionChecker(yn1 provider) {
       this.kind = 3;
       this.context = provider;
       ArrayList buckets = new ArrayList();
-      buckets.add(new t31(0, 0));
+      buckets.add(new GridBucket(0, 0));
       this.missingPermissions = buckets;
       this.requestedPermissions = new ArrayList();
       this.entries = EmptyList.INSTANCE;

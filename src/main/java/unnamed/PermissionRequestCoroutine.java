@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 /**
@@ -50,7 +51,7 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements B
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance on every call and runs it at once; no branch suspends, so the
         // result is always VoidResult.
-        return ((PermissionRequestCoroutine)this.create(((TaskScope)scope), ((Continuation)continuation))).invokeSuspend(VoidResult.INSTANCE);
+        return ((PermissionRequestCoroutine)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override
@@ -67,12 +68,12 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements B
                 Preconditions4.throwOnFailure(result);
                 // A null settings counts as not granted: the flag is true only when settings
                 // exists and firstGranted is set.
-                collector.invoke(new FirstGrantState(context, settings == null || !settings.firstGranted ? !z : z));
+                collector.invoke(new EnableDiscoverEvent(context, settings == null || !settings.firstGranted ? !z : z));
                 return unit;
             }
             case 1: {
                 Preconditions4.throwOnFailure(result);
-                collector.invoke(new SecondGrantState(context, settings == null || !settings.secondGranted ? !z : z));
+                collector.invoke(new EnableUploadEvent(context, settings == null || !settings.secondGranted ? !z : z));
                 return unit;
             }
             case 2: {
@@ -82,12 +83,12 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements B
             }
             case 3: {
                 Preconditions4.throwOnFailure(result);
-                collector.invoke(new FourthGrantState(context, settings == null || !settings.fourthGranted ? !z : z));
+                collector.invoke(new EnableDeleteOldEvent(context, settings == null || !settings.fourthGranted ? !z : z));
                 return unit;
             }
             default: {
                 Preconditions4.throwOnFailure(result);
-                collector.invoke(new FifthGrantState(context, settings == null || !settings.fifthGranted ? !z : z));
+                collector.invoke(new EnableTagsEvent(context, settings == null || !settings.fifthGranted ? !z : z));
                 return unit;
             }
         }

@@ -60,15 +60,22 @@ class AlbumRepository(val repository: MediaFileRepository, val preferences: AppP
     }
 }
 
-class UploadRepository(val preferences: AppPreferencesRepository, val repository: MediaFileRepository, val context: Context) : ViewModel()
+class UploadRepository(val preferences: AppPreferencesRepository, val repository: MediaFileRepository, val context: Context) : ViewModel() {
+    // The upload log: the settings, the failed uploads' log entries and the numbers of uploaded and failed files.
+    val uploadLogState = combine(preferences.observeSettings(), repository.mediaFilesWithWorkLogEntries, repository.mediaFilesByQuery9,
+        repository.mediaFilesByQuery6) { settings, entries, uploaded, failed ->
+        UploadLogLoaded(settings, entries as List<MediaFileRow>, uploaded as Int, failed as Int)
+    }
+}
 
 class SettingsRepository(val preferences: AppPreferencesRepository, val preferenceStore: PreferenceStore) : ViewModel() {
     // The results of the connection tests (ContextRequestAction), null until a URL is tested.
     @JvmField val uploadStatus = MutableStateFlow(UploadStatus(null, null))
 
-    // The server settings form: loading until the settings are read, then the settings and the current network.
-    @JvmField val serverStatus: StateFlow<ServerStatus> = combine(preferences.observeSettings(), preferences.observeCurrentNetwork()) { settings, network ->
-        ServerConnected(settings, network)
+    // The server settings form: loading until the settings are read, then the settings, the current network and the
+    // connection tests' results.
+    @JvmField val serverStatus: StateFlow<ServerStatus> = combine(preferences.observeSettings(), preferences.observeCurrentNetwork(), uploadStatus) { settings, network, tests ->
+        ServerConnected(settings, network, tests)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), ServerLoading)
 }
 
@@ -79,23 +86,46 @@ interface ServerStatus
 
 object ServerLoading : ServerStatus
 
-data class ServerConnected(@JvmField val settings: UserSettings, @JvmField val navigator: CurrentNetwork) : ServerStatus
+data class ServerConnected(@JvmField val settings: UserSettings, @JvmField val navigator: CurrentNetwork, @JvmField val uploadStatus: UploadStatus) : ServerStatus
 
 class DataStoreHolder(val preferences: AppPreferencesRepository, val repository: MediaFileRepository, val preferenceStore: PreferenceStore) : ViewModel() {
+    // The settings screen: the settings, the number of work log entries and the server's tags.
+    val loadState = combine(preferences.observeSettings(), repository.workLogEntries, repository.immichTags) { settings, count, tags ->
+        SuccessResult(settings, count as Int, tags as List<*>)
+    }
+
     // Stores a change of the settings screen.
     fun apply(action: SetBackupAction) {
+        // A folder's visibility and tag are stored by the first commit's coroutines (CoroutineTask 4 and 5).
+        if (action is SetAssetVisibilityPerPseudoFolderAction) {
+            CoroutinesKt.launch(viewModelScope, null, null, CoroutineTask(this, action.pseudoFolder, action.assetVisibility, null, 4), 3)
+        } else if (action is SetTagPerFolder) {
+            CoroutinesKt.launch(viewModelScope, null, null, CoroutineTask(this, action.tag, action.pseudoFolder, null, 5), 3)
+        }
         viewModelScope.launch {
             val settings = preferences.observeSettings().first()
             when (action) {
                 is SetBackupPerFolder -> preferences.storeBackupPerFolder(
                     if (action.backup) settings.backupPerPseudoFolder + action.pseudoFolder else settings.backupPerPseudoFolder - action.pseudoFolder
                 )
-                is SetAssetVisibilityPerPseudoFolderAction -> preferences.storeVisibilityFolders(
-                    (settings.assetVisibilityPerPseudoFolder + (action.pseudoFolder to action.assetVisibility)) as Map<String, ImageSource>
+                is SetDeleteAfterUploadPerFolder -> preferences.storeDeleteAfterUploadFolders(
+                    if (action.delete) settings.deleteAssetsFromTheseAfterUpload + action.pseudoFolder else settings.deleteAssetsFromTheseAfterUpload - action.pseudoFolder
                 )
                 is MinimumUploadDurationSetting -> preferences.storeMinimumDurationSinceUpload(action.minimumDuration)
+                is SetMinimumAgeForDeletion -> preferences.storeMinimumAgeForDeletion(action.minimumAge)
                 is SetBackupInBackground -> preferences.setBackupInBackground(action.backup)
                 is SetDiscoverInBackground -> preferences.setDiscoverInBackground(action.discover)
+                is SetApproveEachDeletion -> preferences.setApproveEachDeletion(action.approve)
+                is SetAutoDeleteMarked -> preferences.autoDeleteMarkedFiles(action.delete)
+                is SetAutoDeleteUploaded -> preferences.autoDeleteUploadedFiles(action.delete)
+                is SetMaxWorkLogEntries -> preferences.storeMaxWorkLogEntries(action.count)
+                is SetRetryFailedUploads -> preferences.setRetryFailedUploads(action.retry)
+                is SetAutomaticExport -> preferences.setAutomaticExportEnabled(action.export)
+                is SetAutomaticExportPruning -> preferences.setAutomaticExportPruningEnabled(action.prune)
+                is SetUploadOrdering -> preferences.storeOptionalSetting(action.ordering)
+                is SetAppTheme -> preferences.storeAppTheme(action.theme)
+                is SetTagAfterUpload -> preferences.setTagAfterUpload(action.tag)
+                is SetImmichTagToApply -> preferences.storeImmichTag(action.tag)
             }
         }
     }

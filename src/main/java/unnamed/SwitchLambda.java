@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -66,7 +67,7 @@ public final class SwitchLambda implements TernaryFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte selector = this.selector;
         VerticalArrangement topArrangement = Arrangements.top;
-        NodeFactory constructor = NodeOwner.constructor;
+        Function0 constructor = NodeOwner.constructor;
         Modifier modifier = ModifierCompanion.INSTANCE;
         EmptyMarker emptyValueMarker = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
@@ -109,13 +110,13 @@ public final class SwitchLambda implements TernaryFunction {
                         // This is built once. Later passes reuse it even if scrollState or
                         // mutableStateValue differs, because the only check is against the EMPTY
                         // marker.
-                        rememberedState = new StateValue(scrollState, new StateSetter(mutableStateValue, (byte) 6));
+                        rememberedState = new ScrollValue(scrollState, new StateSetter(mutableStateValue, (byte) 6));
                         composer.updateRememberedValue(rememberedState);
                     }
                     StateValue stateValue = (StateValue) rememberedState;
                     Object rememberedHandler = composer.rememberedValue();
                     if (rememberedHandler == emptyValueMarker) {
-                        rememberedHandler = new ClickHandler(new MultiModeHolder(stateValue));
+                        rememberedHandler = new ClickHandler(new ScrollHolder(stateValue));
                         composer.updateRememberedValue(rememberedHandler);
                     }
                     ClickHandler clickHandler = (ClickHandler) rememberedHandler;
@@ -220,7 +221,7 @@ public final class SwitchLambda implements TernaryFunction {
                 ContentFlag contentFlag = (ContentFlag) secondArg;
                 SaveHolder saveHolder = (SaveHolder) fourthArg;
                 ComposableLambda content = (ComposableLambda) thirdArg;
-                ImageSource imageSource = (ImageSource) obj;
+                SourceValue imageSource = (SourceValue) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
@@ -300,14 +301,14 @@ public final class SwitchLambda implements TernaryFunction {
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     Modifier rowModifier = dropdownScope.anchor(MenuComponents.background(modifier,
-                            ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.surfaceColor, Shapes.defaultShape));
+                            ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.surfaceColor, Shapes.defaultShape));
                     VerticalAlignment centerVertically = UiNodeSetters.centerVertically;
                     RowMeasurePolicy measurePolicy = RowMeasure.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                     // Long.hashCode folds the 64-bit key to an int as high ^ low. For example,
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int keyHashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = CommonUtils.materialize(composer, rowModifier);
+                    Modifier materializedModifier = Objects2.materialize(composer, rowModifier);
                     NodeCompanion.INSTANCE.getClass();
                     // This opens the row node. A new node is created while inserting, and the
                     // existing one is reused otherwise. The setters below must run between this
@@ -360,7 +361,7 @@ public final class SwitchLambda implements TernaryFunction {
             // immichApi and context instead of a tag.
             case 4: {
                 MutableStateValue mutableStateValue = (MutableStateValue) thirdArg;
-                ImmichApi immichApi = (ImmichApi) firstArg;
+                ImageSource immichApi = (ImageSource) firstArg;
                 Context context = (Context) secondArg;
                 UnaryFunction function = (UnaryFunction) fourthArg;
                 DropdownScope dropdownScope = (DropdownScope) obj;
@@ -372,12 +373,12 @@ public final class SwitchLambda implements TernaryFunction {
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     Modifier rowModifier = dropdownScope.anchor(MenuComponents.background(modifier,
-                            ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.surfaceColor, Shapes.defaultShape));
+                            ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.surfaceColor, Shapes.defaultShape));
                     VerticalAlignment centerVertically = UiNodeSetters.centerVertically;
                     RowMeasurePolicy measurePolicy = RowMeasure.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int keyHashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = CommonUtils.materialize(composer, rowModifier);
+                    Modifier materializedModifier = Objects2.materialize(composer, rowModifier);
                     NodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -435,7 +436,7 @@ public final class SwitchLambda implements TernaryFunction {
                     ColumnMeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(topArrangement, composer, 0);
                     int keyHashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = CommonUtils.materialize(composer, paddedModifier);
+                    Modifier materializedModifier = Objects2.materialize(composer, paddedModifier);
                     NodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -450,12 +451,12 @@ public final class SwitchLambda implements TernaryFunction {
                     Updater.updateKeyHash(composer);
                     Updater.set(UiNodeSetters.setModifier, composer, materializedModifier);
                     TextComponents.text(UiHelpers.stringResource(R.string.header_immich_server_settings, composer), null, 0L, 0L, 0L,
-                            null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(ThemeLocals.localTheme)).typography.titleStyle,
+                            null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.localTheme)).typography.titleStyle,
                             composer, 0, 0, 131070);
                     UiHelpers.divider(0.0F, composer, 0, 1);
                     // areEqual compares by equality, so any status equal to ServerLoading.INSTANCE
                     // shows the loading indicator.
-                    if (CommonUtils.areEqual(serverStatus, ServerLoading.INSTANCE)) {
+                    if (Objects2.areEqual(serverStatus, ServerLoading.INSTANCE)) {
                         composer.startReplaceGroup(836585707);
                         StateHelpers.loadingIndicator(0, composer);
                         composer.end(false);
@@ -471,7 +472,7 @@ public final class SwitchLambda implements TernaryFunction {
                         composer.startReplaceGroup(165245478);
                         ServerConnected serverLoaded = (ServerConnected) serverStatus;
                         ExportablePreferences effectiveServerSettings = serverLoaded.settings;
-                        String url = effectiveServerSettings.url;
+                        String url = effectiveServerSettings.immichServerUrl;
                         // A null setting becomes an empty string, so the field always starts from
                         // text.
                         TextFieldState urlText = TextStates.remember(url == null ? "" : url, composer);
@@ -495,7 +496,7 @@ public final class SwitchLambda implements TernaryFunction {
                             composer.updateRememberedValue(rememberedUrlState);
                         }
                         ObservableState urlState = (ObservableState) rememberedUrlState;
-                        String urlLocal = effectiveServerSettings.localUrl;
+                        String urlLocal = effectiveServerSettings.immichLocalServerUrl;
                         TextFieldState urlLocalText = TextStates.remember(urlLocal == null ? "" : urlLocal, composer);
                         CharSequence urlLocalValue = urlLocalText.snapshot().text;
                         boolean urlLocalEffectChanged = composer.changed(urlLocalText) | composer.changed(labelFunction);
@@ -512,7 +513,7 @@ public final class SwitchLambda implements TernaryFunction {
                             composer.updateRememberedValue(rememberedUrlLocalState);
                         }
                         ObservableState urlLocalState = (ObservableState) rememberedUrlLocalState;
-                        String secret = effectiveServerSettings.secret;
+                        String secret = effectiveServerSettings.immichApiKey;
                         TextFieldState secretText = TextStates.remember(secret == null ? "" : secret, composer);
                         CharSequence secretValue = secretText.snapshot().text;
                         boolean secretEffectChanged = composer.changed(secretText) | composer.changed(labelFunction);
@@ -531,22 +532,22 @@ public final class SwitchLambda implements TernaryFunction {
                         ObservableState secretState = (ObservableState) rememberedSecretState;
                         Object rememberedSaveCredentials = composer.rememberedValue();
                         if (rememberedSaveCredentials == emptyValueMarker) {
-                            // The value starts true when either saveSecret or saveUrls is set. It
+                            // The value starts true when either local URL switch is set. It
                             // is remembered once, so later settings do not reset it.
                             rememberedSaveCredentials = StateHelpers.mutableStateOf(
-                                    effectiveServerSettings.saveSecret || effectiveServerSettings.saveUrls);
+                                    effectiveServerSettings.useLocalImmichServerUrlManual || effectiveServerSettings.useLocalImmichServerUrlAutomatically);
                             composer.updateRememberedValue(rememberedSaveCredentials);
                         }
                         MutableStateValue mSaveCredentials = (MutableStateValue) rememberedSaveCredentials;
-                        Navigator navigator = serverLoaded.navigator;
-                        // A new PermissionHelper is built on every pass, so the changedInstance
+                        CurrentNetwork navigator = serverLoaded.navigator;
+                        // A new PermissionChecker is built on every pass, so the changedInstance
                         // check below is always true and the result callback is rebuilt each time.
-                        PermissionHelper permissionHelper = new PermissionHelper(context, (byte) 2);
+                        PermissionChecker permissionHelper = new PermissionChecker(context, (byte) 2);
                         Object rememberedCanRequest = composer.rememberedValue();
                         if (rememberedCanRequest == emptyValueMarker) {
-                            // The value is seeded once from isGranted() on the first pass. Later
+                            // The value is seeded once from allGranted() on the first pass. Later
                             // changes in the grant are not re-read here.
-                            rememberedCanRequest = StateHelpers.mutableStateOf(permissionHelper.isGranted());
+                            rememberedCanRequest = StateHelpers.mutableStateOf(permissionHelper.allGranted());
                             composer.updateRememberedValue(rememberedCanRequest);
                         }
                         MutableStateValue mCanRequestNotifications = (MutableStateValue) rememberedCanRequest;
@@ -557,7 +558,7 @@ public final class SwitchLambda implements TernaryFunction {
                             composer.updateRememberedValue(rememberedCallback);
                         }
                         UnaryFunction resultCallback = (UnaryFunction) rememberedCallback;
-                        ResultLauncher canRequestNotificationsState = ActivityResults.rememberLauncher(permissionHelper.contract,
+                        PermissionState canRequestNotificationsState = ActivityResults.rememberLauncher(permissionHelper.contract,
                                 resultCallback, composer);
                         Modifier listModifier = Sizing.fillMaxWidth(modifier, 1.0F);
                         // Every value captured by the content lambda is compared, except the two
@@ -624,7 +625,7 @@ public final class SwitchLambda implements TernaryFunction {
                     ColumnMeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(topArrangement, composer, 0);
                     int keyHashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = CommonUtils.materialize(composer, paddedModifier);
+                    Modifier materializedModifier = Objects2.materialize(composer, paddedModifier);
                     NodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -639,10 +640,10 @@ public final class SwitchLambda implements TernaryFunction {
                     Updater.updateKeyHash(composer);
                     Updater.set(UiNodeSetters.setModifier, composer, materializedModifier);
                     TextComponents.text(UiHelpers.stringResource(R.string.header_settings, composer), null, 0L, 0L, 0L, null, 0L, 0,
-                            false, 0, 0, ((AppTheme) composer.consume(ThemeLocals.localTheme)).typography.titleStyle, composer, 0, 0,
+                            false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.localTheme)).typography.titleStyle, composer, 0, 0,
                             131070);
                     UiHelpers.divider(0.0F, composer, 0, 1);
-                    if (CommonUtils.areEqual(loadState, LoadingState.INSTANCE)) {
+                    if (Objects2.areEqual(loadState, LoadingState.INSTANCE)) {
                         composer.startReplaceGroup(-2100732260);
                         StateHelpers.loadingIndicator(0, composer);
                         composer.end(false);
@@ -655,13 +656,13 @@ public final class SwitchLambda implements TernaryFunction {
                         }
                         composer.startReplaceGroup(-697328973);
                         SuccessResult res = (SuccessResult) loadState;
-                        ExportablePreferences prefs = res.preferences;
-                        ServerAddress connInternal = prefs.primaryAddress;
-                        ServerAddress connExternal = prefs.secondaryAddress;
-                        // String.valueOf turns the address value into text. The address type is
-                        // shown through Formatters.describe with context.
+                        ExportablePreferences prefs = res.userEditablePreferences;
+                        ServerAddress connInternal = prefs.minimumDurationSinceUploadOfFileMarkedForDeletion;
+                        ServerAddress connExternal = prefs.minimumAgeOfFileConsideredOkForDeletion;
+                        // String.valueOf turns the address value into text. The address unit is
+                        // shown through DurationUtils.format with context.
                         TextFieldState internalValueText = TextStates.remember(String.valueOf(connInternal.value), composer);
-                        TextFieldState internalTypeText = TextStates.remember(Formatters.describe(prefs.primaryAddress.type, context),
+                        TextFieldState internalTypeText = TextStates.remember(DurationUtils.format(connInternal.unit, context),
                                 composer);
                         CharSequence internalValue = internalValueText.snapshot().text;
                         CharSequence internalType = internalTypeText.snapshot().text;
@@ -676,7 +677,7 @@ public final class SwitchLambda implements TernaryFunction {
                         // either one restarts it.
                         Empty.launchedEffect(internalValue, internalType, (BinaryFunction) rememberedInternalEffect, composer);
                         TextFieldState externalValueText = TextStates.remember(String.valueOf(connExternal.value), composer);
-                        TextFieldState externalTypeText = TextStates.remember(Formatters.describe(connExternal.type, context), composer);
+                        TextFieldState externalTypeText = TextStates.remember(DurationUtils.format(connExternal.unit, context), composer);
                         CharSequence externalValue = externalValueText.snapshot().text;
                         CharSequence externalType = externalTypeText.snapshot().text;
                         boolean externalChanged = composer.changed(externalValueText) | composer.changed(externalTypeText)
@@ -687,7 +688,7 @@ public final class SwitchLambda implements TernaryFunction {
                             composer.updateRememberedValue(rememberedExternalEffect);
                         }
                         Empty.launchedEffect(externalValue, externalType, (BinaryFunction) rememberedExternalEffect, composer);
-                        TextFieldState countText = TextStates.remember(String.valueOf(prefs.count), composer);
+                        TextFieldState countText = TextStates.remember(String.valueOf(prefs.maxWorkLogEntries), composer);
                         CharSequence countValue = countText.snapshot().text;
                         boolean countChanged = composer.changed(countText) | composer.changed(function);
                         Object rememberedCountEffect = composer.rememberedValue();
@@ -698,15 +699,15 @@ public final class SwitchLambda implements TernaryFunction {
                         Empty.launchedEffect((BinaryFunction) rememberedCountEffect, composer, countValue);
                         Object rememberedOverride = composer.rememberedValue();
                         if (rememberedOverride == emptyValueMarker) {
-                            // Both switches start false on the first composition. prefs.specifyIps
+                            // Both switches start false on the first composition. prefs.tagMediaItemsAfterSuccessfulUpload
                             // is not their initial value; it reaches the content separately as
                             // specifyInitial.
                             rememberedOverride = StateHelpers.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(rememberedOverride);
                         }
                         MutableStateValue mUsePhoneIpOverride = (MutableStateValue) rememberedOverride;
-                        boolean specifyInitial = prefs.specifyIps;
-                        List availableIps = res.availableIps;
+                        boolean specifyInitial = prefs.tagMediaItemsAfterSuccessfulUpload;
+                        List availableIps = res.immichTags;
                         Object rememberedSpecifyIps = composer.rememberedValue();
                         if (rememberedSpecifyIps == emptyValueMarker) {
                             rememberedSpecifyIps = StateHelpers.mutableStateOf(Boolean.FALSE);
@@ -715,7 +716,7 @@ public final class SwitchLambda implements TernaryFunction {
                         MutableStateValue mSpecifyIps = (MutableStateValue) rememberedSpecifyIps;
                         Modifier listModifier = Sizing.fillMaxWidth(modifier, 1.0F);
                         // Every value captured by SettingsContent is compared, except
-                        // mUsePhoneIpOverride and mSpecifyIps, which are remembered once above.
+                        // mUsePhoneIpOverride, mSpecifyIps and countText, which are remembered once above.
                         boolean contentChanged = composer.changed(loadState) | composer.changed(function)
                                 | composer.changedInstance(context) | composer.changed(specifyInitial)
                                 | composer.changedInstance(availableIps) | composer.changed(internalValueText)
@@ -725,7 +726,7 @@ public final class SwitchLambda implements TernaryFunction {
                         if (contentChanged || rememberedContent == emptyValueMarker) {
                             rememberedContent = new SettingsContent(loadState, function, mUsePhoneIpOverride, context, specifyInitial,
                                     availableIps, mSpecifyIps, internalValueText, internalTypeText, externalValueText,
-                                    externalTypeText, valueProvider);
+                                    externalTypeText, valueProvider, countText);
                             composer.updateRememberedValue(rememberedContent);
                         }
                         Lists.lazyColumn(listModifier, null, null, null, null, null, false, null, null,

@@ -14,7 +14,7 @@ import java.util.List;
  * test row. Any other mode draws the upload log screen. The meaning of result, progressState and
  * logState depends on the mode, and each branch casts them differently.
  */
-public final class UploadStatusContent implements ComposableLambda {
+public final class UploadStatusContent implements TernaryFunction {
     public final byte mode;
     public final Object result;
     public final UnaryFunction onRetry;
@@ -120,7 +120,7 @@ public final class UploadStatusContent implements ComposableLambda {
                             final Object next = iterator.next();
                             // A null group id is a valid LinkedHashMap key, so rows without a
                             // group are gathered into one list.
-                            final Long m2 = ((MediaFileRow)next).groupId;
+                            final Long m2 = ((MediaFileRow)next).m;
                             Object m3;
                             if ((m3 = linkedHashMap.get(m2)) == null) {
                                 m3 = new ArrayList();

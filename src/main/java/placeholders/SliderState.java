@@ -1,0 +1,6 @@
+// PLACEHOLDER: owned by uia; replaced at merge
+package unnamed;
+
+public class SliderState {
+    public long mode;
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Compose toolkit: a lazy grid interval's content (a is its span function).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class xn1 {
+    public final Function2 a;
+
+    public xn1(Function2 a) {
+        this.a = a;
+    }
+}
