@@ -7,14 +7,14 @@ import android.app.Activity;
 
 public final class PermissionState {
     public final Activity activity;
-    public final UnaryFunction callback;
+    public final int requestCode;
 
     public PermissionState(Activity activity, UnaryFunction callback) {
         this.activity = activity;
-        this.callback = callback;
+        this.requestCode = ((BaseComponentActivity) activity).resultRegistry.register(callback);
     }
 
     public final void launch(Object permissions) {
-        ((BaseComponentActivity) activity).resultRegistry.requestPermissions(activity, (String[]) permissions, callback);
+        activity.requestPermissions((String[]) permissions, requestCode);
     }
 }

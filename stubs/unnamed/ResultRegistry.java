@@ -3,7 +3,6 @@
 // onRequestPermissionsResult, which hands the result to the launcher's callback.
 package unnamed;
 
-import android.app.Activity;
 import android.content.pm.PackageManager;
 
 import java.util.ArrayList;
@@ -12,22 +11,21 @@ import java.util.LinkedHashMap;
 public final class ResultRegistry {
     private final ArrayList<UnaryFunction> callbacks = new ArrayList<>();
 
-    /** Asks for permissions; the request code finds the callback again. */
-    public final void requestPermissions(Activity activity, String[] permissions, UnaryFunction callback) {
+    /** Registers a launcher's callback; its request code finds the callback again. */
+    public final int register(UnaryFunction callback) {
         callbacks.add(callback);
-        activity.requestPermissions(permissions, callbacks.size() - 1);
+        return callbacks.size() - 1;
     }
 
     /** The answer to a request: each permission with whether it was granted. */
     public final void dispatch(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode < 0 || requestCode >= callbacks.size() || callbacks.get(requestCode) == null) {
+        if (requestCode < 0 || requestCode >= callbacks.size()) {
             return;
         }
         LinkedHashMap<String, Boolean> result = new LinkedHashMap<>();
         for (int i = 0; i < permissions.length; i++) {
             result.put(permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED);
         }
-        UnaryFunction callback = callbacks.set(requestCode, null);
-        callback.invoke(result);
+        callbacks.get(requestCode).invoke(result);
     }
 }

@@ -48,6 +48,8 @@ public final class ActivityContent implements TernaryFunction {
         Flow settingsFlow = (Flow) composer.cache(false, () -> user.getPreferences().observeSettings());
         ExportablePreferences settings = (ExportablePreferences) FlowStates.collectAsState(settingsFlow, null, composer).getValue();
         if (kind == 0) {
+            // On first use the media permissions are asked for.
+            PermissionsKt.requestPermissions(onEvent::invoke, composer);
             UnaryFunction navigate = route -> {
                 navigator.navigate(route);
                 return Unit.INSTANCE;

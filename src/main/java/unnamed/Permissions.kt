@@ -20,11 +20,10 @@ fun requestPermissions(onWorkEvent: UnaryFunction, composer: Composer) {
     val context = composer.context()
     val media = composer.cache(false) { PermissionChecker(context, 1) } as PermissionChecker
     val request = ActivityResults.rememberLauncher(media.contract, UnaryFunction {
-        media.checkPermissions()
-        onWorkEvent.invoke(SetBackgroundFlagEvent(media.allGranted()))
+        onWorkEvent.invoke(SetBackgroundFlagEvent(PermissionChecker(context, 1).allGranted()))
     }, composer)
     Empty.launchedEffect(BinaryFunction { _, _ ->
         onWorkEvent.invoke(ReactToLocalNetworkAccessPermissionsChange(PermissionChecker(context, 0).allGranted()))
-        if (media.allGranted()) onWorkEvent.invoke(SetBackgroundFlagEvent(true)) else request.launch(media.requestedPermissions.toTypedArray())
+        if (media.allGranted()) onWorkEvent.invoke(SetBackgroundFlagEvent(true)) else request.launch((media.requestedPermissions as List<String>).toTypedArray())
     }, composer, Unit)
 }

@@ -33,7 +33,7 @@ class ServerSettingsContent(
             StringResources.stringResource(R.string.lbl_use_the_local_url, composer)
         RestoreScreenLambda(localExpanded, serverStatus, Callback { onEvent.invoke(it) }, 7).invoke(ColumnScopes.INSTANCE, composer, 0)
         if (!(locationGranted.value as Boolean)) {
-            ActionButtons.filled({ locationRequest.launch(PermissionChecker(context, 2).requestedPermissions.toTypedArray()); Unit },
+            ActionButtons.filled({ locationRequest.launch((PermissionChecker(context, 2).requestedPermissions as List<String>).toTypedArray()); Unit },
                 null, true, null, null, null, null, null, label(R.string.btn_text_allow_location), composer, 0, 0)
         }
         SwitchLambda(localExpanded as Any, serverStatus, onEvent, locationGranted, 6).invoke(ApiAction, composer, 0)
@@ -113,15 +113,15 @@ class TextCheck(val field: TextFieldState, val kind: Byte) : kotlin.jvm.function
 
 /**
  * Kind 20: the answer to the location permission request: the permission is checked again, its state set, and once
- * granted the Wi-Fi name is read again (onGranted). Kind 3: a saveable content's entry, kept while it is shown.
+ * granted the Wi-Fi name is read again (second). Kind 3: a saveable content's entry, kept while it is shown.
  */
 class ControllerLambda(val first: Any?, val second: Any?, val third: Any?, val kind: Byte) : UnaryFunction {
     override fun invoke(value: Any?): Any? {
         if (kind.toInt() == 3) {
             return DisposableEffectResult { (third as SaveHolder).registry.remove(second) }
         }
-        val permissions = first as PermissionChecker
-        permissions.checkPermissions()
+        // A new check: the helper's own list keeps the permissions an earlier check found missing.
+        val permissions = (first as PermissionChecker).let { PermissionChecker(it.context as Context, it.kind) }
         (third as MutableStateValue).value = permissions.allGranted()
         if (permissions.allGranted()) {
             (second as UnaryFunction).invoke(permissions.context)

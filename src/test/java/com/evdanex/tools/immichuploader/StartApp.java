@@ -2,6 +2,9 @@ package com.evdanex.tools.immichuploader;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppPreferencesRepository;
@@ -38,7 +42,8 @@ import unnamed.ModuleComponent;
  * in Robolectric as Android starts it, with the stand-in media store holding the images and videos of the folder
  * -Dmedia (if given), prints the screen, then
  * runs the steps of -Dsteps (separated by ";": "click:LABEL", "type:FIELD=TEXT", "file:PATH" for the file picker's
- * answer, "back") and prints the screen after each, and the toast a step brought; at the end what the server received.
+ * answer, "back", "grant" or "deny" for the answer to the app's last permission request) and prints the screen
+ * after each, the permissions the app asked for and the toast a step brought; at the end what the server received.
  * Not part of the normal test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,14 +67,15 @@ public class StartApp {
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle(activity);
-        System.out.println("== start\n" + screen(activity));
+        System.out.println("== start\n" + screen(activity) + permissionRequest(activity, null));
         int toasts = ShadowToast.shownToastCount();
         for (String step : System.getProperty("steps", "").split(";")) {
             if (!step.isBlank()) {
+                ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
                 step(activity, step.trim());
                 settle(activity);
                 String toast = ShadowToast.getTextOfLatestToast();
-                System.out.println("== " + step.trim() + "\n" + screen(activity) + (toast != null && ShadowToast.shownToastCount() > toasts ? "(toast: " + toast + ")\n" : ""));
+                System.out.println("== " + step.trim() + "\n" + screen(activity) + permissionRequest(activity, asked) + (toast != null && ShadowToast.shownToastCount() > toasts ? "(toast: " + toast + ")\n" : ""));
                 toasts = ShadowToast.shownToastCount();
             }
         }
@@ -129,9 +135,37 @@ public class StartApp {
             case "back":
                 activity.onBackPressed();
                 break;
+            case "grant":
+            case "deny":
+                answerPermissions(activity, command.equals("grant"));
+                break;
             default:
                 throw new IllegalArgumentException("unknown step " + step);
         }
+    }
+
+    /**
+     * Answers the app's permission request as a user who agrees (grant) or refuses (deny) would: the permissions are
+     * granted or not, and the system's permission screen returns its result to the activity.
+     */
+    static void answerPermissions(MainActivity activity, boolean grant) {
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        String[] names = request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] results = new int[names.length];
+        if (grant) {
+            shadowOf(activity.getApplication()).grantPermissions(names);
+        } else {
+            Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+    }
+
+    /** The permissions the app asks for, when it asked since the last step. */
+    static String permissionRequest(MainActivity activity, ShadowActivity.PermissionsRequest before) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        return request == null || request == before ? "" : "(asks for the permissions " + String.join(", ", request.requestedPermissions) + ")\n";
     }
 
     /** Runs the main looper until the screen stays the same and no coroutine worker is busy (background work). */
