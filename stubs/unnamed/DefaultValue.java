@@ -85,4 +85,7 @@ public final class DefaultValue {
     // part and shows nothing.
     public static void Content(UiModifier modifier, UnaryFunction onValue, Composer composer, int changed) {
     }
+
+    // The structural equality policy of a state (Compose's structuralEqualityPolicy).
+    public static final Object DEFAULT = new Object();
 }

@@ -63,4 +63,9 @@ public final class FloatFactory {
     public static UiModifier decorate(Modifier modifier) {
         return Modifiers.combine(modifier, EmptyModifier.INSTANCE);
     }
+
+    // Compose's Animatable of a float (SerializerFactory kinds 27 and 28): its value as a state.
+    public static MutableState of(float value) {
+        return new MutableState(value);
+    }
 }

@@ -67,4 +67,7 @@ public final class Objects2 {
     public static ReadableList readableState(DimensionList list) {
         return new ReadableList(list);
     }
+
+    // A shared default value of a merged lazy (SerializerFactory kind 13), with no more to it than its identity.
+    public static final Object DEFAULT_VALUE = new Object();
 }

@@ -6,4 +6,7 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class ScopeContexts {
     public static final CoroutineContext background = Dispatchers.getIO();
+
+    // The served Dispatchers.Default.
+    public static final CoroutineContext DEFAULT_CONTEXT = Dispatchers.getDefault();
 }

@@ -18,4 +18,11 @@ public final class ValueHolder {
     public MutableStateFlow copy() {
         return flow;
     }
+
+    // A state of a value with its mutation policy (SerializerFactory's default kind); only the value is kept.
+    public ValueHolder(Object value, Object policy, Object unused, int defaults) {
+        this.flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+        this.query = null;
+        this.text = null;
+    }
 }

@@ -98,7 +98,7 @@ public final class ActivityContent implements TernaryFunction {
             MutableStateValue lastBackupFrom = state(null, composer);
             MutableStateValue lastBackupTo = state(null, composer);
             ValueProvider onSettings = () -> {
-                navigator.navigate(SettingsRoute.INSTANCE);
+                navigator.navigate(SettingsRouteObject.INSTANCE);
                 return Unit.INSTANCE;
             };
             ValueProvider onServerSettings = () -> {

@@ -23,7 +23,7 @@ public final class DeletionContent {
         MutableState count = FlowStates.collectAsState(albumRepository.getRepository().getFileDeletionCacheByQuery4(), 0, composer);
         picking.setValue(!((Set) selection.getValue()).isEmpty());
         ValueProvider onSettings = () -> {
-            navigator.navigate(SettingsRoute.INSTANCE);
+            navigator.navigate(SettingsRouteObject.INSTANCE);
             return Unit.INSTANCE;
         };
         ValueProvider onServerSettings = () -> {

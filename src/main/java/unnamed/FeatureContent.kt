@@ -28,7 +28,7 @@ class FeatureContent(val navigator: AppNavigator, val kind: Byte) : TernaryFunct
             Unit
         }
         val onSettings = ValueProvider {
-            navigator.navigate(SettingsRoute.INSTANCE)
+            navigator.navigate(SettingsRouteObject.INSTANCE)
             Unit
         }
         val onServerSettings = ValueProvider {

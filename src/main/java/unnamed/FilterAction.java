@@ -28,9 +28,9 @@ public final class FilterAction implements TernaryFunction {
         int changed = (Integer) arg3;
         if (composer.shouldRun(changed & 1, (changed & 17) != 16)) {
             ButtonComponent.show((Function0) () -> navigate.invoke(DeletionRoute.INSTANCE), null, new ToolbarActions((byte) 23), composer, 0);
-            ButtonComponent.show((Function0) () -> navigate.invoke(SettingsRoute.INSTANCE), null, new ToolbarActions((byte) 20), composer, 0);
+            ButtonComponent.show((Function0) () -> navigate.invoke(SettingsRouteObject.INSTANCE), null, new ToolbarActions((byte) 20), composer, 0);
             MenuContent.overflow(menuExpanded, (byte) 14, new byte[] {15, 16, 17, 18, 19, 21, 22}, new ValueProvider[] {
-                    route(SecondRoute.INSTANCE), route(UploadLogRoute.INSTANCE), route(SettingsRoute.INSTANCE),
+                    route(SecondRoute.INSTANCE), route(UploadLogRoute.INSTANCE), route(SettingsRouteObject.INSTANCE),
                     route(ServerSettingsRoute.INSTANCE), () -> export.invoke(context), route(RouteObject.INSTANCE),
                     route(AboutRoute.INSTANCE)}, composer);
         } else {

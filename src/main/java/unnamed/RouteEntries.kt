@@ -8,7 +8,7 @@ package unnamed
 class RouteEntries(val navigator: AppNavigator, val kind: Byte) : UnaryFunction {
     override fun invoke(registry: Any?): Any? {
         val route: Any = when (kind.toInt()) {
-            0 -> SettingsRoute.INSTANCE
+            0 -> SettingsRouteObject.INSTANCE
             1 -> ServerSettingsRoute.INSTANCE
             2 -> UploadLogRoute.INSTANCE
             3 -> RouteObject.INSTANCE

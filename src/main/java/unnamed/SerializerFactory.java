@@ -4,6 +4,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
 import android.graphics.PathMeasure;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.lang.annotation.Annotation;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -39,7 +41,7 @@ public final class SerializerFactory implements ValueProvider {
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             // This is the single element. The count passed below is read from the builder after it
             // is added.
-            classSerialDescriptorBuilder.a("months", LongSerializer.b);
+            classSerialDescriptorBuilder.a("months", LongSerializer.descriptor);
             descriptor =
                 new PluginGeneratedSerialDescriptor(
                     serialName,
@@ -89,7 +91,7 @@ public final class SerializerFactory implements ValueProvider {
       case 16:
         return new CollectionStrategy(WorkLogEntrySerializer.INSTANCE, (byte) 0);
       case 17:
-        return new CollectionStrategy(DoubleSerializer.INSTANCE, (byte) 0);
+        return new CollectionStrategy(DoubleSerializer.instance, (byte) 0);
       case 18:
         return new CollectionStrategy(FloatSerializer.INSTANCE, (byte) 0);
       case 19:
@@ -105,7 +107,7 @@ public final class SerializerFactory implements ValueProvider {
       case 24:
         return new RouteSerializer(
             "com.example.tools.immichuploader.features.settings.api.SettingsRoute",
-            SettingsRoute.INSTANCE,
+            SettingsRouteObject.INSTANCE,
             new Annotation[0]);
       case 25:
         return new HashSetFactory();

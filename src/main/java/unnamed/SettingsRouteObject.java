@@ -5,8 +5,8 @@ import kotlin.Lazy;
 /**
  * Serializable singleton route without fields; equality is by type alone.
  */
-@Serializable2
-public final class SettingsRouteObject implements Route {
+@r43
+public final class SettingsRouteObject implements d72 {
     public static final SettingsRouteObject INSTANCE = new SettingsRouteObject();
     /**
      * The serializer is created lazily and cached for all callers.

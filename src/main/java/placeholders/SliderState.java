@@ -1,6 +1,0 @@
-// PLACEHOLDER: owned by uia; replaced at merge
-package unnamed;
-
-public class SliderState {
-    public long mode;
-}
