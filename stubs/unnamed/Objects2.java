@@ -70,4 +70,9 @@ public final class Objects2 {
 
     // A shared default value of a merged lazy (SerializerFactory kind 13), with no more to it than its identity.
     public static final Object DEFAULT_VALUE = new Object();
+
+    // Intrinsics.areEqual under a one-letter name (Q).
+    public static boolean Q(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }
