@@ -1,4 +1,4 @@
-// Stands in for a merged static holder (StringFormatter); hashBoolean and hashLong are hash steps of a Kotlin data class: (result + hash of value) * factor; buildMessage appends two strings and returns the text; addBooleanHash and addLongHash are the same hash steps, concatToBuilder starts a data-class toString with five parts.
+// Stands in for a merged static holder (StringFormatter); hashBoolean and hashLong are hash steps of a Kotlin data class: (result + hash of value) * factor; buildMessage appends two strings and returns the text; addBooleanHash and addLongHash are the same hash steps, concatToBuilder starts a data-class toString with five parts; combineFloat is the hash step for a float.
 package unnamed;
 
 public final class StringFormatter {
@@ -23,6 +23,10 @@ public final class StringFormatter {
 
     public static int addLongHash(long value, int result, int factor) {
         return (result + Long.hashCode(value)) * factor;
+    }
+
+    public static int combineFloat(float value, int result, int factor) {
+        return (result + Float.hashCode(value)) * factor;
     }
 
     public static StringBuilder concatToBuilder(String first, String second, String third, String fourth, String fifth) {

@@ -1,4 +1,5 @@
-// Stands in for a merged static holder (nd2); z appends four strings in order, as Kotlin's generated toString does.
+// Stands in for a merged static holder (nd2); z appends four strings in order, as Kotlin's generated toString does;
+// n is a string template of a prefix, a long and a suffix.
 package unnamed;
 
 public final class nd2 {
@@ -8,5 +9,9 @@ public final class nd2 {
         builder.append(second);
         builder.append(third);
         builder.append(fourth);
+    }
+
+    public static String n(String prefix, long value, String suffix) {
+        return prefix + value + suffix;
     }
 }

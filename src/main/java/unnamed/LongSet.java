@@ -2,14 +2,18 @@ package unnamed;
 
 import java.util.Arrays;
 
+import androidx.collection.LongSetKt;
+import androidx.collection.ScatterMapKt;
+import kotlin.collections.ArraysKt;
+
 /**
  * Hash set of primitive longs using open addressing. Each slot has one control byte, packed eight
  * per long: 0x80 is empty, 0xFE is deleted, 0xFF is the sentinel, and 0x00..0x7F is a full slot
  * holding the low seven bits of its hash.
  */
 public final class LongSet {
-    public long[] control = TableSizes.EMPTY_CONTROL;
-    public long[] slots = EmptyLongs.EMPTY;
+    public long[] control = ScatterMapKt.EmptyGroup;
+    public long[] slots = LongSetKt.getEmptyLongArray();
     public int mask;
     public int size;
     public int growthLeft;
@@ -17,12 +21,12 @@ public final class LongSet {
     public LongSet(int capacity) {
         // Zero is accepted; only negative capacities throw.
         if (!(capacity >= 0)) {
-            Preconditions.throwIllegalArgumentException("Capacity must be a positive value.");
+            Preconditions.illegalArgument("Capacity must be a positive value.");
             // Ends the branch for the compiler. If the helper returned, throwing null would raise
             // NullPointerException.
             throw null;
         }
-        allocate(TableSizes.unloadedCapacity(capacity));
+        allocate(ScatterMapKt.unloadedCapacity(capacity));
     }
 
     public final boolean contains(long element) {
@@ -100,9 +104,9 @@ public final class LongSet {
     public final void allocate(int numSlots) {
         // Any non-empty table gets a mask of at least 7. Byte index mask holds the sentinel, so
         // slots needs only mask entries.
-        mask = numSlots > 0 ? Math.max(7, TableSizes.normalizeCapacity(numSlots)) : 0;
+        mask = numSlots > 0 ? Math.max(7, ScatterMapKt.normalizeCapacity(numSlots)) : 0;
         if (mask == 0) {
-            control = TableSizes.EMPTY_CONTROL;
+            control = ScatterMapKt.EmptyGroup;
         } else {
             // Room for mask slots, the sentinel and a cloned tail of the first group, so a group
             // read at pos = mask still has control[blockIndex + 1]. For example, mask 7 gives 2
@@ -118,7 +122,7 @@ public final class LongSet {
         ctrl[sentinelIndex] = (ctrl[sentinelIndex] & (~clearMask)) | clearMask;
         // Uses the current size because a resize calls this before reinserting. The reinsert loop
         // never lowers growthLeft.
-        growthLeft = TableSizes.loadedCapacity(mask) - size;
+        growthLeft = ScatterMapKt.loadedCapacity(mask) - size;
         slots = new long[mask];
     }
 
@@ -177,7 +181,7 @@ public final class LongSet {
                                 ctrl[bIndex] = ((~b) + (b >>> 7)) & -72340172838076674L;
                                 bIndex++;
                             }
-                            int lastIndex = CollectionUtils.lastIndex(ctrl);
+                            int lastIndex = ArraysKt.getLastIndex(ctrl);
                             int msbIndex = lastIndex - 1;
                             // Restores the sentinel at byte mask, then copies the first group into
                             // the cloned tail. This relies on mask + 1 being a multiple of 8,
@@ -239,12 +243,12 @@ public final class LongSet {
                                 }
                             }
                             deletedDecrement = 0;
-                            growthLeft = TableSizes.loadedCapacity(this.mask) - size;
+                            growthLeft = ScatterMapKt.loadedCapacity(this.mask) - size;
                         } else {
                             deletedDecrement = 0;
                             // The new table must be installed before the loop, because
                             // findFirstAvailableSlot reads this.mask and this.control.
-                            int newCapacity = TableSizes.nextCapacity(this.mask);
+                            int newCapacity = ScatterMapKt.nextCapacity(this.mask);
                             long[] oldCtrl = this.control;
                             long[] oldSlots = this.slots;
                             int oldMask = this.mask;

@@ -29,7 +29,7 @@ public final class NavigationEvent {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.frameTimeMillis) + HashUtils.combineInt(this.swipeEdge, StringFormatter.combineFloat(this.progress, StringFormatter.combineFloat(this.touchY, Float.hashCode(this.touchX) * 31, 31), 31), 31);
+        return Long.hashCode(this.frameTimeMillis) + HashUtils.addIntHash(this.swipeEdge, StringFormatter.combineFloat(this.progress, StringFormatter.combineFloat(this.touchY, Float.hashCode(this.touchX) * 31, 31), 31), 31);
     }
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.EventLoopImplBase;
+
 /**
  * Reports the same thread it was given, for its whole lifetime.
  */
-public final class ThreadContinuation extends ContinuationBase {
+public final class ThreadContinuation extends EventLoopImplBase {
     public final Thread thread;
 
     public ThreadContinuation(Thread thread) {
