@@ -11,7 +11,7 @@ public final class ContentInvoker implements BinaryFunction {
 
     public final Modifier style;
 
-    public final FontSpec fontSpec;
+    public final TextStyle fontSpec;
 
     public final boolean singleLine;
 
@@ -24,7 +24,7 @@ public final class ContentInvoker implements BinaryFunction {
     public final int changedFlags;
     public final short flags;
 
-    public ContentInvoker(String content, Modifier style, FontSpec fontSpec, int singleLine, boolean readOnly, int maxLines, int softWrap, int changedFlags, int flags) {
+    public ContentInvoker(String content, Modifier style, TextStyle fontSpec, int singleLine, boolean readOnly, int maxLines, int softWrap, int changedFlags, int flags) {
         this.content = content;
         this.style = style;
         this.fontSpec = fontSpec;
@@ -47,7 +47,7 @@ public final class ContentInvoker implements BinaryFunction {
         // invoke is ignored.
         int updatedFlags = IntConverter.updateChangedFlags(this.changedFlags | 1);
         Modifier modifier = this.style;
-        CharUtils.drawText(this.content, modifier, this.fontSpec, this.singleLine ? 1 : 0, this.readOnly, this.maxLines, this.softWrap ? 1 : 0, composer, updatedFlags, this.flags);
+        CharUtils.text(this.content, modifier, this.fontSpec, this.singleLine ? 1 : 0, this.readOnly, this.maxLines, this.softWrap ? 1 : 0, composer, updatedFlags, this.flags);
         return Unit.INSTANCE;
 
     }
