@@ -209,8 +209,10 @@ class EffectDispatcherTest {
         val user = dispatcher(viewModel<UserRepository>(7), 2)
         val folder = File(app.getExternalFilesDir(null) ?: app.filesDir, "export")
         repeat(3) {
+            val before = folder.listFiles()?.map { file -> file.name }.orEmpty()
             user.invoke(ServerEvent(app))
-            await { folder.listFiles()?.size?.takeIf { size -> size >= minOf(it + 1, 2) } }
+            // the new file is there and the oldest beyond the limit gone
+            await { folder.listFiles()?.takeIf { files -> files.size == minOf(it + 1, 2) && files.any { file -> file.name !in before } } }
             Thread.sleep(2)
         }
         assertEquals(2, folder.listFiles()!!.size)
