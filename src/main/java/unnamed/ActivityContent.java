@@ -48,6 +48,8 @@ public final class ActivityContent implements TernaryFunction {
         Flow settingsFlow = (Flow) composer.cache(false, () -> user.getPreferences().observeSettings());
         ExportablePreferences settings = (ExportablePreferences) FlowStates.collectAsState(settingsFlow, null, composer).getValue();
         if (kind == 0) {
+            // On first use the media permissions are asked for.
+            PermissionsKt.requestPermissions(onEvent::invoke, composer);
             UnaryFunction navigate = route -> {
                 navigator.navigate(route);
                 return Unit.INSTANCE;
@@ -102,7 +104,7 @@ public final class ActivityContent implements TernaryFunction {
             MutableStateValue lastBackupFrom = state(null, composer);
             MutableStateValue lastBackupTo = state(null, composer);
             ValueProvider onSettings = () -> {
-                navigator.navigate(SettingsRoute.INSTANCE);
+                navigator.navigate(SettingsRouteObject.INSTANCE);
                 return Unit.INSTANCE;
             };
             ValueProvider onServerSettings = () -> {

@@ -30,7 +30,7 @@ public final class DeletionContent {
                 }));
         toDelete.setValue(((List<?>) markedFiles.getValue()).stream().anyMatch(file -> ((FileDeletionCache) file).delete));
         ValueProvider onSettings = () -> {
-            navigator.navigate(SettingsRoute.INSTANCE);
+            navigator.navigate(SettingsRouteObject.INSTANCE);
             return Unit.INSTANCE;
         };
         ValueProvider onServerSettings = () -> {
