@@ -23,7 +23,8 @@ import unnamed.Utf8Coder
 
 /**
  * Scans MediaStore images and videos, records each item in the database, queues new items for
- * hashing and maintains the set of pseudo folders (trimmed relative paths) seen on the device.
+ * hashing and maintains the set of pseudo folders (relative paths without their slashes, "DCIM/Camera") seen on the
+ * device.
  */
 class DiscoverMediaWorker(
     val context: Context,
@@ -272,7 +273,7 @@ class DiscoverMediaWorker(
                 val relativePath = cursor.getString(relativePathColumn)
                 val size = cursor.getLong(sizeColumn)
 
-                photoSet.add(relativePath.trim())
+                photoSet.add(relativePath.trim('/'))
 
                 processMediaUri(
                     contentUri,
@@ -281,7 +282,7 @@ class DiscoverMediaWorker(
                     dateTaken,
                     dateModified,
                     id,
-                    relativePath.trim(),
+                    relativePath.trim('/'),
                     cursor.getInt(widthColumn),
                     cursor.getInt(heightColumn),
                     size
@@ -346,7 +347,7 @@ class DiscoverMediaWorker(
                 val width = cursor.getInt(widthColumn)
                 val height = cursor.getInt(heightColumn)
 
-                videoSet.add(relativePath.trim())
+                videoSet.add(relativePath.trim('/'))
 
                 processMediaUri(
                     contentUri,
@@ -355,7 +356,7 @@ class DiscoverMediaWorker(
                     dateTaken,
                     dateModified,
                     id,
-                    relativePath.trim(),
+                    relativePath.trim('/'),
                     width,
                     height,
                     size

@@ -68,14 +68,14 @@ class BackgroundWorkersTest {
 
         val rows = repository.allMediaFiles().sortedBy { it.uri }
         assertEquals(listOf(picture.toString(), clip.toString()), rows.map { it.uri })
-        assertEquals(listOf("beach.png", "image/png", "DCIM/Camera/", 30, 20), rows[0].let { listOf(it.name, it.mimeType, it.pseudoFolder, it.width, it.height) })
-        assertEquals(listOf("clip.mp4", "video/mp4", "Movies/", 8L), rows[1].let { listOf(it.name, it.mimeType, it.pseudoFolder, it.size) })
+        assertEquals(listOf("beach.png", "image/png", "DCIM/Camera", 30, 20), rows[0].let { listOf(it.name, it.mimeType, it.pseudoFolder, it.width, it.height) })
+        assertEquals(listOf("clip.mp4", "video/mp4", "Movies", 8L), rows[1].let { listOf(it.name, it.mimeType, it.pseudoFolder, it.size) })
         assertEquals(rows.map { it.uri }, rows.mapNotNull { repository.findMediaFileByName(it.uri) }.map { it.uri })
         assertEquals(picture.toString(), repository.nextAssetUriForHashing()!!.uri)
         // The folders found are the ones the settings screen lists, and new ones are backed up.
         val preferences = settings.observeSettings().first()
-        assertEquals(setOf("DCIM/Camera/", "Movies/"), preferences.availablePseudoFolders)
-        assertEquals(setOf("Camera", "DCIM/Camera/", "Movies/"), preferences.backupPerPseudoFolder)
+        assertEquals(setOf("DCIM/Camera", "Movies"), preferences.availablePseudoFolders)
+        assertEquals(setOf("Camera", "DCIM/Camera", "Movies"), preferences.backupPerPseudoFolder)
         assertEquals(MediaStore.getVersion(app), preferences.latestMediaStoreVersion)
         assertEquals(listOf("Start DiscoverMedia, 0 media files in the database", "DiscoverMedia found beach.png",
             "DiscoverMedia found clip.mp4", "Finish DiscoverMedia, 2 media files added, 2 media files in total"), log().map { it.substringBefore(" (") })
