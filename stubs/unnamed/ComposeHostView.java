@@ -47,11 +47,6 @@ public class ComposeHostView extends FrameLayout {
         recompose();
     }
 
-    /** The node tree of the last composition. */
-    public final LayoutNode getRootNode() {
-        return rootNode;
-    }
-
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

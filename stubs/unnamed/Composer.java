@@ -203,10 +203,6 @@ public class Composer {
         enter(key, null, false);
     }
 
-    public final void startGroup(int key, Object dataKey) {
-        enter(key, dataKey, false);
-    }
-
     public final void startReplaceGroup(int key) {
         enter(key, null, false);
     }
@@ -217,10 +213,6 @@ public class Composer {
 
     public final void startMovableGroup(int key, Object dataKey) {
         enter(key, dataKey, false);
-    }
-
-    public final void startDataGroup(int key) {
-        enter(key, null, false);
     }
 
     public final Composer startRestartGroup(int key) {
@@ -244,14 +236,6 @@ public class Composer {
     }
 
     public final void endGroup() {
-        exit();
-    }
-
-    public final void endReplaceGroup() {
-        exit();
-    }
-
-    public final void endReplaceableGroup() {
         exit();
     }
 
@@ -363,14 +347,6 @@ public class Composer {
     }
 
     public final boolean changed(long value) {
-        return changed((Object) value);
-    }
-
-    public final boolean changed(float value) {
-        return changed((Object) value);
-    }
-
-    public final boolean changed(double value) {
         return changed((Object) value);
     }
 
@@ -495,10 +471,6 @@ public class Composer {
             compositionContext = new CompositionContext();
         }
         return compositionContext;
-    }
-
-    public final Object getApplyCoroutineContext() {
-        return kotlinx.coroutines.Dispatchers.getMain();
     }
 
     // The same members under the one-letter names of the flattened files.

@@ -1,4 +1,4 @@
-// Stand-in for the Compose toolkit: LaunchedEffect, DisposableEffect, rememberCoroutineScope and derivedStateOf, on
+// Stand-in for the Compose toolkit: LaunchedEffect, DisposableEffect and derivedStateOf, on
 // the served kotlinx.coroutines (the main dispatcher is the Android main looper).
 package unnamed;
 
@@ -14,7 +14,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.SupervisorKt;
 
 public final class Effects {
     private Effects() {
@@ -67,21 +66,6 @@ public final class Effects {
         }
     }
 
-    /** A coroutine scope on the main looper, cancelled when it leaves the composition. */
-    static final class Scope implements RememberObserver {
-        final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
-                SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
-
-        @Override
-        public void onRemembered() {
-        }
-
-        @Override
-        public void onForgotten() {
-            CoroutineScopeKt.cancel(scope, null);
-        }
-    }
-
     public static void launchedEffect(Object[] keys, Object block, Composer composer) {
         composer.startReplaceGroup(-1371986847);
         boolean changed = composer.changed(Arrays.asList(keys));
@@ -100,15 +84,6 @@ public final class Effects {
             composer.updateRememberedValue(new Disposable((Function1) effect));
         }
         composer.endGroup();
-    }
-
-    public static CoroutineScope rememberCoroutineScope(Composer composer) {
-        Object value = composer.rememberedValue();
-        if (!(value instanceof Scope)) {
-            value = new Scope();
-            composer.updateRememberedValue(value);
-        }
-        return ((Scope) value).scope;
     }
 
     /** derivedStateOf: a state whose value is calculation's result, worked out at each read. */

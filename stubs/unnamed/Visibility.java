@@ -3,11 +3,6 @@
 package unnamed;
 
 public class Visibility {
-    public static void animated(boolean visible, Object modifier, Object enter, Object exit, String label, Object content,
-            Composer composer, int changed, int defaults) {
-        show(null, visible, content, composer);
-    }
-
     public static void animatedInRow(Object rowScope, boolean visible, Object modifier, Object enter, Object exit,
             String label, Object content, Composer composer, int changed, int defaults) {
         show(rowScope, visible, content, composer);
