@@ -292,13 +292,6 @@ public class Composer {
         skipToGroupEnd();
     }
 
-    public final void skipCurrentGroup() {
-        Frame frame = top();
-        if (frame.index < frame.group.slots.size()) {
-            frame.index++;
-        }
-    }
-
     // Remembered values
 
     public final Object rememberedValue() {
@@ -493,10 +486,6 @@ public class Composer {
 
     public final void a0(int key) {
         startReplaceGroup(key);
-    }
-
-    public final void b0(int key) {
-        startReplaceableGroup(key);
     }
 
     public final Composer c0(int key) {

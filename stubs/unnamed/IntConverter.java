@@ -1,16 +1,8 @@
-// Stand-in for the Compose toolkit: a merged holder; updateChangedFlags (updateFlags, convert) is the runtime's.
+// Stand-in for the Compose toolkit: a merged holder; updateChangedFlags is the runtime's.
 package unnamed;
 
 public final class IntConverter {
     public static int updateChangedFlags(int flags) {
-        return ComposerKt.updateChangedFlags(flags);
-    }
-
-    public static int updateFlags(int flags) {
-        return ComposerKt.updateChangedFlags(flags);
-    }
-
-    public static int convert(int flags) {
         return ComposerKt.updateChangedFlags(flags);
     }
 
