@@ -21,17 +21,6 @@ public final class ScatterSetStore {
         }
     }
 
-    public void add(Object element) {
-        for (int i = 0; i < 7; i++) {
-            if (elements[i] == null) {
-                elements[i] = element;
-                setByte(i, 0);
-                return;
-            }
-        }
-        throw new IllegalStateException("full");
-    }
-
     public void clear() {
         Arrays.fill(elements, null);
         metadata = new long[] {0x8080808080808080L, 0x80808080808080FFL};
