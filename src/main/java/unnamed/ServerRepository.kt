@@ -11,8 +11,8 @@ import kotlinx.serialization.json.Json
 import java.io.File
 
 /**
- * The backup view model: exports all data to a backup file, and restores one (the file chosen in
- * the document picker is analysed into a preview, then restored).
+ * The backup view model: restores a backup file (the file chosen in the document picker is analysed
+ * into a preview, then restored).
  */
 class ServerRepository(val mediaFileDao: MediaFileRepository, val settings: AppPreferencesRepository) : ViewModel() {
     val progress = MutableStateFlow(ProgressEvent(ProgressState.IDLE))
@@ -28,9 +28,6 @@ class ServerRepository(val mediaFileDao: MediaFileRepository, val settings: AppP
 
     private val json = Json { ignoreUnknownKeys = true }
 
-    // Writes every row of the five tables and all settings to the file as one JSON document.
-    suspend fun exportAllData(file: pk2) = exportAllData(mediaFileDao, settings, file)
-
     // Reads the chosen backup file and shows what a restore would bring, or why it cannot be read.
     suspend fun analyseFile(file: pk2) {
         restoreStatus.value = AnalysingStatus
@@ -42,11 +39,7 @@ class ServerRepository(val mediaFileDao: MediaFileRepository, val settings: AppP
         }
     }
 
-    // Restores the previewed file into the database and the settings.
-    suspend fun restore() {
-        restore((restoreStatus.value as? PreviewImport ?: return).dataFromFile)
-    }
-
+    // Restores the previewed file's data into the database and the settings.
     suspend fun restore(data: ImportSettings) {
         mutableImportProgress.value = RestoreProgress()
         restoreStatus.value = RestoringStatus(importProgress.value)
@@ -59,7 +52,8 @@ class ServerRepository(val mediaFileDao: MediaFileRepository, val settings: AppP
     }
 }
 
-// The export of all data, for the backup menu and the automatic export.
+// The export of all data, for the backup menu and the automatic export: every row of the five tables and all
+// settings, written to the file as one JSON document.
 suspend fun exportAllData(mediaFileDao: MediaFileRepository, settings: AppPreferencesRepository, file: pk2) {
     val data = ImportSettings(
         mediaFileDao.allMediaFiles(), mediaFileDao.allImmichTags(), mediaFileDao.allWorkLogEntries(),

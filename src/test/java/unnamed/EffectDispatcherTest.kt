@@ -192,7 +192,7 @@ class EffectDispatcherTest {
 
         val file = File(app.filesDir, "backup.json")
         runBlocking { settings.storeOptionalServerUrl("http://backed-up") }
-        runBlocking { repository.exportAllData(pk2(file)) }
+        runBlocking { exportAllData(repository.mediaFileDao, repository.settings, pk2(file)) }
         runBlocking { settings.storeOptionalServerUrl("http://changed") }
         screen.invoke(FileSelectedEvent(pk2(file)))
         assertEquals(SelectionStep.FILE_SELECTED, repository.fileSelectionState.value!!.step)

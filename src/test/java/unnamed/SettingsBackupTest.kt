@@ -68,7 +68,7 @@ class SettingsBackupTest {
         val source = open("asset_database")
         fill(source)
         val file = File(context.filesDir, "backup.json")
-        source.exportAllData(pk2(file))
+        exportAllData(source.mediaFileDao, source.settings, pk2(file))
         assertTrue(file.readText().contains("\"immichServerUrl\":\"https://immich.example\""))
         val exportedRows = rows(source.mediaFileDao)
         val exportedSettings = source.settings.observeSettings().first()
@@ -80,7 +80,7 @@ class SettingsBackupTest {
         val preview = target.restoreStatus.value as PreviewImport
         assertEquals(listOf(2, 1, 2, 1, 1), with(preview.dataFromFile) {
             listOf(mediaFiles.size, immichTags.size, workLogEntries.size, savedFilterElements.size, fileDeletionCaches.size) })
-        target.restore()
+        target.restore(preview.dataFromFile)
 
         assertEquals(SuccessStatus, target.restoreStatus.value)
         assertEquals(ProgressState.IMPORT_FINISHED, target.progress.value.state)
@@ -99,13 +99,13 @@ class SettingsBackupTest {
         val server = open("asset_database")
         fill(server)
         val file = File(context.filesDir, "backup.json")
-        server.exportAllData(pk2(file))
+        exportAllData(server.mediaFileDao, server.settings, pk2(file))
         val before = rows(server.mediaFileDao)
         server.mediaFileDao.updateMediaFile(MediaFile.copy(before[0][0] as MediaFile, null, null, null, "failed", null, 0L, 0x8168))
         server.settings.storeOptionalServerUrl("https://other.example")
 
         server.analyseFile(pk2(file))
-        server.restore()
+        server.restore((server.restoreStatus.value as PreviewImport).dataFromFile)
 
         assertEquals(SuccessStatus, server.restoreStatus.value)
         assertEquals(before, rows(server.mediaFileDao))
@@ -118,8 +118,6 @@ class SettingsBackupTest {
         val server = open("asset_database")
         val file = File(context.filesDir, "broken.json").apply { writeText("{\"mediaFiles\": [") }
         server.analyseFile(pk2(file))
-        assertTrue(server.restoreStatus.value is FailedStatus)
-        server.restore()
         assertTrue(server.restoreStatus.value is FailedStatus)
         assertEquals(listOf(0, 0, 0, 0, 0), rows(server.mediaFileDao).map { it.size })
     }
