@@ -45,11 +45,9 @@ suspend fun MediaFileRepository.insertFileDeletionCache(cache: FileDeletionCache
 
 suspend fun MediaFileRepository.updateFileDeletionCache(cache: FileDeletionCache) {
     CoroutineSupport.runOnDatabase(dao.db, false, true) { connection ->
-        connection.prepare("UPDATE OR ABORT `FileDeletionCache` SET `uri_string` = ?,`file_name` = ?,`delete` = ? WHERE `uid` = ?").use { statement ->
-            statement.bindText(cache.uriString, 1)
-            statement.bindText(cache.fileName, 2)
-            statement.bindLong(3, if (cache.delete) 1L else 0L)
-            statement.bindLong(4, cache.uid)
+        connection.prepare("UPDATE OR ABORT `FileDeletionCache` SET `uri_string` = ?,`file_name` = ?,`delete` = ?,`uid` = ? WHERE `uid` = ?").use { statement ->
+            SharedCallbacks(4).bind(statement, cache)
+            statement.bindLong(5, cache.uid)
             statement.step()
         }
     }
@@ -78,13 +76,9 @@ suspend fun MediaFileRepository.findWorkLogEntriesByResult(result: String): List
 
 suspend fun MediaFileRepository.updateWorkLogEntry(entry: WorkLogEntry) {
     CoroutineSupport.runOnDatabase(dao.db, false, true) { connection ->
-        connection.prepare("UPDATE OR ABORT `WorkLogEntry` SET `created_instant` = ?,`log_entry` = ?,`status` = ?,`asset_uri` = ?,`media_file_name` = ?,`media_file_size` = ?,`media_file_uid` = ?,`media_file_result` = ? WHERE `uid` = ?").use { statement ->
-            val texts = listOf(entry.createdInstant?.toString(), entry.logEntry, entry.status, entry.assetUri, entry.mediaFileName)
-            texts.forEachIndexed { index, text -> if (text == null) statement.bindNull(index + 1) else statement.bindText(text, index + 1) }
-            entry.mediaFileSize.let { if (it == null) statement.bindNull(6) else statement.bindLong(6, it) }
-            entry.mediaFileUid.let { if (it == null) statement.bindNull(7) else statement.bindLong(7, it) }
-            entry.mediaFileResult.let { if (it == null) statement.bindNull(8) else statement.bindText(it, 8) }
-            statement.bindLong(9, entry.uid)
+        connection.prepare("UPDATE OR ABORT `WorkLogEntry` SET `created_instant` = ?,`log_entry` = ?,`status` = ?,`asset_uri` = ?,`media_file_name` = ?,`media_file_size` = ?,`media_file_uid` = ?,`media_file_result` = ?,`uid` = ? WHERE `uid` = ?").use { statement ->
+            SharedCallbacks(2).bind(statement, entry)
+            statement.bindLong(10, entry.uid)
             statement.step()
         }
     }
