@@ -6,14 +6,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.jvm.internal.Reflection;
-
 import unnamed.DaoInitializer;
 import unnamed.EmptyLists;
 import unnamed.Lazy;
 import unnamed.MediaFileDao;
 import unnamed.MyDatabaseOpenDelegate;
 import unnamed.OpenDelegate;
+import unnamed.Reflection;
 import unnamed.TableTracker;
 
 public final class MyDatabase_Impl extends MyDatabase {
@@ -73,7 +72,7 @@ public final class MyDatabase_Impl extends MyDatabase {
     public final LinkedHashMap getRequiredTypeConverters() {
         LinkedHashMap map = new LinkedHashMap<>();
         // MediaFileDao is registered with an empty list of required type converters.
-        map.put(Reflection.getOrCreateKotlinClass(MediaFileDao.class), EmptyLists.EMPTY);
+        map.put(Reflection.kClassOf(MediaFileDao.class), EmptyLists.EMPTY);
         return map;
     }
 
