@@ -103,14 +103,8 @@ public final class ActivityContent implements TernaryFunction {
             MutableStateValue createdTo = state(null, composer);
             MutableStateValue lastBackupFrom = state(null, composer);
             MutableStateValue lastBackupTo = state(null, composer);
-            ValueProvider onSettings = () -> {
-                navigator.navigate(SettingsRouteObject.INSTANCE);
-                return Unit.INSTANCE;
-            };
-            ValueProvider onServerSettings = () -> {
-                navigator.navigate(ServerSettingsRoute.INSTANCE);
-                return Unit.INSTANCE;
-            };
+            ValueProvider onSettings = navigator.openAction(SettingsRouteObject.INSTANCE);
+            ValueProvider onServerSettings = navigator.openAction(ServerSettingsRoute.INSTANCE);
             Material.column(null, (Function2) (c, f) -> {
                 Composer column = (Composer) c;
                 new ComposeContentLambda(null, new ActivityLambda(activity, (byte) 5), menuExpanded, onSettings, onServerSettings).invoke(column, 0);

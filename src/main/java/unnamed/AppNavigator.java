@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Moves between the screens: a route is pushed onto the back stack, and back pops it, never below the start.
  */
@@ -8,6 +10,14 @@ public final class AppNavigator {
 
     public final void navigate(Object route) {
         state.backStack.add(route);
+    }
+
+    /** The action that opens the route (a bar's or a menu's). */
+    public final ValueProvider openAction(Object route) {
+        return () -> {
+            navigate(route);
+            return Unit.INSTANCE;
+        };
     }
 
     public final void goBack() {

@@ -29,14 +29,8 @@ public final class DeletionContent {
                     return Unit.INSTANCE;
                 }));
         toDelete.setValue(((List<?>) markedFiles.getValue()).stream().anyMatch(file -> ((FileDeletionCache) file).delete));
-        ValueProvider onSettings = () -> {
-            navigator.navigate(SettingsRouteObject.INSTANCE);
-            return Unit.INSTANCE;
-        };
-        ValueProvider onServerSettings = () -> {
-            navigator.navigate(ServerSettingsRoute.INSTANCE);
-            return Unit.INSTANCE;
-        };
+        ValueProvider onSettings = navigator.openAction(SettingsRouteObject.INSTANCE);
+        ValueProvider onServerSettings = navigator.openAction(ServerSettingsRoute.INSTANCE);
         Material.column(null, (Function2) (c, f) -> {
             new ComposeContentLambda(null, onBack, menuExpanded, onSettings, onServerSettings).invoke(c, 0);
             new RestoreScreenLambda(markedFiles, albumRepository, count, (byte) 1).invoke(new ContentPadding(0f, 0f, 0f, 0f), c, 0);

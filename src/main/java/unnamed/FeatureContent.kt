@@ -27,18 +27,9 @@ class FeatureContent(val navigator: AppNavigator, val kind: Byte) : TernaryFunct
             navigator.goBack()
             Unit
         }
-        val onSettings = ValueProvider {
-            navigator.navigate(SettingsRouteObject.INSTANCE)
-            Unit
-        }
-        val onServerSettings = ValueProvider {
-            navigator.navigate(ServerSettingsRoute.INSTANCE)
-            Unit
-        }
-        val onAbout = ValueProvider {
-            navigator.navigate(AboutRoute.INSTANCE)
-            Unit
-        }
+        val onSettings = navigator.openAction(SettingsRouteObject.INSTANCE)
+        val onServerSettings = navigator.openAction(ServerSettingsRoute.INSTANCE)
+        val onAbout = navigator.openAction(AboutRoute.INSTANCE)
         when (kind.toInt()) {
             // The Immich server settings screen (its bar with Settings, Import settings and About) and the review of
             // the files marked for deletion come with their own bars.
