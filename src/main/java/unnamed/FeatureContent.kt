@@ -94,11 +94,7 @@ class FeatureContent(val navigator: AppNavigator, val kind: Byte) : TernaryFunct
         if (status is PreviewImport) {
             ActionButtons.filled({
                 EffectDispatcher(1, backup, ServerRepository::class.java, "onEvent", "onEvent(Lunnamed/FileEvent;)V", 0, 9).invoke(RequestEvent(status.dataFromFile))
-            }, null, true, null, null, null, null, null,
-                { _: Any?, c: Any?, _: Any? -> text(StringResources.stringResource(R.string.header_restore, c as Composer), c); Unit }, composer, 0, 0)
+            }, null, true, null, null, null, null, null, label(R.string.header_restore), composer, 0, 0)
         }
     }
-
-    private fun text(text: String, composer: Composer) =
-        TextStyles.displayText(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
 }
