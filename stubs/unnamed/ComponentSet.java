@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ComponentSet {
+public class ComponentSet {
     public final List interceptors;
     public final List mappers;
     public final List keyers;

@@ -1,20 +1,10 @@
-// Stand-in for Coil's ComponentRegistry (interceptors, mappers, keyers, fetchers and decoders).
+// Stand-in for Coil's ComponentRegistry under the restore screen's name: the upload log's ComponentSet.
 package unnamed;
 
 import java.util.List;
 
-public final class ImageLoaderComponents {
-    public final List interceptors;
-    public final List mappers;
-    public final List keyers;
-    public final List fetchers;
-    public final List decoders;
-
+public final class ImageLoaderComponents extends ComponentSet {
     public ImageLoaderComponents(List interceptors, List mappers, List keyers, List fetchers, List decoders) {
-        this.interceptors = interceptors;
-        this.mappers = mappers;
-        this.keyers = keyers;
-        this.fetchers = fetchers;
-        this.decoders = decoders;
+        super(interceptors, mappers, keyers, fetchers, decoders);
     }
 }

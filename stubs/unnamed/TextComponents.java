@@ -1,7 +1,7 @@
 // Stand-in for the Compose toolkit: material3 Text under another name (text), joined to the first commit's TextStyles.
 package unnamed;
 
-public final class TextComponents extends TextStyles {
+public class TextComponents extends TextStyles {
     public static void text(String text, Modifier modifier, long color, long fontSize, long lineHeight, TextIndent textIndent,
             long letterSpacing, int maxLines, boolean softWrap, int overflowLimit, int minLines, TextStyle style,
             Composer composer, int changed, int changed1, int defaultFlags) {
