@@ -3,5 +3,4 @@ package unnamed;
 
 public final class ContentScale {
     public static final String Crop = "Crop";
-    public static final String Fit = "Fit";
 }
