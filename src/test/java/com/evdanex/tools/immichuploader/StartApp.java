@@ -6,6 +6,10 @@ import android.app.Activity;
 import android.content.ContentProviderClient;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.wifi.WifiInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +43,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppPreferencesRepository;
@@ -46,13 +52,15 @@ import unnamed.FilePicker;
 import unnamed.MediaServer;
 import unnamed.MediaStoreProvider;
 import unnamed.ModuleComponent;
+import unnamed.NetworkCallbackImpl;
 
 /**
  * The start command (see the README): starts the stand-in media server and points the settings at it, starts the app
  * in Robolectric as Android starts it, with the stand-in media store holding the images and videos of the folder
  * -Dmedia (if given), prints the screen, then
  * runs the steps of -Dsteps (separated by ";": "click:LABEL", "type:FIELD=TEXT", "file:PATH" for the file picker's
- * answer, "back", "grant" or "deny" for the answer to the app's last permission request) and prints the screen
+ * answer, "back", "grant" or "deny" for the answer to the app's last permission request, "wifi:NAME" to join a Wi-Fi
+ * network) and prints the screen
  * after each, the permissions the app asked for and the toast a step brought; at the end what the server received.
  * Not part of the normal test run.
  */
@@ -162,6 +170,9 @@ public class StartApp {
             case "deny":
                 answerPermissions(activity, command.equals("grant"));
                 break;
+            case "wifi":
+                joinWifi(activity, argument);
+                break;
             default:
                 throw new IllegalArgumentException("unknown step " + step);
         }
@@ -219,6 +230,26 @@ public class StartApp {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent()
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+    }
+
+    /** The number of the device's last Wi-Fi network. */
+    private static int networks;
+
+    /**
+     * The device's part in joining a Wi-Fi network of a name: the app's registered network callbacks are told that the
+     * network they knew is lost and that a new one has Wi-Fi transport with that SSID.
+     */
+    static void joinWifi(MainActivity activity, String ssid) {
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(capabilities).setTransportInfo(new WifiInfo.Builder().setSsid(ssid.getBytes()).build());
+        Network network = ShadowNetwork.newInstance(++networks);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(activity.getSystemService(ConnectivityManager.class)).getNetworkCallbacks()) {
+            if (callback instanceof NetworkCallbackImpl && ((NetworkCallbackImpl) callback).wifiNetwork != null) {
+                callback.onLost(((NetworkCallbackImpl) callback).wifiNetwork);
+            }
+            callback.onCapabilitiesChanged(network, capabilities);
+        }
     }
 
     /** The permissions the app asks for, when it asked since the last step. */
