@@ -1,7 +1,12 @@
 // Stands in for Compose ui's modifier-node chain as TreeVisitorUtils walks it: Modifier.Node (Fragment),
 // DelegatableNode (DataFlow), TraversableNode (KeyedNode), DelegatingNode (ParentNode), the walk's MutableVector
-// (NodeStack), TraversableNode.TraversalResult and checkPrecondition's failure. Only the members the walks read.
+// (NodeStack), TraversableNode.TraversalResult and checkPrecondition's failure. Only the members the walks read, and
+// those that FlowStateHolder and EffectDispatcher's case 11 call: the node's coroutine scope and its delegation.
 package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 interface DataFlow {
     fun head(): Fragment
@@ -27,10 +32,22 @@ open class Fragment : DataFlow {
     override fun head() = this
 
     override fun owner() = layoutOwner
+
+    // Made on first use, on the main thread as the owner's context is.
+    private val coroutineScope by lazy { CoroutineScope(Dispatchers.Main + Job()) }
+
+    fun scope() = coroutineScope
 }
 
 open class ParentNode : Fragment() {
     var firstChild: Fragment? = null
+
+    // The delegates are a list from firstChild by next, as the walks read them, and lend the node their kinds.
+    fun delegate(node: Fragment) {
+        node.next = firstChild
+        firstChild = node
+        kindSet = kindSet or node.kindSet
+    }
 }
 
 class NodeStack(var size: Int, var content: Array<Fragment?>) {

@@ -7,7 +7,7 @@ public final class FlowStateHolder extends ParentNode implements DataStream, Pos
 
     public FlowStateHolder(BinaryFunction callback) {
         this.callback = callback;
-        Dispatchers policy = Dispatchers.DEFAULT;
+        Object policy = DefaultValue.DEFAULT;
         // Starts as null until setState first publishes coordinates.
         this.stateFlow = new MutableState(null, policy);
         NodeLambda handler = new NodeLambda(this, (byte) 4);
@@ -16,7 +16,7 @@ public final class FlowStateHolder extends ParentNode implements DataStream, Pos
     }
 
     @Override
-    public final void setState(Coordinates coordinates) {
+    public final void setState(TextPosition coordinates) {
         // Each call replaces the stored coordinates, so readers see the latest value.
         this.stateFlow.setValue(coordinates);
     }

@@ -1,11 +1,12 @@
-// Stand-in for Compose foundation's default key mapping (DefaultSpecHolder.DEFAULT_SPEC): the command of a key, or null.
-// The first commit's DefaultSpecHolder.java, outside the build, holds the mapping under another name.
+// Stand-in for Compose foundation's default key mapping (Dimension2 kind 9, DefaultSpecHolder.DEFAULT_SPEC): the command
+// of a key, or null.
 package unnamed;
 
 import android.view.KeyEvent;
 
-public final class DefaultSpecHolder {
-    public static final DefaultSpecHolder DEFAULT_SPEC = new DefaultSpecHolder();
+public final class Dimension2 {
+    public Dimension2(byte kind) {
+    }
 
     public KeyBinding lookup(KeyEvent event) {
         switch (event.getKeyCode()) {
