@@ -5,13 +5,15 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public class BaseComponentActivity extends android.app.Activity implements LifecycleOwner, ViewModelStoreOwner {
+public class BaseComponentActivity extends android.app.Activity implements LifecycleOwner, ViewModelStoreOwner,
+        HasDefaultViewModelProviderFactory {
     public final ContextHelper contextHelper = new ContextHelper();
     public final kotlin.Lazy defaultFactoryLazy = new Lazy(() -> new SavedStateFactory(getApplication()));
     public final ResultRegistry resultRegistry = new ResultRegistry();
@@ -93,6 +95,11 @@ public class BaseComponentActivity extends android.app.Activity implements Lifec
     @Override
     public final ModelStore getViewModelStore() {
         return viewModelStore();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return (ViewModelProvider.Factory) defaultFactoryLazy.getValue();
     }
 
     /** The extras a view model is created with: the application, this store owner. */

@@ -1,4 +1,5 @@
-// Stands in for timber.log.Timber's companion (Timber.Forest) as the holder field that callers read before logging.
+// Stands in for timber.log.Timber's companion (Timber.Forest, FontCompatImpl) as the holder that callers read before
+// logging: tree is the Forest, loggers the planted trees, of which the app plants none in this build.
 package unnamed;
 
 public final class LogHolder {
@@ -7,5 +8,7 @@ public final class LogHolder {
     public static void logInfo(Object... args) {
     }
 
-    public static final Log2 tree = new Log2();
+    public static final FontCompatImpl tree = new FontCompatImpl();
+
+    public static final FontCompatImpl[] loggers = new FontCompatImpl[0];
 }

@@ -34,9 +34,11 @@ object SerialKind {
     @JvmField val e: kotlinx.serialization.descriptors.SerialKind = StructureKind.CLASS
 }
 
-/** kotlin's Array.toList. */
+/** kotlin's Array.toList and collectionSizeOrDefault (FontCompatImpl). */
 object CollectionUtils {
     @JvmStatic fun toList(array: Array<Any?>) = array.toList()
+
+    @JvmStatic fun sizeOrDefault(iterable: Iterable<*>, default: Int) = if (iterable is Collection<*>) iterable.size else default
 }
 
 object UnitSerializer : yk1.Served(Unit.serializer())

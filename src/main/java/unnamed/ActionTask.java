@@ -109,7 +109,7 @@ public final class ActionTask implements ValueProvider {
                 MutableStateValue loadingState = (MutableStateValue) fifth;
 
                 Objects.toString(targetUnit);
-                Log2.broadcastDebug(new Object[0]);
+                FontCompatImpl.broadcastDebug(new Object[0]);
 
                 Long amount = LongParser.parseLong(
                         amountView.getLabel().value.toString()
@@ -238,7 +238,7 @@ public final class ActionTask implements ValueProvider {
 
                 result.toString();
                 converted.toString();
-                Log2.broadcastDebug();
+                FontCompatImpl.broadcastDebug();
 
                 // Both views are rewritten even when the units match, which normalizes the amount
                 // text, for example "007" becomes "7".

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class DefaultSpec extends BaseSpec {
+public final class DefaultSpec extends CreationExtrasBase {
     /**
-     * Single shared instance; the class declares no members beyond BaseSpec.
+     * Single shared instance; the class declares no members beyond CreationExtrasBase.
      */
     public static final DefaultSpec instance = new DefaultSpec();
 }

@@ -16,6 +16,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import okhttp3.TlsVersion;
+
 /**
  * One class serving several interfaces; kind picks the behaviour in toString, deserialize and
  * serialize.
@@ -66,7 +68,7 @@ public class FontCompatImpl implements ItemComparator, Serializer, ValueRange, C
 			ArrayList destination2 = new ArrayList(CollectionUtils.sizeOrDefault(second, 10));
 			Iterator iterator2 = second.iterator();
 			while (iterator2.hasNext()) {
-				destination2.add(new IntPair(next, ((Number) iterator2.next()).intValue()));
+				destination2.add(new IntPair(IntPair.pack(next, ((Number) iterator2.next()).intValue())));
 			}
 			ListOps.addAllTo(destination2, destination);
 		}
@@ -140,7 +142,7 @@ public class FontCompatImpl implements ItemComparator, Serializer, ValueRange, C
 			case "SSLv3":
 				return TlsVersion.SSL_3_0;
 			default:
-				ErrorReporter.report("Unexpected TLS version: ".concat(javaName));
+				Preconditions.illegalArgument("Unexpected TLS version: ".concat(javaName));
 				return null;
 		}
 	}
@@ -239,12 +241,12 @@ public class FontCompatImpl implements ItemComparator, Serializer, ValueRange, C
         if (b == 12) {
             int hashCode = hashCode();
             Equality.checkRadix(16);
-            return StringConcat.concat("CreationExtras.Key@", Integer.toString(hashCode, 16), "<", Reflection.getOrCreateKotlinClass(Application.class).getSimpleName(), ">");
+            return StringConcat.concat("CreationExtras.Key@", Integer.toString(hashCode, 16), "<", Reflection.kClassOf(Application.class).getSimpleName(), ">");
         }
         if (b == 13) {
             int hashCode = hashCode();
             Equality.checkRadix(16);
-            return StringConcat.concat("CreationExtras.Key@", Integer.toString(hashCode, 16), "<", Reflection.getOrCreateKotlinClass(String.class).getSimpleName(), ">");
+            return StringConcat.concat("CreationExtras.Key@", Integer.toString(hashCode, 16), "<", Reflection.kClassOf(String.class).getSimpleName(), ">");
         }
         return super.toString();
     }
@@ -285,7 +287,7 @@ public class FontCompatImpl implements ItemComparator, Serializer, ValueRange, C
                 Object serializer = FontRecord.serializer;
                 // Slots 3–4 and 5–6 are joined back into the longs that serialize split into high
                 // and low halves.
-                return new FontRecord((Integer) list.get(0), (String) list.get(1), (String) list.get(2), MutableStateFactory.pack((Integer) list.get(3), (Integer) list.get(4)), MutableStateFactory.pack((Integer) list.get(5), (Integer) list.get(6)), (Long) list.get(7), false, 64);
+                return new FontRecord((Integer) list.get(0), (String) list.get(1), (String) list.get(2), CommonUtils.packRange((Integer) list.get(3), (Integer) list.get(4)), CommonUtils.packRange((Integer) list.get(5), (Integer) list.get(6)), (Long) list.get(7), false, 64);
             }
         }
     }
@@ -323,7 +325,7 @@ public class FontCompatImpl implements ItemComparator, Serializer, ValueRange, C
                 values[1] = fontRecord.name;
                 values[2] = fontRecord.style;
                 long first = fontRecord.first;
-                int marker = PackedInts.marker;
+                int marker = MutableStateFactory.c;
                 // Each packed long is stored as its high and low 32 bits
                 values[3] = (int) (first >> 32);
                 // For example 0x0000000500000003 stores 5 and then 3; a low half with bit 31 set
@@ -333,7 +335,7 @@ public class FontCompatImpl implements ItemComparator, Serializer, ValueRange, C
                 values[5] = (int) (second >> 32);
                 values[6] = (int) (second & 0xffffffffL);
                 values[7] = Long.valueOf(fontRecord.extra);
-                return Encoder.encodeArray(values);
+                return Encoder.asList(values);
             }
         }
     }

@@ -43,13 +43,13 @@ internal suspend fun <R> runImportSync(
  */
 internal suspend fun runImportSettings(server: ServerRepository, settings: ImportSettings) {
     // 1. Reset state before import begins
-    Log2.broadcastLog()
+    FontCompatImpl.broadcastLog()
     // Both in-progress flags are cleared here and only take the backup's values at the very end,
     // after everything else is stored.
     server.settings.setDiscoverInBackground(false)
     server.settings.setBackupInBackground(false)
     server.progress.value = ProgressEvent(ProgressState.IMPORTING)
-    Log2.broadcastLog()
+    FontCompatImpl.broadcastLog()
     server.mutableImportProgress.value =
         server.importProgress.value.copy(mediaFilesState = ActiveState.RESTORING)
 
@@ -65,7 +65,7 @@ internal suspend fun runImportSettings(server: ServerRepository, settings: Impor
         } else
             server.mediaFileDao.addMediaFile(MediaFile.copy(mediaFile, null, null, null, null, null, 0L, 0x1E8))
     }
-    Log2.broadcastLog()
+    FontCompatImpl.broadcastLog()
     server.mutableImportProgress.value = server.importProgress.value.copy(
         mediaFilesState = ActiveState.DONE,
         tagsState = ActiveState.RESTORING
@@ -79,7 +79,7 @@ internal suspend fun runImportSettings(server: ServerRepository, settings: Impor
         else
             server.mediaFileDao.insertImmichTag(ImmichTag.copy(immichTag, 0L))
     }
-    Log2.broadcastLog()
+    FontCompatImpl.broadcastLog()
     server.mutableImportProgress.value = server.importProgress.value.copy(
         tagsState = ActiveState.DONE,
         workLogState = ActiveState.RESTORING
@@ -112,7 +112,7 @@ internal suspend fun runImportSettings(server: ServerRepository, settings: Impor
             Log2.warnLog()
         }
     }
-    Log2.broadcastLog()
+    FontCompatImpl.broadcastLog()
     server.mutableImportProgress.value = server.importProgress.value.copy(
         workLogState = ActiveState.DONE,
         savedFiltersState = ActiveState.RESTORING
@@ -140,7 +140,7 @@ internal suspend fun runImportSettings(server: ServerRepository, settings: Impor
             // The uid is zeroed so that no local key is reused.
             server.mediaFileDao.insertSavedFilterElement(SavedFilterElement.copy(savedFilterElement, false, 0L, 1))
     }
-    Log2.broadcastLog()
+    FontCompatImpl.broadcastLog()
     server.mutableImportProgress.value = server.importProgress.value.copy(
         savedFiltersState = ActiveState.DONE,
         deletionCacheState = ActiveState.RESTORING
@@ -154,7 +154,7 @@ internal suspend fun runImportSettings(server: ServerRepository, settings: Impor
         else
             server.mediaFileDao.insertFileDeletionCache(FileDeletionCache.copy(fileDeletionCache, false, 0L, 4))
     }
-    Log2.broadcastLog()
+    FontCompatImpl.broadcastLog()
     server.mutableImportProgress.value = server.importProgress.value.copy(
         deletionCacheState = ActiveState.DONE,
         settingsState = ActiveState.RESTORING
@@ -195,6 +195,6 @@ internal suspend fun runImportSettings(server: ServerRepository, settings: Impor
     // settingsState is DONE before IMPORT_FINISHED is published.
     server.mutableImportProgress.value =
         server.importProgress.value.copy(settingsState = ActiveState.DONE)
-    Log2.broadcastLog()
+    FontCompatImpl.broadcastLog()
     server.progress.value = ProgressEvent(ProgressState.IMPORT_FINISHED)
 }

@@ -32,7 +32,7 @@ public final class MediaUploadSource implements PreferenceStore {
     }
 
     public final Call createRequest(String url, String apiKey, RequestBody requestBody) {
-        Log2.broadcastLog(new Object[0]);
+        FontCompatImpl.broadcastLog(new Object[0]);
         return this.uploadApi.createRequest(url, apiKey, requestBody);
     }
 
@@ -60,7 +60,7 @@ public final class MediaUploadSource implements PreferenceStore {
         } catch (IllegalArgumentException unused) {
         }
         MediaType mediaType2 = mediaType;
-        Log2.broadcastLog(new Object[0]);
+        FontCompatImpl.broadcastLog(new Object[0]);
         ContentUriBody contentUriBody = new ContentUriBody((MediaType) Objects.requireNonNull(mediaType2), (ContentResolver) Objects.requireNonNull(context.getContentResolver()), (Uri) Objects.requireNonNull(Uri.parse(uri)));
         // A new random UUID is used as the boundary for each call.
         String string = UUID.randomUUID().toString();
@@ -126,7 +126,7 @@ public final class MediaUploadSource implements PreferenceStore {
             } catch (IllegalArgumentException unused) {
             }
             map.put("visibility", RequestBody.create(visibility, visibilityType));
-            Log2.broadcastLog(new Object[0]);
+            FontCompatImpl.broadcastLog(new Object[0]);
             // Only the single asset part is sent. The multipart body serves to build that part
             // with its headers.
             MultipartBody.Part assetPart = (MultipartBody.Part) multipartBody.parts().get(0);

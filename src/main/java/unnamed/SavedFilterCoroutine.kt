@@ -3,7 +3,6 @@ package unnamed
 import com.evdanex.tools.immichuploader.data.entities.SavedFilterElement
 import unnamed.BackupViewModel as AssetRepository
 import unnamed.EntityWriteBlock as SavedFilterElementBlock
-import unnamed.Log2 as FontCompatImpl
 
 // Action 0 runs a database transaction on the element; 1 and 2 store a copy with the flag cleared or set.
 suspend fun savedFilterCoroutine(action: Byte, filter: SavedFilterElement, assetRepo: AssetRepository) {

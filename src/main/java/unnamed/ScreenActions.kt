@@ -58,7 +58,7 @@ class WorkLaunchAction private constructor(
 class ObserveWorkAction(val workManager: WorkManagerAccess, val request: WorkRequest, continuation: Continuation<*>?, val variant: Byte) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        workManager.workManager.getWorkInfoByIdFlow(request.id).collect { Log2.broadcastDebug(it) }
+        workManager.workManager.getWorkInfoByIdFlow(request.id).collect { FontCompatImpl.broadcastDebug(it) }
 }
 
 /** Imports the settings from the chosen file (variant 2), with the import's toast. */

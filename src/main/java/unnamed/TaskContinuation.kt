@@ -263,7 +263,7 @@ class TaskContinuation : eu0 {
                 id.toString()
                 Objects.toString(state)
                 val logArgs = arrayOf<Any?>()
-                Log2.broadcastDebug(*logArgs)
+                FontCompatImpl.broadcastDebug(*logArgs)
                 val output: Data?
                 val progress: Data?
                 if (info != null) {
@@ -275,7 +275,7 @@ class TaskContinuation : eu0 {
                 }
                 Objects.toString(output)
                 Objects.toString(progress)
-                Log2.broadcastDebug()
+                FontCompatImpl.broadcastDebug()
                 if (info != null && info.state == WorkInfo.State.RUNNING) {
                     val rawProgress = info.progress.keyValueMap.get("Progress")
                     // A missing or non-Float "Progress" counts as 0. For example, 42.0 becomes a

@@ -9,9 +9,9 @@ import kotlinx.datetime.Instant
 import unnamed.DatabaseOperation as ValueQuery
 import unnamed.DimensionProvider as WallClock
 import unnamed.EntityWriteBlock as DaoQuery
-import unnamed.Log2.broadcastLog as broadcast
+import unnamed.FontCompatImpl.broadcastInfo
+import unnamed.FontCompatImpl.broadcastLog
 import unnamed.Log2.warnLog as broadcastWarning
-import unnamed.LogHolder.logInfo as broadcastInfo
 
 /**
  * Base for tree-walking helpers; the companion holds the walks and the single-file upload routine.
@@ -356,7 +356,7 @@ abstract class TreeVisitorUtils {
                     "uploading" to "Status",
                     n to "NumberOfFilesToUpload"
                 )
-                broadcast()
+                broadcastLog()
                 // When uploading is disabled for a repeat, nothing is sent and the stored
                 // duplicateId is treated as the server's answer.
                 val response = if (multipleUploadCase != null && !multipleUploadCase.uploadEnabled) {
@@ -371,7 +371,7 @@ abstract class TreeVisitorUtils {
                 // Only a DuplicateResponse with a non-empty existingId and status counts as
                 // success. Anything else takes the failure path below.
                 if (response is DuplicateResponse && !response.existingId.isNullOrEmpty() && !response.status.isNullOrEmpty()) {
-                    broadcast()
+                    broadcastLog()
                     progressReporter.report(
                         progressValue to "Progress",
                         name to "Asset",
@@ -392,7 +392,7 @@ abstract class TreeVisitorUtils {
                         true,
                         ValueQuery(uploadedUri, 14.toByte())
                     )
-                    broadcast()
+                    broadcastLog()
                     // Tags apply if either a global tag was given or the file's pseudoFolder maps
                     // to one.
                     if (tag != null || folderToTag[uploadedFile.pseudoFolder] != null) {
@@ -407,18 +407,18 @@ abstract class TreeVisitorUtils {
                             tags.add(folderToTag[uploadedFile.pseudoFolder]!!)
                         }
                         for (assetTag in tags) {
-                            broadcast()
+                            broadcastLog()
                             val url = serverAddress + "/api/tags/" + assetTag.id + "/assets"
                             // immichId comes from existingId, which was checked as non-empty
                             // above.
                             immichApi.uploadFiles(url, apiKey, listOf(immichId!!))
-                            broadcast()
+                            broadcastLog()
                         }
                     }
                     // A deletion-cache row is written only when the file's pseudoFolder appears in
                     // a non-empty fileNamesOnServer.
                     if (!fileNamesOnServer.isNullOrEmpty() && fileNamesOnServer.contains(mediaFile.pseudoFolder)) {
-                        broadcast()
+                        broadcastLog()
                         val deletionCache = FileDeletionCache(0L, mediaFile.uri, mediaFile.name, true)
                         val dao = mediaFileRepository.database
                         DatabaseCalls.performSuspending(
@@ -449,7 +449,7 @@ abstract class TreeVisitorUtils {
                 // Cancellation is only broadcast and never reaches errorCase. It is not rethrown
                 // here.
                 if (error is CancellationException) {
-                    broadcast()
+                    broadcastLog()
                 } else {
                     broadcastInfo()
                     broadcastInfo()

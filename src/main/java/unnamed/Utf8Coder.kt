@@ -12,8 +12,6 @@ import java.io.FileInputStream
 import java.io.IOException
 import java.nio.MappedByteBuffer
 import java.nio.channels.FileChannel
-import unnamed.Log2 as FontCompatImpl
-import unnamed.Utf8DecodeUtil as WorkManagerUtils
 import unnamed.WorkLogTrimmer as PurgeWorkLogBlock
 
 // Strategy 0 converts UTF-8 by hand; any other value goes through the JDK charset.

@@ -46,7 +46,7 @@ public class WifiStateMonitor extends ViewModel {
             final ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
             final NetworkCallbackImpl callback = new NetworkCallbackImpl(this);
             BitStreamContext.a.getClass();
-            Log2.broadcastLog(new Object[0]);
+            FontCompatImpl.broadcastLog(new Object[0]);
             connectivityManager.registerNetworkCallback(networkRequestBuild, callback);
             MutableStateFlow mutableStateFlow = this.pending;
             mutableStateFlow.getClass();
@@ -63,13 +63,13 @@ public class WifiStateMonitor extends ViewModel {
         // coroutine runs instead of reading the SSID.
         if (connectionInfo.getNetworkId() == -1) {
             BitStreamContext.a.getClass();
-            Log2.broadcastLog(new Object[0]);
+            FontCompatImpl.broadcastLog(new Object[0]);
             CoroutinesKt.T(ComposeRuntime.b(DataOpKt.j), null, null, new SettingsLoadContinuation(this, null, (byte) 1), 3);
             return;
         }
         final String ssid = connectionInfo.getSSID();
         BitStreamContext.a.getClass();
-        Log2.broadcastLog(new Object[0]);
+        FontCompatImpl.broadcastLog(new Object[0]);
         CoroutinesKt.T(ComposeRuntime.b(DataOpKt.j), null, null, new ConnectedCoroutine(this, ssid, null, (byte) 0), 3);
     }
 }

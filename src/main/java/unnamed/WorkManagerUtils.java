@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.work.Logger;
+
 import com.evdanex.tools.immichuploader.MainActivity;
 
 import java.io.File;
@@ -10,34 +15,36 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
+
 import org.xmlpull.v1.XmlPullParser;
 
 public abstract class WorkManagerUtils
 {
     /**
-     * Returns the owner's r30 when the owner is a k31;
+     * Returns the owner's default creation extras when the owner has a default view model factory;
      * otherwise returns DefaultSpec.instance.
      */
-    public static final r30 toRetainedScope(m24 owner)
+    public static final CreationExtrasBase toRetainedScope(ViewModelStoreOwner owner)
     {
-        if (owner instanceof k31)
+        if (owner instanceof HasDefaultViewModelProviderFactory)
         {
-            return ((yw) owner).d();
+            return ((BaseComponentActivity) owner).defaultCreationExtras();
         }
         return DefaultSpec.instance;
     }
 
     /**
-     * Returns the owner's view model factory when the owner is a k31;
-     * otherwise returns tb0.a.
+     * Returns the owner's view model factory when the owner has a default one;
+     * otherwise returns the new-instance factory.
      */
-    public static final i24 toLifecycleOwner(m24 owner)
+    public static final ViewModelProvider.Factory toLifecycleOwner(ViewModelStoreOwner owner)
     {
-        if (owner instanceof k31)
+        if (owner instanceof HasDefaultViewModelProviderFactory)
         {
             return ((MainActivity) owner).createViewModelFactory();
         }
-        return tb0.a;
+        return ViewModelProvider.NewInstanceFactory.getInstance();
     }
 
     /**
@@ -74,7 +81,7 @@ public abstract class WorkManagerUtils
             return;
         }
 
-        gx1.d().a(u54.a, "Migrating WorkDatabase to the no-backup directory");
+        Logger.get().debug(u54.a, "Migrating WorkDatabase to the no-backup directory");
 
         // Same file name as before: only the directory changes, not the name.
         final String newDatabaseName = "androidx.work.workdb";
@@ -82,8 +89,8 @@ public abstract class WorkManagerUtils
         File mainDatabase = context.getDatabasePath(newDatabaseName);
         File newDatabase = new File(context.getNoBackupFilesDir(), newDatabaseName);
         final String[] optionalSuffixes = u54.b;
-        // Map capacity is never below 16, whatever pz1.O returns for the suffix count.
-        int capacity = pz1.O(optionalSuffixes.length);
+        // Map capacity is never below 16, whatever MapsKt.mapCapacity returns for the suffix count.
+        int capacity = MapsKt.mapCapacity(optionalSuffixes.length);
         // Other files are relative to the main database name
         LinkedHashMap<File, File> newMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (String suffix : optionalSuffixes)
@@ -114,7 +121,7 @@ public abstract class WorkManagerUtils
                 {
                     // The existing target is only logged here; renameTo decides what happens to
                     // it.
-                    gx1.d().g(u54.a, "Over-writing contents of " + newFile);
+                    Logger.get().warning(u54.a, "Over-writing contents of " + newFile);
                 }
 
                 // A failed rename does not throw: it is logged, and the loop goes on with the next
@@ -122,7 +129,7 @@ public abstract class WorkManagerUtils
                 boolean result = oldFile.renameTo(newFile);
                 String newMessage = result ? "Migrated " + oldFile + "to " + newFile : "Renaming " + oldFile + " to " + newFile + " failed";
 
-                gx1.d().a(u54.a, newMessage);
+                Logger.get().debug(u54.a, newMessage);
             }
         }
     }

@@ -41,7 +41,7 @@ import unnamed.EdgeToEdgeUpdater;
 import unnamed.EdgeToEdgeView;
 import unnamed.FeatureFlags;
 import unnamed.FeatureRegistry;
-import unnamed.Log2;
+import unnamed.FontCompatImpl;
 import unnamed.InjectOnContextAvailable;
 import unnamed.InjectingViewModelFactory;
 import unnamed.LazyViewModel;
@@ -66,6 +66,7 @@ import unnamed.SuspendTask;
 import unnamed.TimelineRepository;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelStoreTree;
+import unnamed.WorkManagerUtils;
 import unnamed.p2;
 
 /**
@@ -171,7 +172,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         MainActivity activity = retained.activity;
         ViewModelFactory factory = new ViewModelFactory(activity, (byte) 0);
         ModelStore store = owner.viewModelStore();
-        CreationExtrasBase extras = owner.defaultCreationExtras();
+        CreationExtrasBase extras = WorkManagerUtils.toRetainedScope(owner);
         ModelProvider provider = new ModelProvider(store, factory, extras);
         KClass viewModelClass = Reflection.kClassOf(RetainedViewModel.class);
         String key = viewModelClass.getQualifiedName();
@@ -324,8 +325,8 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         // With no callback held there is nothing to unregister.
         if (callback == null) return;
 
-        Log2 tree = LogHolder.tree;
-        Log2.broadcastLog(new Object[0]);
+        FontCompatImpl tree = LogHolder.tree;
+        FontCompatImpl.broadcastLog(new Object[0]);
         connectivityManager.unregisterNetworkCallback(callback);
         // The held callback is dropped only after it has been unregistered.
         timelineRepository.pending.setValue(null);

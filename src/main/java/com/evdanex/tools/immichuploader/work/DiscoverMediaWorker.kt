@@ -17,7 +17,7 @@ import kotlinx.datetime.Instant as Album
 import unnamed.AppPreferencesRepository
 import unnamed.MediaFileRepository as Database
 import unnamed.FileSizeFormatter
-import unnamed.Log2 as LogFacade
+import unnamed.FontCompatImpl
 import kotlinx.datetime.Clock.System as Session
 import unnamed.Utf8Coder
 
@@ -46,7 +46,7 @@ class DiscoverMediaWorker(
 
         val mediaVersion = MediaStore.getVersion(context)
         if (lastMediaversion != mediaVersion) {
-            LogFacade.broadcastLog()
+            FontCompatImpl.broadcastLog()
         }
 
         // Create Work Log Entry
@@ -240,7 +240,7 @@ class DiscoverMediaWorker(
         val query = context.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null, "date_added DESC")
 
         if (query == null) {
-            LogFacade.broadcastLog()
+            FontCompatImpl.broadcastLog()
             // With no cursor the image step adds no folders, and the worker still goes on to
             // videos.
             return photoSet
@@ -313,7 +313,7 @@ class DiscoverMediaWorker(
         val query = context.contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, null, null, "date_added DESC")
 
         if (query == null) {
-            LogFacade.broadcastLog()
+            FontCompatImpl.broadcastLog()
             return videoSet
         }
 

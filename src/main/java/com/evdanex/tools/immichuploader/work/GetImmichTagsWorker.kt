@@ -11,7 +11,7 @@ import unnamed.ImmichApi
 import unnamed.MediaFileRepository
 import unnamed.PreferenceStore
 import unnamed.Utf8Coder
-import unnamed.Log2 as LogFacade
+import unnamed.FontCompatImpl
 import unnamed.TagsResponse as Value
 import kotlinx.coroutines.flow.first
 
@@ -76,11 +76,11 @@ class GetImmichTagsWorker(
         // Any other result stores nothing and keeps the count at 0, yet the run still ends in
         // success.
         if (immichTags is Value) {
-            LogFacade.broadcastDebug("$immichTags")
+            FontCompatImpl.broadcastDebug("$immichTags")
             val tagEntries = immichTags.data
             statistics = tagEntries.size
             for (tagEntry in tagEntries) {
-                LogFacade.broadcastDebug("$tagEntry")
+                FontCompatImpl.broadcastDebug("$tagEntry")
                 val existingTag = repository.getImmichTagById(tagEntry.id)
                 val tag = ImmichTag(tagEntry.id, tagEntry.name, tagEntry.value, existingTag?.uid ?: 0L)
                 // Upsert by id: a known id is overwritten, a new one inserted. If an id repeats in

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import com.evdanex.tools.immichuploader.R
 import unnamed.AppPreferencesRepository
-import unnamed.Log2 as LogFacade
+import unnamed.FontCompatImpl
 import unnamed.MediaFileRepository
 import unnamed.Utf8Coder
 import kotlinx.coroutines.flow.first
@@ -54,7 +54,7 @@ class UnDiscoverMediaWorker(
                                 if (!image.exists()) {
                                     repository.deleteMediaFile(entry)
                                     affected++
-                                    LogFacade.broadcastDebug(entry.name)
+                                    FontCompatImpl.broadcastDebug(entry.name)
                                 }
                             }
                         }
