@@ -1,9 +1,15 @@
 // Stand-in for the Compose toolkit: navigation3's NavDisplay (display): the top of the back stack, made an entry by
-// the entry provider, is shown in a single-pane scene; onBack is kept for the host's back press.
+// the entry provider, is shown in a single-pane scene, with the entry's own view-model store (lifecycle's
+// ViewModelStoreNavEntryDecorator: the stores by content key in EntryRegistry2, a view model in the activity's store;
+// an entry's store is cleared once the entry has left the back stack); onBack is kept for the host's back press.
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,13 +28,22 @@ public final class Navigation {
             return;
         }
         ArrayList<BackStackEntry> entries = new ArrayList<>();
+        HashSet<Object> contentKeys = new HashSet<>();
         for (Object key : backStack) {
             entries.add((BackStackEntry) ((Function1) entryProvider).invoke(key));
+            contentKeys.add(entries.get(entries.size() - 1).contentKey);
         }
         BackStackEntry top = entries.get(entries.size() - 1);
         SinglePaneScene scene = new SinglePaneScene(top.key, top, entries.subList(0, entries.size() - 1));
+        EntryRegistry2 stores = new ViewModelProvider((ViewModelStoreOwner) composer.context()).get(EntryRegistry2.class);
+        for (Object key : new ArrayList<>(stores.entries.keySet())) {
+            if (!contentKeys.contains(key)) {
+                ((ModelStore) stores.entries.remove(key)).clear();
+            }
+        }
+        Object store = stores.entries.computeIfAbsent(top.contentKey, key -> new ModelStore());
         composer.startMovableGroup(-1, top.contentKey);
-        scene.content.invoke(composer, 0);
+        composer.provide(List.of(ViewModels.localViewModelStore.provides(store)), scene.content, 0);
         composer.endMovableGroup();
     }
 

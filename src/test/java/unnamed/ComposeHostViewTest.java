@@ -82,7 +82,7 @@ public class ComposeHostViewTest {
     // back stack is shown.
     @Test
     public void displayShowsTheTopOfTheBackStack() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BaseComponentActivity activity = Robolectric.buildActivity(BaseComponentActivity.class).setup().get();
         EntryRegistry registry = new EntryRegistry();
         Function3<Object, Object, Object, Object> route = (key, c, changed) -> {
             TextStyles.displayText("route " + key, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0,

@@ -9,6 +9,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.EffectDispatcher
+import unnamed.EntryRegistry2
+import unnamed.ModelProvider
+import unnamed.ModelStore
 import unnamed.UserRepository
 import unnamed.ViewModels
 import unnamed.hx3
@@ -36,7 +39,9 @@ class BackgroundSwitchesTest : ServerJobs() {
         val uploaded = StartApp.await(activity) { StartApp.screen(activity).takeIf { it.contains("0 Media assets") } }
         assertEquals(setOf("a.jpg", "b.jpg"), server.assets.map { it.fileName }.toSet())
         assertTrue(uploaded, uploaded.contains("[Stop upload]"))
-        val user = ViewModels.of(activity, UserRepository::class.java) as UserRepository
+        // The main screen's view model is in the store of the back stack's first entry.
+        val mainScreen = (ViewModels.of(activity, EntryRegistry2::class.java) as EntryRegistry2).entries.values.first() as ModelStore
+        val user = ModelProvider(mainScreen, activity.createViewModelFactory(), activity.defaultCreationExtras()).get(UserRepository::class.java)
         assertEquals(WorkInfo.State.ENQUEUED, user.uploadWorkInfo.value!!.state)
         assertEquals(hx3.a, user.uploadProgress.value)
     }

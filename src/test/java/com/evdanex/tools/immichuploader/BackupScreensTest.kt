@@ -54,14 +54,23 @@ class BackupScreensTest : ServerJobs() {
         assertTrue(activity.steps("back", "click:Menu", "click:All media assets").contains("(${file.uri})"))
     }
 
-    // A file that is no backup shows why it cannot be read, and offers nothing to restore.
+    // A file that is no backup shows why it cannot be read, and offers nothing to restore; the screen opened again
+    // starts afresh, so that another file can be picked and restored, and so it does after the restore.
     @Test
-    fun aBrokenFileShowsTheFailure() {
+    fun aBrokenFileShowsTheFailureAndTheScreenOpensAfresh() {
         val broken = File(folder, "broken.json").apply { writeText("{\"mediaFiles\": [") }
         val activity = start()
+        activity.steps("click:Menu", "click:Export all data (backup)")
+        val exported = activity.await { File(activity.getExternalFilesDir(null), "export").listFiles()?.singleOrNull() }
         activity.steps("file:$broken", "click:Menu", "click:Restore data from backup", "click:Restore data from backup")
         val screen = activity.await { StartApp.screen(activity).takeIf { it.contains("Expected end of the array") } }
         assertFalse(screen, screen.contains("[Restore]"))
+        activity.steps("back", "file:$exported", "click:Menu", "click:Restore data from backup", "click:Restore data from backup")
+        activity.await { StartApp.screen(activity).takeIf { it.contains("[Restore]") } }
+        activity.steps("click:Restore")
+        activity.await { StartApp.screen(activity).takeIf { it.contains("Restore successful") } }
+        val again = activity.steps("back", "click:Menu", "click:Restore data from backup")
+        assertTrue(again, again.contains("[Restore data from backup]") && !again.contains("Restore successful"))
     }
 
     // The server settings' menu imports the settings of a file, with the import's toast.
