@@ -4,8 +4,9 @@ package unnamed;
 
 public final class LogHolder {
 
-    // Timber.i, whose tree logs nothing in this build.
+    // Timber.i (FontCompatImpl's), whose trees log nothing in this build.
     public static void logInfo(Object... args) {
+        FontCompatImpl.broadcastInfo(args);
     }
 
     public static final FontCompatImpl tree = new FontCompatImpl();

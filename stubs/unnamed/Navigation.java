@@ -30,8 +30,9 @@ public final class Navigation {
         ArrayList<BackStackEntry> entries = new ArrayList<>();
         HashSet<Object> contentKeys = new HashSet<>();
         for (Object key : backStack) {
-            entries.add((BackStackEntry) ((Function1) entryProvider).invoke(key));
-            contentKeys.add(entries.get(entries.size() - 1).contentKey);
+            BackStackEntry entry = (BackStackEntry) ((Function1) entryProvider).invoke(key);
+            entries.add(entry);
+            contentKeys.add(entry.contentKey);
         }
         BackStackEntry top = entries.get(entries.size() - 1);
         SinglePaneScene scene = new SinglePaneScene(top.key, top, entries.subList(0, entries.size() - 1));
