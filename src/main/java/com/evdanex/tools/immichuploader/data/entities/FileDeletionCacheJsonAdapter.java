@@ -40,8 +40,7 @@ public final class FileDeletionCacheJsonAdapter extends JsonAdapter<FileDeletion
    @Override
    public FileDeletionCache fromJson(JsonReader reader) {
       try {
-         // Placeholder for an absent uid. The synthetic constructor ignores it while its mask bit
-         // stays set.
+         // Placeholder for an absent uid. It is passed to the constructor when no uid is read.
          Long uid_ = 0L;
          reader.beginObject();
          String uriString_ = null;
@@ -99,14 +98,14 @@ public final class FileDeletionCacheJsonAdapter extends JsonAdapter<FileDeletion
             } else if (delete_ == null) {
                throw Util.missingProperty("delete", "delete", reader);
             } else {
-               return new FileDeletionCache(uriString_, fileName_, delete_, uid_);
+               return new FileDeletionCache(uid_, uriString_, fileName_, delete_);
             }
          } else {
-            // Otherwise the synthetic constructor fills in the default values selected by the mask
+            // Otherwise the constructor is looked up reflectively and given the placeholder uid
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
-               // Four property types, then the int mask and the marker type.
-               constructor = FileDeletionCache.class.getDeclaredConstructor(String.class, String.class, Boolean.TYPE, Long.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+               // The four property types, uid first.
+               constructor = FileDeletionCache.class.getDeclaredConstructor(Long.TYPE, String.class, String.class, Boolean.TYPE);
                this.constructorRef = constructor;
             }
 
@@ -117,8 +116,8 @@ public final class FileDeletionCacheJsonAdapter extends JsonAdapter<FileDeletion
             } else if (delete_ == null) {
                throw Util.missingProperty("delete", "delete", reader);
             } else {
-               // The trailing null fills the marker parameter.
-               Object[] arguments = new Object[]{uriString_, fileName_, delete_, uid_, mask0, null};
+               // uid is the placeholder, as none was read.
+               Object[] arguments = new Object[]{uid_, uriString_, fileName_, delete_};
                Object instance = constructor.newInstance(arguments);
                return (FileDeletionCache)instance;
             }
@@ -137,15 +136,15 @@ public final class FileDeletionCacheJsonAdapter extends JsonAdapter<FileDeletion
       } else {
          writer.beginObject();
          writer.name("uriString");
-         this.stringAdapter.toJson(writer, value_.getUriString());
+         this.stringAdapter.toJson(writer, value_.uriString);
          writer.name("fileName");
-         this.stringAdapter.toJson(writer, value_.getFileName());
+         this.stringAdapter.toJson(writer, value_.fileName);
          writer.name("delete");
-         this.delegate.toJson(writer, value_.getDelete());
+         this.delegate.toJson(writer, value_.delete);
          // uid is always written, so output read back by this adapter takes the
          // primary-constructor path.
          writer.name("uid");
-         this.nullableLongAdapter.toJson(writer, value_.getUid());
+         this.nullableLongAdapter.toJson(writer, value_.uid);
          writer.endObject();
       }
    }
