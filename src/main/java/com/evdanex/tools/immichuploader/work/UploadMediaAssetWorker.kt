@@ -93,6 +93,7 @@ class UploadMediaAssetWorker(
             if (file.hash != null && serverId != null) sentHashes[file.hash] = serverId
         }
 
+        if (isStopped) return Result.success()
         Utf8Coder.logFinish(repository, scope, context.getString(R.string.log_status_completed),
             context.getString(R.string.log_add_info_completed_upload, files.size))
         return Result.success()
