@@ -57,8 +57,19 @@ public final class AddFilterContent {
             Material.row(null, (Function2) (r, g) -> {
                 Composer row = (Composer) r;
                 CertificateChainCleaner.textButton(onDismiss, null, true, null, null, null, new ComposableBody((byte) 10), row, 0, 0);
-                Function0 create = () -> type == null ? Unit.INSTANCE : onCreate.invoke(element(type, (Set) picked.getValue(),
-                        first.getText().toString(), second.getText().toString(), (Long) from.getValue(), (Long) to.getValue()));
+                Function0 create = () -> {
+                    if (type == null) {
+                        return Unit.INSTANCE;
+                    }
+                    FilterElement made;
+                    try {
+                        made = element(type, (Set) picked.getValue(), first.getText().toString(),
+                                second.getText().toString(), (Long) from.getValue(), (Long) to.getValue());
+                    } catch (NumberFormatException e) {
+                        return Unit.INSTANCE;
+                    }
+                    return onCreate.invoke(made);
+                };
                 CertificateChainCleaner.textButton(create, null, true, null, null, null, new ComposableBody((byte) 12), row, 0, 0);
                 return Unit.INSTANCE;
             }, column);

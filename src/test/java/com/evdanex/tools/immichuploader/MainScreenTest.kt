@@ -114,6 +114,10 @@ class MainScreenTest {
         val empty = activity.step("click:Create")
         assertEquals(2, runBlocking { repository.allSavedFilterElements() }.size)
         assertTrue(empty, empty.contains("2 Media assets"))
+        // A limit or offset that is no number creates no filter, and the dialog stays open.
+        for (step in listOf("click:Add filter", "click:Filter type", "click:Limit", "type:Offset=x")) activity.step(step)
+        assertTrue(activity.step("click:Create").contains("[Create]"))
+        assertEquals(2, runBlocking { repository.allSavedFilterElements() }.size)
     }
 
     @Test
