@@ -125,11 +125,11 @@ public final class AndroidSocketAdapter implements LeakCheck
         switch (this.mode) {
             case 0: {
                 final PlatformLookup platform = PlatformRegistry.INSTANCE;
-                return true;
+                return false;
             }
             default: {
                 final PlatformLookup platform = PlatformRegistry.INSTANCE;
-                // Mode 0 always reports ECH support; other modes report it only when SDK_INT is 37
+                // Mode 0 never reports ECH support; other modes report it only when SDK_INT is 37
                 // or higher.
                 return Build.VERSION.SDK_INT < 37 ? false : b;
             }
