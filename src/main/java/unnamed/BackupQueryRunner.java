@@ -214,8 +214,8 @@ public final class BackupQueryRunner implements Function1 {
                 case 9:
                     Database database10 = (Database) obj;
                     database10.getClass();
-                    // 'replaced' is not counted here, although case 2 treats it as done.
-                    Statement query10 = database10.query("SELECT COUNT(DISTINCT uid) FROM mediafile WHERE backup_status = 'created' OR backup_status = 'duplicate'");
+                    // 'replaced' is counted here, as case 2 treats it as done.
+                    Statement query10 = database10.query("SELECT COUNT(DISTINCT uid) FROM mediafile WHERE backup_status = 'created' OR backup_status = 'replaced' OR backup_status = 'duplicate'");
                     try {
                         block = query10.step() ? (int) query10.getLong(0) : 0;
                         return block;
