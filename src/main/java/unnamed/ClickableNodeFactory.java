@@ -21,10 +21,11 @@ public final class ClickableNodeFactory implements ValueProvider {
         switch (switchIndex){
             case 0: {
                 // A missing factory is reported, and the null is still stored below.
-                IndicationFactory factory = (IndicationFactory) LocalReader.currentValueOf(node, IndicationLocals.LOCAL_INDICATION);
+                Object provided = LocalReader.currentValueOf(node, IndicationLocals.LOCAL_INDICATION);
+                IndicationFactory factory = provided instanceof IndicationFactory ? (IndicationFactory) provided : null;
                 if (factory == null) {
                     ErrorReporter.report("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: "
-                            + factory);
+                            + provided);
                 }
                 IndicationFactory previous = node.indicationFactory;
                 node.indicationFactory = factory;
