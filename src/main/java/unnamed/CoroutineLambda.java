@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
+import java.util.Arrays;
 
 public final class CoroutineLambda extends FunctionReferenceImpl implements Function2 {
     /**
@@ -95,7 +96,10 @@ public final class CoroutineLambda extends FunctionReferenceImpl implements Func
                 // Returns one item index per lane, for a row of length lanes anchored at item
                 // first.
                 int[] indices = new int[length];
-                ((StaggeredItemProvider) pairOwner.itemProviderState.getValue()).spans.lookup(first);
+                if (((StaggeredItemProvider) pairOwner.itemProviderState.getValue()).spans.lookup(first)) {
+                    Arrays.fill(indices, first);
+                    return indices;
+                }
                 laneTracker.ensureValidIndex(length + first);
                 int primaryLane = laneTracker.getLane(first);
                 // Lanes -1 and -2 are treated as lane 0; any other negative lane fails.
