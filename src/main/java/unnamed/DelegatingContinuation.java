@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DelegatingContinuation extends ContinuationImpl {
@@ -17,9 +16,8 @@ public final class DelegatingContinuation extends ContinuationImpl {
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // The result of dispatch is ignored: this always reports COROUTINE_SUSPENDED to its
+        // The result of dispatch, a value or COROUTINE_SUSPENDED, is passed on to its
         // caller.
-        owner.dispatch(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return owner.dispatch(null, this);
     }
 }
