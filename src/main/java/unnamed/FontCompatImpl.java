@@ -79,7 +79,6 @@ public class FontCompatImpl implements ItemComparator, Serializer, ValueRange, C
 		for (FontCompatImpl fontCompatApi31Impl : LogHolder.loggers) {
             Object[] copyOf = Arrays.copyOf(message, message.length);
             fontCompatApi31Impl.getClass();
-            broadcastLog(copyOf);
         }
 	}
 
@@ -87,7 +86,6 @@ public class FontCompatImpl implements ItemComparator, Serializer, ValueRange, C
 		for (FontCompatImpl fontCompatApi31Impl : LogHolder.loggers) {
             Object[] copyOf = Arrays.copyOf(message, message.length);
             fontCompatApi31Impl.getClass();
-            broadcastInfo(copyOf);
         }
 	}
 
@@ -95,7 +93,6 @@ public class FontCompatImpl implements ItemComparator, Serializer, ValueRange, C
 		for (FontCompatImpl fontCompatApi31Impl : LogHolder.loggers) {
             Object[] copyOf = Arrays.copyOf(message, message.length);
             fontCompatApi31Impl.getClass();
-            broadcastDebug(copyOf);
         }
 	}
 
@@ -103,7 +100,6 @@ public class FontCompatImpl implements ItemComparator, Serializer, ValueRange, C
 		for (FontCompatImpl fontCompatApi31Impl : LogHolder.loggers) {
             Object[] copyOf = Arrays.copyOf(message, message.length);
             fontCompatApi31Impl.getClass();
-            broadcastTrace(copyOf);
         }
 	}
 
