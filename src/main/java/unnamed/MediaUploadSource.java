@@ -53,13 +53,15 @@ public final class MediaUploadSource implements PreferenceStore {
         MediaType.Companion charset = MediaType.Companion;
         MediaType visibilityType = null;
         MediaType mediaType = null;
-        // A type that fails to parse leaves mediaType null, and requireNonNull below then throws
-        // NullPointerException.
+        // A type that is missing or fails to parse leaves mediaType null, and a generic binary
+        // type is used instead.
         try {
-            mediaType = MediaType.get(type);
+            if (type != null) {
+                mediaType = MediaType.get(type);
+            }
         } catch (IllegalArgumentException unused) {
         }
-        MediaType mediaType2 = mediaType;
+        MediaType mediaType2 = mediaType != null ? mediaType : MediaType.get("application/octet-stream");
         FontCompatImpl.broadcastLog(new Object[0]);
         ContentUriBody contentUriBody = new ContentUriBody((MediaType) Objects.requireNonNull(mediaType2), (ContentResolver) Objects.requireNonNull(context.getContentResolver()), (Uri) Objects.requireNonNull(Uri.parse(uri)));
         // A new random UUID is used as the boundary for each call.
