@@ -40,6 +40,7 @@ public final class MutableMapEntry implements Map.Entry, MutableEntryMarker {
         Object previous = this.value;
         // Writes through to the map first, then updates the entry's own copy.
         map.put(this.key, obj);
+        this.parent.expectedModification = map.readRecord().modification;
         this.value = obj;
         return previous;
     }
