@@ -59,12 +59,12 @@ public final class OrientedLayoutNode extends UiNode implements MeasuringNode, S
 
    @Override
    public final int minIntrinsicHeight(Node node, Measurable measurable, int size) {
-      return measurable.minIntrinsicHeight(this.vertical ? Integer.MAX_VALUE : size);
+      return measurable.minIntrinsicHeight(!this.vertical ? Integer.MAX_VALUE : size);
    }
 
    @Override
    public final int minIntrinsicWidth(Node node, Measurable measurable, int size) {
-      return measurable.minIntrinsicWidth(!this.vertical ? Integer.MAX_VALUE : size);
+      return measurable.minIntrinsicWidth(this.vertical ? Integer.MAX_VALUE : size);
    }
 
    @Override
