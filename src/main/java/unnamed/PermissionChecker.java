@@ -91,7 +91,9 @@ public final class PermissionChecker {
                   Object[] args = new Object[0];
                   logger.getClass();
                   ml3.h(args);
-                  missing.add(permission);
+                  if (!missing.contains(permission)) {
+                     missing.add(permission);
+                  }
                }
             }
             return;
@@ -115,7 +117,9 @@ public final class PermissionChecker {
                   Object[] args = new Object[0];
                   logger.getClass();
                   ml3.h(args);
-                  missing.add(permission);
+                  if (!missing.contains(permission)) {
+                     missing.add(permission);
+                  }
                }
             }
             return;
@@ -137,7 +141,9 @@ public final class PermissionChecker {
                   Object[] args = new Object[0];
                   logger.getClass();
                   ml3.h(args);
-                  missing.add(permission);
+                  if (!missing.contains(permission)) {
+                     missing.add(permission);
+                  }
                }
             }
             return;
