@@ -72,9 +72,9 @@ public final class RepeatingTimeline implements VectorAnimation {
     }
 
     public final VectorValue getFinalValue(long playTimeNanos, VectorValue initialValue, VectorValue initialVelocity, VectorValue targetValue) {
-        // Past the first iteration, this is the base value at the end of one iteration; before
+        // Past the first iteration, this is the base velocity at the end of one iteration; before
         // that, initialVelocity passes through unchanged.
-        return playTimeNanos + this.delay > this.duration ? this.baseAnimation.getValueFromNanos(this.duration - this.delay, initialValue, targetValue, initialVelocity) : initialVelocity;
+        return playTimeNanos + this.delay > this.duration ? this.baseAnimation.getVelocityFromNanos(this.duration - this.delay, initialValue, targetValue, initialVelocity) : initialVelocity;
     }
 
     @Override
