@@ -89,7 +89,7 @@ class FeatureContent(val navigator: AppNavigator, val kind: Byte) : TernaryFunct
     // file's data is shown, the button that restores it (RequestEvent, EffectDispatcher case 9).
     private fun restore(activity: MainActivity, composer: Composer) {
         val backup = ViewModels.hiltViewModel(ServerRepository::class.java, composer) as ServerRepository
-        val status = FlowStates.collectAsState(backup.restoreStatus, LoadingStatus, composer).value
+        val status = FlowStates.collectAsState(backup.restoreStatus, IdleStatus, composer).value
         RestoreScreenLambda(status, backup, activity, 9).invoke(ContentPadding(0f, 0f, 0f, 0f), composer, 0)
         if (status is PreviewImport) {
             ActionButtons.filled({

@@ -97,7 +97,7 @@ public final class RestoreScreenLambda implements Function3 {
             // Each status branch opens a replaceable group with its own key and closes it with
             // endGroup(false). Switching status therefore replaces the previous branch's slots
             // instead of reusing them, so keep the keys distinct when adding a status.
-            if (Equality.areEqual(restoreStatus, IdleStatus.Instance)) {
+            if (Equality.areEqual(restoreStatus, LoadingStatus.Instance)) {
                 composer.startReplaceableGroup(1698313591);
                 StateFactory.progressIndicator(0, composer);
                 composer.endGroup(false);
@@ -105,7 +105,7 @@ public final class RestoreScreenLambda implements Function3 {
                 composer.startReplaceableGroup(1698315755);
                 Components.errorMessage(((FailedStatus) restoreStatus).error, composer, 0);
                 composer.endGroup(false);
-            } else if (Equality.areEqual(restoreStatus, LoadingStatus.Instance)) {
+            } else if (Equality.areEqual(restoreStatus, IdleStatus.Instance)) {
                 composer.startReplaceableGroup(1108294935);
                 Modifier boxModifier = ModifierFactory.fillMaxSize(modifier, 1.0F);
                 BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(centerAlignment, false);

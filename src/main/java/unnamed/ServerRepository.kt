@@ -19,7 +19,7 @@ class ServerRepository(val mediaFileDao: MediaFileRepository, val settings: AppP
     val mutableImportProgress = MutableStateFlow(RestoreProgress())
     val importProgress: StateFlow<RestoreProgress> = mutableImportProgress
     // The restore screen's state: waiting for the backup file to be chosen, at first.
-    val restoreStatus = MutableStateFlow<PreviewElement>(LoadingStatus)
+    val restoreStatus = MutableStateFlow<PreviewElement>(IdleStatus)
 
     // The backup file chosen in the restore screen (FileSelectedEvent) and the step of its choice.
     @JvmField val selectedFile = MutableStateFlow<pk2?>(null)

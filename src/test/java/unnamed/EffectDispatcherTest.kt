@@ -188,7 +188,7 @@ class EffectDispatcherTest {
         val screen = dispatcher(repository, 9)
         screen.invoke(FileSelectedEvent(pk2(File(app.filesDir, "missing.json"))))
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(LoadingStatus, repository.restoreStatus.value)
+        assertEquals(IdleStatus, repository.restoreStatus.value)
 
         val file = File(app.filesDir, "backup.json")
         runBlocking { settings.storeOptionalServerUrl("http://backed-up") }
