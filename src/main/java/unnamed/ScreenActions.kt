@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.work.WorkRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -104,6 +105,7 @@ class ContextRequestAction(
         val success = try {
             withContext(Dispatchers.IO) { ImmichApi(context, viewModel.preferenceStore).fetchData("$serverUrl/api/tags", apiKey) } is TagsResponse
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log2.warnLog(e)
             false
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -35,6 +36,7 @@ class ServerRepository(val mediaFileDao: MediaFileRepository, val settings: AppP
             val text = withContext(Dispatchers.IO) { file.readText() }
             PreviewImport(file, json.decodeFromString(ImportSettings.serializer(), text))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             FailedStatus(e.message ?: e.toString())
         }
     }
@@ -47,6 +49,7 @@ class ServerRepository(val mediaFileDao: MediaFileRepository, val settings: AppP
             runImportSettings(this, data)
             SuccessStatus
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             FailedStatus(e.message ?: e.toString())
         }
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.widget.Toast
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json as createJsonFormat
@@ -56,6 +57,7 @@ class SettingsImport {
 
             Toast.makeText(context, "Import of settings succeeded", Toast.LENGTH_LONG).show()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Toast.makeText(context, "Import of settings failed", Toast.LENGTH_LONG).show()
             Logger2.debug()
         }
@@ -106,6 +108,7 @@ class SettingsImport {
 
             Toast.makeText(context, "Import of settings succeeded", Toast.LENGTH_LONG).show()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Toast.makeText(context, "Import of settings failed", Toast.LENGTH_LONG).show()
             Logger2.debug()
         }
