@@ -296,7 +296,7 @@ public final class SparseLongMap implements Cloneable {
             buffer.append('=');
             Object value = valueAt(i);
 
-            if (value != buffer) {
+            if (value != this) {
                 buffer.append(value);
             } else {
                 buffer.append("(this Map)");
