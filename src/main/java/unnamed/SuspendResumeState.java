@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendResumeState extends ContinuationImpl {
     public Object result;
@@ -13,8 +12,7 @@ public final class SuspendResumeState extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks re-entry, so await resumes rather than starting over.
         this.label |= Integer.MIN_VALUE;
-        SuspendSupport.await(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return SuspendSupport.await(null, null, this);
     }
 
     public SuspendResumeState(Continuation continuation) {
