@@ -18,7 +18,6 @@ public final class ResumeContinuation extends ContinuationImpl
         // Sets the sign bit of label before re-entering. The lower bits still hold the saved
         // state.
         this.label |= Integer.MIN_VALUE;
-        SharedComposables.suspendWith(this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return SharedComposables.suspendWith(this);
     }
 }
