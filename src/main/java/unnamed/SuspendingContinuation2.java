@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingContinuation2 extends ContinuationImpl {
@@ -19,8 +18,7 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
         // Sets the top bit of state and leaves the low bits unchanged, before handing itself back
         // to owner.resume.
         state |= Integer.MIN_VALUE;
-        owner.resume(null, this);
-        // Always reports suspension. The value returned by owner.resume is not used.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Passes on whatever owner.resume returns, including the suspension marker.
+        return owner.resume(null, this);
     }
 }
