@@ -239,8 +239,7 @@ class TaskContinuation : eu0 {
                     cont.n = value
                     cont.o = downstream
                     cont.l = 1
-                    action.h(value, cont)
-                    if (unit === suspended) {
+                    if (action.h(value, cont) === suspended) {
                         return suspended
                     }
                 }
