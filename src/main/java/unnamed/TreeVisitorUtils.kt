@@ -446,10 +446,10 @@ abstract class TreeVisitorUtils {
                 broadcastWarning()
                 errorCase(response.toString())
             } catch (error: Exception) {
-                // Cancellation is only broadcast and never reaches errorCase. It is not rethrown
-                // here.
+                // Cancellation is broadcast and rethrown, and never reaches errorCase.
                 if (error is CancellationException) {
                     broadcastLog()
+                    throw error
                 } else {
                     broadcastInfo()
                     broadcastInfo()
