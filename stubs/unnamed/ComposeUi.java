@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ComposeUi {
     public static final NodeKey SetterOne = ComposeUiNode.SetMeasurePolicy;
-    public static final NodeKey SetterTwo = ComposeUiNode.SetDensity;
+    public static final NodeKey SetterTwo = ComposeUiNode.SetResolvedCompositionLocals;
     public static final NodeKey SetterThree = ComposeUiNode.SetCompositeKeyHash;
     public static final NodeKey SetterFour = ComposeUiNode.SetModifier;
     public static final BoxAlignment centerAlignment = ComposeUiNode.Center;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 public class ComposeUiNode {
     public static final Function0 Constructor = LayoutNode.Constructor;
     public static final NodeKey SetMeasurePolicy = new NodeKey("measurePolicy");
-    public static final NodeKey SetDensity = new NodeKey("locals");
+    public static final NodeKey SetResolvedCompositionLocals = new NodeKey("locals");
     public static final NodeKey SetCompositeKeyHash = new NodeKey("keyHash");
     public static final NodeKey SetModifier = new NodeKey("modifier");
     public static final BoxAlignment TopStart = new BoxAlignment("TopStart");

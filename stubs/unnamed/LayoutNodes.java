@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 public final class LayoutNodes {
     public static final Function0 CONSTRUCTOR = ComposeUiNode.Constructor;
     public static final NodeKey SET_MEASURE_POLICY = ComposeUiNode.SetMeasurePolicy;
-    public static final NodeKey SET_LOCAL_MAP = ComposeUiNode.SetDensity;
+    public static final NodeKey SET_LOCAL_MAP = ComposeUiNode.SetResolvedCompositionLocals;
     public static final NodeKey SET_KEY_HASH = ComposeUiNode.SetCompositeKeyHash;
     public static final NodeKey SET_MODIFIER = ComposeUiNode.SetModifier;
     public static final BoxAlignment CENTER_VERTICALLY = ComposeUiNode.CenterVertically;

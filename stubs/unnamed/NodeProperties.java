@@ -3,7 +3,7 @@ package unnamed;
 
 public final class NodeProperties {
     public static final NodeKey setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-    public static final NodeKey setLocals = ComposeUiNode.SetDensity;
+    public static final NodeKey setLocals = ComposeUiNode.SetResolvedCompositionLocals;
     public static final NodeKey setKeyHash = ComposeUiNode.SetCompositeKeyHash;
     public static final NodeKey setModifier = ComposeUiNode.SetModifier;
     public static final BoxAlignment centerVertically = ComposeUiNode.CenterVertically;

@@ -152,7 +152,7 @@ public final class ActiveIconContent implements BinaryFunction {
                         composer6.useNode();
                     }
                     Updater.set(ComposeNodeKeys.SetMeasurePolicy, composer6, measurePolicy);
-                    Updater.set(ComposeNodeKeys.SetDensity, composer6, compositionContext);
+                    Updater.set(ComposeNodeKeys.SetResolvedCompositionLocals, composer6, compositionContext);
                     Updater.set(ComposeNodeKeys.SetCompositeKeyHash, composer6, hashCode);
                     Updater.end(composer6);
                     Updater.set(ComposeNodeKeys.SetModifier, composer6, materialize);

@@ -70,7 +70,7 @@ public final class ChipLayoutContent implements BinaryFunction {
                         composer.useNode();
                     }
                     Updater.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
-                    Updater.set(ComposeUiNode.SetDensity, composer, localMap);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
                     Updater.set(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(iHashCode));
                     Updater.endNode(composer);
                     Updater.set(ComposeUiNode.SetModifier, composer, modifierMaterialize);

@@ -88,7 +88,7 @@ public final class UploadStatusItem implements ProgressReporter {
                 composer.useNode();
             }
             Updater.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
-            Updater.set(ComposeUiNode.SetDensity, composer, localMap);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
             Updater.set(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(iHashCode));
             Updater.endNode(composer);
             Updater.set(ComposeUiNode.SetModifier, composer, modifierMaterialize);
