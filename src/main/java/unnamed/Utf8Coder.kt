@@ -24,7 +24,7 @@ open class Utf8Coder(@JvmField val strategy: Byte) {
             // Everything goes through the JDK charset, so lone surrogates are handled by it rather
             // than rejected. The value returned is the index just past the copied bytes: 6 bytes
             // written at offset 10 return 16.
-            if (bytes.size - offset > max) {
+            if (bytes.size > max) {
                 throw ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string")
             }
             System.arraycopy(bytes, 0, result, offset, bytes.size)
