@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Versions are lists of identifiers. Equality goes through compareVersion, and hashing goes
- * through the dot-joined string.
+ * through the parts as compareVersion sees them.
  */
 public final class Version implements Comparable {
    public final List<String> identifiers;
@@ -80,12 +80,17 @@ public final class Version implements Comparable {
 
    @Override
    public final int hashCode() {
-      return this.toString().hashCode();
+      int hash = 1;
+      for (Object part : this.identifiers) {
+         Integer number = StringParsing.toIntOrNull((String) part);
+         hash = 31 * hash + (number != null ? number.hashCode() : part.hashCode());
+      }
+      return hash;
    }
 
    @Override
    public final String toString() {
-      // hashCode depends on this dot-joined form.
+      // Dot-joined form of the identifiers.
       return CollectionStrings.joinToString(this.identifiers, ".", null, null, null, 62);
    }
 }
