@@ -16,6 +16,7 @@ public class WifiStateMonitor extends ViewModel {
     public final StateFlow state;
     public final MutableStateFlow pending;
     public final StateFlow stateFlow;
+    private ConnectivityManager networkManager;
 
     public WifiStateMonitor(MediaFileRepository provider, AppPreferencesRepository settings) {
         settings.getClass();
@@ -42,8 +43,12 @@ public class WifiStateMonitor extends ViewModel {
     public final void refresh(Context context) {
         context.getClass();
         if (Build.VERSION.SDK_INT >= 31) {
+            if (this.pending.getValue() != null) {
+                return;
+            }
             final NetworkRequest networkRequestBuild = new NetworkRequest.Builder().build();
             final ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
+            this.networkManager = connectivityManager;
             final NetworkCallbackImpl callback = new NetworkCallbackImpl(this);
             BitStreamContext.a.getClass();
             FontCompatImpl.broadcastLog(new Object[0]);
@@ -71,5 +76,13 @@ public class WifiStateMonitor extends ViewModel {
         BitStreamContext.a.getClass();
         FontCompatImpl.broadcastLog(new Object[0]);
         CoroutinesKt.T(ComposeRuntime.b(DataOpKt.j), null, null, new ConnectedCoroutine(this, ssid, null, (byte) 0), 3);
+    }
+
+    protected void onCleared() {
+        super.onCleared();
+        Object callback = this.pending.getValue();
+        if (this.networkManager != null && callback instanceof ConnectivityManager.NetworkCallback) {
+            this.networkManager.unregisterNetworkCallback((ConnectivityManager.NetworkCallback) callback);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.evdanex.tools.immichuploader
 
+import android.net.ConnectivityManager
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -32,6 +33,7 @@ class PermissionsTest : ScreenJobs() {
         assertEquals(true, mediaAccess())
 
         settings.storeCurrentSsid("Home")
+        val callbacks = shadowOf(activity.getSystemService(ConnectivityManager::class.java)).networkCallbacks.size
         activity.step("click:Menu", "click:Immich server settings", "click:Allow the location to read the Wi-Fi name")
         assertTrue(activity.step("deny").contains("[Allow the location to read the Wi-Fi name]"))
         activity.step("click:Allow the location to read the Wi-Fi name")
@@ -40,5 +42,7 @@ class PermissionsTest : ScreenJobs() {
         screen = activity.step("click:Add the current Wi-Fi network (Home)")
         assertTrue(screen, screen.contains("  Home\n") && screen.contains("[Delete]"))
         assertEquals(setOf("Home"), settings.observeSettings().first().networkSsidsOnWhichToUseLocalUrlAutomatically)
+        // Read again after the grant, the Wi-Fi name is still watched through the callback registered at the start.
+        assertEquals(callbacks, shadowOf(activity.getSystemService(ConnectivityManager::class.java)).networkCallbacks.size)
     }
 }
