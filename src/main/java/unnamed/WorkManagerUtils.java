@@ -7,8 +7,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.work.Logger;
 
-import com.evdanex.tools.immichuploader.MainActivity;
-
 import java.io.File;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -42,7 +40,7 @@ public abstract class WorkManagerUtils
     {
         if (owner instanceof HasDefaultViewModelProviderFactory)
         {
-            return ((MainActivity) owner).createViewModelFactory();
+            return ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
         }
         return ViewModelProvider.NewInstanceFactory.getInstance();
     }

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import java.lang.ref.WeakReference;
 import java.util.Objects;
 import java.util.Set;
@@ -142,6 +144,11 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         FeatureRegistry keys = entryPoint.buildFeatureMap();
         p2 builder = new p2(entryPoint.primary, entryPoint.secondary);
         return new InjectingViewModelFactory(keys, Objects.requireNonNull(delegate), builder);
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return createViewModelFactory();
     }
 
     public AppNavigator navigator;
