@@ -1,5 +1,5 @@
 // Stands in for the image loader's BitmapFactory decoder pieces: the decode options (DecodeOptions): context, target size, scale, bitmap config, whether
-// RGB_565 and upscaling are allowed.
+// RGB_565 and an inexact size (one that need not fill the target) are allowed.
 package unnamed;
 
 import android.content.Context;
@@ -11,5 +11,5 @@ public final class DecodeOptions {
     public ScaleMode scale = ScaleMode.FIT;
     public Bitmap.Config config = Bitmap.Config.ARGB_8888;
     public boolean allowRgb565;
-    public boolean allowUpscale;
+    public boolean allowInexactSize;
 }

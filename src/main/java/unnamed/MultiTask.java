@@ -340,8 +340,8 @@ public final class MultiTask implements ValueProvider {
                                 Logger2.unknownScale();
                                 return null;
                             }
-                            // When allowUpscale is set, a scale above 1 is capped at 1.
-                            if (decodeOptions.allowUpscale && scale2 > 1) {
+                            // When an inexact size is allowed, a scale above 1 is capped at 1.
+                            if (decodeOptions.allowInexactSize && scale2 > 1) {
                                 scale2 = 1.0;
                             }
 
