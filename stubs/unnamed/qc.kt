@@ -2,10 +2,12 @@
 // nothing, ends at the target at once.
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class qc(@JvmField var value: Any?) {
     fun d(): Any? = value
 
-    fun e(continuation: v10, target: Any?): Any? {
+    fun e(continuation: Continuation<Any?>, target: Any?): Any? {
         value = target
         return kotlin.Unit
     }

@@ -2,7 +2,9 @@
 // assisted view model's creation callback.
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public final class x31 {
-    public static final t31 d = new t31() {
+    public static final CreationExtras.Key d = new CreationExtras.Key() {
     };
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-@r43
+@Serializable
 public final class AboutRoute
         implements d72 {
     public static final AboutRoute INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import com.evdanex.tools.immichuploader.data.entities.AssetUriQueueForHashing;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -11,7 +12,7 @@ public final class AssetUriQueueForHashingSerializer implements GeneratedSeriali
 
     public static final AssetUriQueueForHashingSerializer instance = new AssetUriQueueForHashingSerializer();
 
-    private static final l43 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Two elements: uri at index 0, not marked optional, and uid at index 1, marked optional.
@@ -29,7 +30,7 @@ public final class AssetUriQueueForHashingSerializer implements GeneratedSeriali
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        l43 descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         String str = null;
         boolean reading = true;
@@ -58,14 +59,14 @@ public final class AssetUriQueueForHashingSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final l43 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         AssetUriQueueForHashing hashing = (AssetUriQueueForHashing) value;
-        l43 descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(descriptor2);
         String str = hashing.uri;
         long uid = hashing.uid;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Lazy;
 import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
 
 public final class BackupStatusFilterSerializer implements p11 {
    public static final BackupStatusFilterSerializer INSTANCE = new BackupStatusFilterSerializer();
-   private static final l43 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       ol2 generated = new ol2("com.evdanex.tools.immichuploader.data.tools.BackupStatusFilterElement", INSTANCE, 1);
@@ -24,7 +25,7 @@ public final class BackupStatusFilterSerializer implements p11 {
     * the element with the list, which stays null if absent.
     */
    public Object b(fa0 decoder) {
-      l43 serialDescriptor = descriptor;
+      SerialDescriptor serialDescriptor = descriptor;
       qy input = decoder.C(serialDescriptor);
       Lazy[] serializers = BackupStatusFilterElement.$childSerializers;
       List statuses = null;
@@ -54,14 +55,14 @@ public final class BackupStatusFilterSerializer implements p11 {
       }
    }
 
-   public l43 c() {
+   public SerialDescriptor c() {
       return descriptor;
    }
 
    public void d(ke3 encoder, Object value) {
       BackupStatusFilterElement element = (BackupStatusFilterElement)value;
       element.getClass();
-      l43 serialDescriptor = descriptor;
+      SerialDescriptor serialDescriptor = descriptor;
       ke3 output = encoder.a(serialDescriptor);
       // The list field is always written, even when empty.
       output.q(serialDescriptor, 0, (yk1)BackupStatusFilterElement.$childSerializers[0].getValue(), element.backupStatusList);

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -11,17 +14,17 @@ class BatchFetchContinuation(
     @JvmField val number: Int,
     @JvmField val second: Any?,
     @JvmField val third: Any?,
-    continuation: v10?,
+    continuation: Continuation<Any?>?,
     @JvmField val kind: Byte,
 ) : ig3(2, continuation),
-    i01 {
+    Function2<Any?, Any?, Any?> {
     @JvmField
     var started: Boolean = false
 
     override fun h(scope: Any?, completion: Any?): Any? {
-        val unit = pv3.a
-        val coroutineScope = scope as f30
-        val continuation = completion as v10
+        val unit = Unit
+        val coroutineScope = scope as CoroutineScope
+        val continuation = completion as Continuation<Any?>
         return when (kind.toInt()) {
             0 -> (t(continuation, coroutineScope) as BatchFetchContinuation).w(unit)
             else -> (t(continuation, coroutineScope) as BatchFetchContinuation).w(unit)
@@ -32,14 +35,14 @@ class BatchFetchContinuation(
      * Each invocation gets a fresh instance, so started begins false and the body runs from the
      * start.
      */
-    override fun t(v: v10, o: Any?): v10 = when (kind.toInt()) {
+    override fun t(v: Continuation<Any?>, o: Any?): Continuation<Any?> = when (kind.toInt()) {
         0 -> BatchFetchContinuation(first as Array<du0>, number, second as AtomicInteger, third as so, v, 0)
         else -> BatchFetchContinuation(first as wq1, number, second as jg1, third as mq, v, 1)
     }
 
     override fun w(resumeValue: Any?): Any? {
-        var result: Any? = pv3.a
-        val suspended: Any = g30.COROUTINE_SUSPENDED
+        var result: Any? = Unit
+        val suspended: Any = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val remaining = second as AtomicInteger

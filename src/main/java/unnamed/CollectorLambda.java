@@ -19,7 +19,7 @@ public final class CollectorLambda extends SuspendLambda implements Function3<Ob
     * body at once with unit. A receiver or value of the wrong type throws ClassCastException.
     */
    public final Object invoke(Object receiver, Object value, Object continuation) {
-      Unit unit = pv3.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.variant) {
          case 0:
             CoroutineScope scope = (CoroutineScope)receiver;
@@ -50,15 +50,15 @@ public final class CollectorLambda extends SuspendLambda implements Function3<Ob
       switch (this.variant) {
          case 0:
             vs0.G(result);
-            unit = pv3.a;
+            unit = Unit.INSTANCE;
             break;
          case 1:
             vs0.G(result);
-            unit = pv3.a;
+            unit = Unit.INSTANCE;
             break;
          default:
             vs0.G(result);
-            unit = pv3.a;
+            unit = Unit.INSTANCE;
       }
 
       return unit;

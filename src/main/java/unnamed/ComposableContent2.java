@@ -21,7 +21,7 @@ public final class ComposableContent2 implements Function2 {
   @Override
   public final Object invoke(Object object, Object object2) {
     Unit unit;
-    unit = pv3.a;
+    unit = Unit.INSTANCE;
     switch (this.mode) {
       case 0 -> {
         c11 composer = (c11) object;

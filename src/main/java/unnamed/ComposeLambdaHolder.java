@@ -19,7 +19,7 @@ public final class ComposeLambdaHolder implements Function2 {
         byte kind = this.$kind;
         y12 modifier = y12.h;
         yi empty = ly.a;
-        Unit unit = pv3.a;
+        Unit unit = Unit.INSTANCE;
         g52 state = this.state;
         switch (kind) {
             case 0:

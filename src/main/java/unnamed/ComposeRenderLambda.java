@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -51,7 +52,7 @@ public final class ComposeRenderLambda
         int n2 = IntConverter.N(this.selectionColor);
         // The composer comes after all stored fields, followed by the two converted ints.
         yu1.c(this.modifier, this.color, this.textStyle, this.buttonShape, this.visualTransformation, this.onClick, this.buttonElevation, this.operation, this.interactionSource, this.buttonColors, this.trailingIcon, this.leadingIcon, this.text, composer2, n, n2);
-        // Always returns pv3.a, whatever was drawn.
-        return pv3.a;
+        // Always returns Unit.INSTANCE, whatever was drawn.
+        return Unit.INSTANCE;
     }
 }

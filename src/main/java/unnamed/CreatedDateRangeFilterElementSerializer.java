@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.datetime.Instant;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -12,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class CreatedDateRangeFilterElementSerializer implements GeneratedSerializer {
     public static final CreatedDateRangeFilterElementSerializer INSTANCE = new CreatedDateRangeFilterElementSerializer();
-    private static final l43 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("com.evdanex.tools.immichuploader.data.tools.CreatedDateRangeFilterElement", INSTANCE, 2);
@@ -28,7 +29,7 @@ public final class CreatedDateRangeFilterElementSerializer implements GeneratedS
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        l43 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         Instant start = null;
         Instant end = null;
@@ -54,14 +55,14 @@ public final class CreatedDateRangeFilterElementSerializer implements GeneratedS
     }
 
     @Override
-    public final l43 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         CreatedDateRangeFilterElement element = (CreatedDateRangeFilterElement) value;
-        l43 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         composite.encodeSerializableElement(desc, 0, ba1.c, element.createdDateRangeStart);
         composite.encodeSerializableElement(desc, 1, ba1.c, element.createdDateRangeEnd);

@@ -26,7 +26,7 @@ public final class DatabaseQueryFunction implements Function1 {
    public final Object invoke(Object input1) {
       try {
          byte opCode = this.opCode;
-         Unit unit = pv3.a;
+         Unit unit = Unit.INSTANCE;
          int index = 0;
          switch (opCode) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -19,7 +20,7 @@ public final class DoubleSerializer implements yk1 {
     }
 
     @Override
-    public final l43 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

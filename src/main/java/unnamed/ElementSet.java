@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableSet;
 import java.util.AbstractSet;
 import java.util.Set;
 
-public abstract class ElementSet extends AbstractSet implements Set, uk1 {
+public abstract class ElementSet extends AbstractSet implements Set, KMutableSet {
     public ElementSet() {}
 
     public abstract int elementCount();

@@ -20,7 +20,7 @@ public final class ErrorTextLambda implements BinaryFunction {
 
     public final Object invoke(Object composer, Object changed) {
         byte b = this.variant;
-        Unit unit = pv3.a;
+        Unit unit = Unit.INSTANCE;
         MediaFileRow mediaFileRow = this.mediaFileRow;
         switch (b) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.collections.SetsKt;
@@ -87,8 +89,8 @@ public final class ExportablePreferences {
         // Arguments are positional in property order. DEFAULT is not what deserializing an
         // empty-but-valid object yields: here useLocalImmichServerUrlAutomatically is true and
         // assetVisibilityPerPseudoFolder maps "Camera" to TIMELINE, while absent fields fall back
-        // to false and bl0.h.
-        DEFAULT = new ExportablePreferences(null, null, null, false, true, fl0.h, "", 0L, fl0.h, SetsKt.setOf("Camera"), Objects.requireNonNull(Collections.singletonMap("Camera", ImageSource.TIMELINE)), bl0.h, fl0.h, false, false, timeSpanThreeDays, false, timeSpanOneYear, false, false, false, true, 10, 5000, StartPolicy.Auto, true, false, null, UploadOrdering.AGE_LATEST_FIRST);
+        // to false and the empty map.
+        DEFAULT = new ExportablePreferences(null, null, null, false, true, EmptySet.INSTANCE, "", 0L, EmptySet.INSTANCE, SetsKt.setOf("Camera"), Objects.requireNonNull(Collections.singletonMap("Camera", ImageSource.TIMELINE)), MapsKt.emptyMap(), EmptySet.INSTANCE, false, false, timeSpanThreeDays, false, timeSpanOneYear, false, false, false, true, 10, 5000, StartPolicy.Auto, true, false, null, UploadOrdering.AGE_LATEST_FIRST);
     }
 
     // Used by the generated serializer: each bit of mask tells whether that property was present, absent ones take their defaults.
@@ -126,7 +128,7 @@ public final class ExportablePreferences {
             this.useLocalImmichServerUrlAutomatically = useLocalImmichServerUrlAutomatically;
         }
         if ((mask & 32) == 0) {
-            this.networkSsidsOnWhichToUseLocalUrlAutomatically = fl0.h;
+            this.networkSsidsOnWhichToUseLocalUrlAutomatically = EmptySet.INSTANCE;
         } else {
             this.networkSsidsOnWhichToUseLocalUrlAutomatically = networkSsidsOnWhichToUseLocalUrlAutomatically;
         }
@@ -136,14 +138,14 @@ public final class ExportablePreferences {
         this.availablePseudoFolders = availablePseudoFolders;
         this.backupPerPseudoFolder = backupPerPseudoFolder;
         // 1024 = 1 << 10 and 2048 = 1 << 11 cover the two per-folder maps. Both fall back to
-        // bl0.h.
+        // the empty map.
         if ((mask & 1024) == 0) {
-            this.assetVisibilityPerPseudoFolder = bl0.h;
+            this.assetVisibilityPerPseudoFolder = MapsKt.emptyMap();
         } else {
             this.assetVisibilityPerPseudoFolder = assetVisibilityPerPseudoFolder;
         }
         if ((mask & 2048) == 0) {
-            this.immichTagPerPseudoFolder = bl0.h;
+            this.immichTagPerPseudoFolder = MapsKt.emptyMap();
         } else {
             this.immichTagPerPseudoFolder = immichTagPerPseudoFolder;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Lazy;
 import kotlin.collections.EmptySet;
 import kotlinx.serialization.UnknownFieldException;
@@ -21,7 +22,7 @@ public final class ExportablePreferencesSerializer implements GeneratedSerialize
 
     public static final ExportablePreferencesSerializer INSTANCE = new ExportablePreferencesSerializer();
 
-    private static final l43 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The 29 must equal the number of addElement calls below.
@@ -109,7 +110,7 @@ public final class ExportablePreferencesSerializer implements GeneratedSerialize
     @Override
     public final Object deserialize(Decoder decoder) {
         TimeSpanSerializer timeSpanSerializer = TimeSpanSerializer.INSTANCE;
-        l43 gen = descriptor;
+        SerialDescriptor gen = descriptor;
         CompositeDecoder cd = decoder.beginStructure(gen);
         Lazy[] serializers = ExportablePreferences.serializers;
         boolean decoding = true;
@@ -192,7 +193,7 @@ public final class ExportablePreferencesSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final l43 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -217,7 +218,7 @@ public final class ExportablePreferencesSerializer implements GeneratedSerialize
         boolean automaticallyDeleteAllUploadedFilesAfterSomeTime = v.automaticallyDeleteAllUploadedFilesAfterSomeTime;
         ServerAddress minimumDurationSinceUploadOfFileMarkedForDeletion = v.minimumDurationSinceUploadOfFileMarkedForDeletion;
         boolean automaticallyDeleteFilesMarkedForDeletionAfterSomeTime = v.automaticallyDeleteFilesMarkedForDeletionAfterSomeTime;
-        l43 gen = descriptor;
+        SerialDescriptor gen = descriptor;
         CompositeEncoder ce = encoder.beginStructure(gen);
         Lazy[] serializers = ExportablePreferences.serializers;
         NullSerializer nullSerializer = NullSerializer.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import com.evdanex.tools.immichuploader.data.entities.FileDeletionCache;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -13,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class FileDeletionCacheSerializer implements GeneratedSerializer {
     public static final FileDeletionCacheSerializer INSTANCE = new FileDeletionCacheSerializer();
-    private static final l43 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("com.evdanex.tools.immichuploader.data.entities.FileDeletionCache", INSTANCE, 4);
@@ -31,7 +32,7 @@ public final class FileDeletionCacheSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        l43 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         String uriString = null;
         String fileName = null;
@@ -67,14 +68,14 @@ public final class FileDeletionCacheSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final l43 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         FileDeletionCache cache = (FileDeletionCache) value;
-        l43 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         composite.encodeStringElement(desc, 0, cache.uriString);
         composite.encodeStringElement(desc, 1, cache.fileName);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -84,7 +85,7 @@ public final class FilterTypeContent implements Function3 {
                     composer.U();
                 }
 
-                return pv3.a;
+                return Unit.INSTANCE;
             default:
                 rv menuScope = (rv) obj;
                 c11 composer1 = (c11) obj2;
@@ -109,7 +110,7 @@ public final class FilterTypeContent implements Function3 {
                     composer1.U();
                 }
 
-                return pv3.a;
+                return Unit.INSTANCE;
         }
     }
 }

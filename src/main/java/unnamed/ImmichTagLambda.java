@@ -14,7 +14,7 @@ public final class ImmichTagLambda implements BinaryFunction {
 
     public final Object invoke(Object composer, Object changed) {
         byte b = this.variant;
-        Unit unit = pv3.a;
+        Unit unit = Unit.INSTANCE;
         boolean bl = false;
         ImmichTag immichTag = this.tag;
         // Both cases draw the same tag name, so the variant does not change the output; case order

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import com.evdanex.tools.immichuploader.data.entities.ImmichTag;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -13,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class ImmichTagSerializer implements GeneratedSerializer {
     public static final ImmichTagSerializer INSTANCE = new ImmichTagSerializer();
-    private static final l43 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("com.evdanex.tools.immichuploader.data.entities.ImmichTag", INSTANCE, 4);
@@ -31,7 +32,7 @@ public final class ImmichTagSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        l43 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         String id = null;
         String name = null;
@@ -67,14 +68,14 @@ public final class ImmichTagSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final l43 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         ImmichTag tag = (ImmichTag) value;
-        l43 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         composite.encodeStringElement(desc, 0, tag.id);
         composite.encodeStringElement(desc, 1, tag.name);

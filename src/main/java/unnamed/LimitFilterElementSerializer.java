@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -12,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class LimitFilterElementSerializer implements GeneratedSerializer {
     public static final LimitFilterElementSerializer INSTANCE = new LimitFilterElementSerializer();
-    private static final l43 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("com.evdanex.tools.immichuploader.data.tools.LimitFilterElement", INSTANCE, 2);
@@ -28,7 +29,7 @@ public final class LimitFilterElementSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        l43 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         int limit = 0;
         Integer offset = null;
@@ -54,14 +55,14 @@ public final class LimitFilterElementSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final l43 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         LimitFilterElement element = (LimitFilterElement) value;
-        l43 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         composite.encodeIntElement(desc, 0, element.limit);
         if (composite.shouldEncodeElementDefault(desc, 1) || element.offset != null) {

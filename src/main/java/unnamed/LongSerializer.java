@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 
 public final class LongSerializer
@@ -16,7 +17,7 @@ public final class LongSerializer
     }
 
     @Override
-    public final l43 c() {
+    public final SerialDescriptor c() {
         return descriptor;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import com.evdanex.tools.immichuploader.data.entities.MediaFile;
 import kotlinx.datetime.Instant;
 import kotlinx.serialization.UnknownFieldException;
@@ -9,7 +10,7 @@ import kotlinx.serialization.UnknownFieldException;
  */
 public final class MediaFileSerializer implements GeneratedSerializer {
     public static final MediaFileSerializer INSTANCE;
-    private static final l43 descriptor;
+    private static final SerialDescriptor descriptor;
 
     /**
      * Entries must stay in element-index order 0-15, matching the l calls in the static block.
@@ -44,7 +45,7 @@ public final class MediaFileSerializer implements GeneratedSerializer {
     @Override
     public final Object b(fa0 decoder) {
         ba1 instantSerializer = ba1.c;
-        l43 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         qy composite = decoder.C(desc);
         String immichAssetId = null;
         Instant createdInstant = null;
@@ -151,7 +152,7 @@ public final class MediaFileSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final l43 c() {
+    public final SerialDescriptor c() {
         return descriptor;
     }
 
@@ -164,7 +165,7 @@ public final class MediaFileSerializer implements GeneratedSerializer {
         MediaFile file = (MediaFile)value;
         // This throws NullPointerException when value is null, before any output is started.
         file.getClass();
-        l43 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         ke3 composite = encoder.a(desc);
         String uri = file.uri;
         long uid = file.uid;

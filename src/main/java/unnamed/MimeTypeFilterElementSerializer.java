@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Lazy;
 import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
@@ -9,7 +10,7 @@ import kotlinx.serialization.UnknownFieldException;
  */
 public final class MimeTypeFilterElementSerializer implements GeneratedSerializer {
     public static final MimeTypeFilterElementSerializer INSTANCE;
-    private static final l43 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final yk1[] childSerializers() {
@@ -23,7 +24,7 @@ public final class MimeTypeFilterElementSerializer implements GeneratedSerialize
      */
     @Override
     public final Object b(fa0 decoder) {
-        l43 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         qy composite = decoder.C(desc);
         Lazy[] serializers = MimeTypeFilterElement.childSerializers;
         Object mimeTypeList = null;
@@ -49,7 +50,7 @@ public final class MimeTypeFilterElementSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final l43 c() {
+    public final SerialDescriptor c() {
         return descriptor;
     }
 
@@ -57,7 +58,7 @@ public final class MimeTypeFilterElementSerializer implements GeneratedSerialize
     public final void d(ke3 encoder, Object value) {
         MimeTypeFilterElement element = (MimeTypeFilterElement)value;
         element.getClass();
-        l43 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         ke3 composite = encoder.a(desc);
         composite.q(desc, 0, (yk1)MimeTypeFilterElement.childSerializers[0].getValue(), element.mimeTypeList);
         composite.v(desc);

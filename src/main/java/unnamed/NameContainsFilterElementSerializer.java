@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -8,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 public final class NameContainsFilterElementSerializer implements GeneratedSerializer {
     public static final NameContainsFilterElementSerializer INSTANCE;
-    private static final l43 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final yk1[] childSerializers() {
@@ -16,7 +17,7 @@ public final class NameContainsFilterElementSerializer implements GeneratedSeria
     }
 
     @Override
-    public final l43 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -33,7 +34,7 @@ public final class NameContainsFilterElementSerializer implements GeneratedSeria
     public final void serialize(Encoder encoder, Object obj) {
         NameContainsFilterElement nameContainsFilterElement = (NameContainsFilterElement) obj;
         nameContainsFilterElement.getClass();
-        l43 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder encoderBeginStructure = encoder.beginStructure(descriptor2);
         encoderBeginStructure.encodeStringElement(descriptor2, 0, nameContainsFilterElement.searchTerm);
         encoderBeginStructure.endStructure(descriptor2);
@@ -41,7 +42,7 @@ public final class NameContainsFilterElementSerializer implements GeneratedSeria
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        l43 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
         String str = null;
         boolean z = true;

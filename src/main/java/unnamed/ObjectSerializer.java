@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -28,7 +29,7 @@ public final class ObjectSerializer extends vu {
 
    }
 
-   public l43 c() {
+   public SerialDescriptor c() {
       av1 descriptor = this.delegate;
       switch (this.kind) {
          case 0:

@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialKind;
  * Descriptor for a value with no child elements. getCount is 0, and every per-element accessor
  * throws IllegalStateException.
  */
-public final class PrimitiveSerialDescriptor implements l43 {
+public final class PrimitiveSerialDescriptor implements SerialDescriptor {
 
     public final String serialName;
     public final PrimitiveKind kind;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -13,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class PseudoFolderFilterElementSerializer implements GeneratedSerializer {
     public static final PseudoFolderFilterElementSerializer INSTANCE = new PseudoFolderFilterElementSerializer();
-    private static final l43 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("com.evdanex.tools.immichuploader.data.tools.PseudoFolderFilterElement", INSTANCE, 1);
@@ -28,7 +29,7 @@ public final class PseudoFolderFilterElementSerializer implements GeneratedSeria
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        l43 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         yk1 listSerializer = (yk1) PseudoFolderFilterElement.childSerializers[0].getValue();
         List pseudoFolders = null;
@@ -50,14 +51,14 @@ public final class PseudoFolderFilterElementSerializer implements GeneratedSeria
     }
 
     @Override
-    public final l43 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         PseudoFolderFilterElement element = (PseudoFolderFilterElement) value;
-        l43 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         composite.encodeSerializableElement(desc, 0, (yk1) PseudoFolderFilterElement.childSerializers[0].getValue(), element.pseudoFolders);
         composite.endStructure(desc);

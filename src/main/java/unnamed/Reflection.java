@@ -1,21 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.jvm.internal.ClassReference;
 
 public abstract class Reflection {
 
-    public static final us2 factory;
+    public static final ReflectionFactory factory;
 
     static {
-        us2 jvmFactory = null;
+        ReflectionFactory jvmFactory = null;
         // Uses the full reflection factory when it is on the classpath, and any load or cast
-        // failure falls back to a plain us2.
+        // failure falls back to a plain ReflectionFactory.
         try {
-            jvmFactory = (us2)Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
+            jvmFactory = (ReflectionFactory)Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
         } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException e) {
         }
         if (jvmFactory == null) {
-            jvmFactory = new us2();
+            jvmFactory = new ReflectionFactory();
         }
         factory = jvmFactory;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import com.evdanex.tools.immichuploader.data.entities.SavedFilterElement;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -13,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class SavedFilterElementSerializer implements GeneratedSerializer {
     public static final SavedFilterElementSerializer INSTANCE = new SavedFilterElementSerializer();
-    private static final l43 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("com.evdanex.tools.immichuploader.data.entities.SavedFilterElement", INSTANCE, 4);
@@ -31,7 +32,7 @@ public final class SavedFilterElementSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        l43 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         boolean isActive = false;
         String label = null;
@@ -67,14 +68,14 @@ public final class SavedFilterElementSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final l43 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         SavedFilterElement element = (SavedFilterElement) value;
-        l43 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         composite.encodeBooleanElement(desc, 0, element.isActive);
         composite.encodeStringElement(desc, 1, element.label);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -38,6 +39,6 @@ public final class ScreenRenderer implements Function2 {
         c11 composer = (c11) composerObject;
         int changed = rr0.N(1);
         ScreenComposables.Screen(this.modifier, this.enabled, this.selected, this.expanded, this.title, this.contentModifier, this.onClick, this.onLongClick, this.onDismiss, this.onConfirm, this.config, this.handler, composer, changed);
-        return pv3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.WifiStateMonitor as zy1
 
 /**
@@ -7,18 +10,18 @@ import unnamed.WifiStateMonitor as zy1
  */
 class SettingsLoadContinuation(
     @JvmField val owner: zy1,
-    continuation: v10?,
+    continuation: Continuation<Any?>?,
     @JvmField val kind: Byte,
 ) : ig3(2, continuation),
-    i01 {
+    Function2<Any?, Any?, Any?> {
 
     @JvmField
     var started: Boolean = false
 
     override fun h(scope: Any?, completion: Any?): Any? {
-        val unit = pv3.a
-        val coroutineScope = scope as f30
-        val continuation = completion as v10
+        val unit = Unit
+        val coroutineScope = scope as CoroutineScope
+        val continuation = completion as Continuation<Any?>
         return when (kind.toInt()) {
             0 -> (t(continuation, coroutineScope) as SettingsLoadContinuation).w(unit)
             1 -> (t(continuation, coroutineScope) as SettingsLoadContinuation).w(unit)
@@ -29,7 +32,7 @@ class SettingsLoadContinuation(
     /**
      * A new instance keeps the kind, so started is false for every fresh invocation.
      */
-    override fun t(v: v10, o: Any?): v10 = when (kind.toInt()) {
+    override fun t(v: Continuation<Any?>, o: Any?): Continuation<Any?> = when (kind.toInt()) {
         0 -> SettingsLoadContinuation(owner, v, 0)
         1 -> SettingsLoadContinuation(owner, v, 1)
         else -> SettingsLoadContinuation(owner, v, 2)
@@ -40,8 +43,8 @@ class SettingsLoadContinuation(
      * the call.
      */
     override fun w(resumeValue: Any?): Any? {
-        var result: Any? = pv3.a
-        val suspended: Any = g30.COROUTINE_SUSPENDED
+        var result: Any? = Unit
+        val suspended: Any = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 if (started) {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 
 /**
  * Serializable singleton route without fields; equality is by type alone.
  */
-@r43
+@Serializable
 public final class SettingsRouteObject implements d72 {
     public static final SettingsRouteObject INSTANCE = new SettingsRouteObject();
     /**

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingWrapper extends ContinuationImpl {
-   public ps2 state;
+   public Ref.ObjectRef state;
    public Object result;
    public int label;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -21,7 +22,7 @@ import sun.misc.Unsafe;
 
 /**
  * One class serves eleven suspend lambdas, selected by kind 0 to 10; default handles 10. invoke
- * builds a fresh instance through create and runs invokeSuspend with pv3.a.
+ * builds a fresh instance through create and runs invokeSuspend with Unit.INSTANCE.
  */
 public final class SwitchingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -48,33 +49,33 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(pv3.a);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SwitchingSuspendLambda) create((od3) obj, (Continuation) obj2)).invokeSuspend(pv3.a);
+                return ((SwitchingSuspendLambda) create((od3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(pv3.a);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(pv3.a);
-                return pv3.a;
+                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
-                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(pv3.a);
-                return pv3.a;
+                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 5:
-                return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(pv3.a);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(pv3.a);
-                return pv3.a;
+                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 7:
-                return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(pv3.a);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                ((SwitchingSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(pv3.a);
-                return pv3.a;
+                ((SwitchingSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 9:
-                ((SwitchingSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(pv3.a);
-                return pv3.a;
+                ((SwitchingSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((SwitchingSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(pv3.a);
-                return pv3.a;
+                ((SwitchingSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -199,9 +200,9 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 vs0.G(obj);
                 ArrayList arrayList = (ArrayList) this.receiver;
                 gc3 target = (gc3) this.argument;
-                // An empty list returns pv3.a. Every other path ends in null or an exception.
+                // An empty list returns Unit.INSTANCE. Every other path ends in null or an exception.
                 if (arrayList.size() <= 0) {
-                    return pv3.a;
+                    return Unit.INSTANCE;
                 }
                 if (arrayList.get(0) == null) {
                     target.getClass();
@@ -221,7 +222,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 StateFlowHolder holder = (StateFlowHolder) this.receiver;
                 holder.j = (LifecycleState) this.argument;
                 holder.a();
-                return pv3.a;
+                return Unit.INSTANCE;
             case 5: {
                 vs0.G(obj);
                 CoroutineContext.Element element = ((CoroutineScope) this.receiver).getCoroutineContext().get(xj0.V);
@@ -282,7 +283,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 if ((Boolean) ((ng2) sameState.e).getValue()) {
                     rt3.T(coroutineScope3, null, null, new x73(host, null, (byte) 3), 3);
                 }
-                return pv3.a;
+                return Unit.INSTANCE;
             case 7:
                 vs0.G(obj);
                 CoroutineScope coroutineScope4 = (CoroutineScope) this.receiver;
@@ -294,7 +295,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             case 8:
                 vs0.G(obj);
                 ((MutablePreferences) this.receiver).set(AppPreferencesRepository.AppThemeKey, ((StartPolicy) this.argument).name());
-                return pv3.a;
+                return Unit.INSTANCE;
             case 9:
                 vs0.G(obj);
                 MutablePreferences preferences = (MutablePreferences) this.receiver;
@@ -304,7 +305,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 // The tag is stored as serialized with Json.Default and the class's own serializer. A
                 // reader must decode it with the same pair.
                 preferences.set(AppPreferencesRepository.ImmichTagToApplyKey, format.encodeToString((yk1) ImmichTag.Companion.serializer(), immichTag));
-                return pv3.a;
+                return Unit.INSTANCE;
             default:
                 vs0.G(obj);
                 MutablePreferences preferences2 = (MutablePreferences) this.receiver;
@@ -313,7 +314,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 format2.getClass();
                 // Same scheme as the tag: Json.Default with UploadOrdering's serializer.
                 preferences2.set(AppPreferencesRepository.UploadOrderingKey, format2.encodeToString((yk1) UploadOrdering.Companion.serializer(), uploadOrdering));
-                return pv3.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.datastore.preferences.core.Preferences
 import androidx.work.Data
 import androidx.work.WorkInfo
@@ -41,12 +45,12 @@ class TaskContinuation : eu0 {
     }
 
     /**
-     * Returns COROUTINE_SUSPENDED when a downstream or predicate call suspends, otherwise pv3.a.
+     * Returns COROUTINE_SUSPENDED when a downstream or predicate call suspends, otherwise Unit.
      * The else branch handles every kind not listed, not just kind 11.
      */
-    override fun n(value: Any?, continuation: v10): Any? {
-        val suspended: Any = g30.COROUTINE_SUSPENDED
-        val unit: Any = pv3.a
+    override fun n(value: Any?, continuation: Continuation<Any?>): Any? {
+        val suspended: Any = COROUTINE_SUSPENDED
+        val unit: Any = Unit
         when (kind.toInt()) {
             0 -> {
                 // Reuse the continuation when it is being resumed
@@ -71,7 +75,7 @@ class TaskContinuation : eu0 {
                     try {
                         vs0.G(result)
                     } catch (e: Throwable) {
-                        (captured as ps2).h = e
+                        (captured as Ref.ObjectRef<Any?>).element = e
                         throw e
                     }
                 } else {
@@ -85,7 +89,7 @@ class TaskContinuation : eu0 {
                             return suspended
                         }
                     } catch (e: Throwable) {
-                        (captured as ps2).h = e
+                        (captured as Ref.ObjectRef<Any?>).element = e
                         throw e
                     }
                 }
@@ -108,8 +112,8 @@ class TaskContinuation : eu0 {
                     vs0.G(result)
                 } else {
                     vs0.G(result)
-                    val counter = captured as ns2
-                    val count = counter.h
+                    val counter = captured as Ref.IntRef
+                    val count = counter.element
                     // The first value only moves the counter from 0 to 1 and is dropped. Every
                     // later value is forwarded because the count stays at 1 or more.
                     if (count >= 1) {
@@ -119,7 +123,7 @@ class TaskContinuation : eu0 {
                             return suspended
                         }
                     } else {
-                        counter.h = count + 1
+                        counter.element = count + 1
                     }
                 }
                 return unit
@@ -149,10 +153,10 @@ class TaskContinuation : eu0 {
                     vs0.G(result)
                 } else {
                     vs0.G(result)
-                    val predicate = captured as i50
+                    val predicate = captured as Function2<Any?, Any?, Any?>
                     cont.n = value
                     cont.l = 1
-                    result = predicate.h(value, cont)
+                    result = predicate.invoke(value, cont)
                     if (result === suspended) {
                         return suspended
                     }
@@ -193,16 +197,16 @@ class TaskContinuation : eu0 {
                     vs0.G(result)
                 } else {
                     vs0.G(result)
-                    val predicate = target as i01
+                    val predicate = target as Function2<Any?, Any?, Any?>
                     cont.n = value
                     cont.l = 1
-                    result = predicate.h(value, cont)
+                    result = predicate.invoke(value, cont)
                     if (result === suspended) {
                         return suspended
                     }
                 }
                 if (result as Boolean) {
-                    (captured as ps2).h = element
+                    (captured as Ref.ObjectRef<Any?>).element = element
                     throw j(this)
                 }
                 return unit
@@ -239,7 +243,7 @@ class TaskContinuation : eu0 {
                     cont.n = value
                     cont.o = downstream
                     cont.l = 1
-                    if (action.h(value, cont) === suspended) {
+                    if (action.invoke(value, cont) === suspended) {
                         return suspended
                     }
                 }
@@ -327,7 +331,7 @@ class TaskContinuation : eu0 {
                 ) {
                     // In this case the animation is started through rt3.T on the captured scope
                     // instead of being awaited here.
-                    rt3.T(captured as f30, null, null, g33(animatable, packed, null, 0), 3)
+                    rt3.T(captured as CoroutineScope, null, null, g33(animatable, packed, null, 0), 3)
                 } else {
                     // Otherwise the value goes to animatable.e in this coroutine, and its
                     // suspension is passed up.
@@ -351,7 +355,7 @@ class TaskContinuation : eu0 {
                     Float.fromBits(((animatable.d() as ja2).a and 0xffffffffL).toInt()) !=
                     Float.fromBits((packed and 0xffffffffL).toInt())
                 ) {
-                    rt3.T(captured as f30, null, null, g33(node, packed, null, 1), 3)
+                    rt3.T(captured as CoroutineScope, null, null, g33(node, packed, null, 1), 3)
                 } else {
                     val result = animatable.e(continuation, offset)
                     if (result === suspended) {
@@ -362,17 +366,17 @@ class TaskContinuation : eu0 {
             }
             9 -> {
                 val interaction = value as rg1
-                val counter = target as ns2
+                val counter = target as Ref.IntRef
                 // xn2 counts up, and both yn2 and wn2 count down. For example, two xn2 then one
                 // yn2 leaves 1, which is still pressed.
                 if (interaction is xn2) {
-                    counter.h++
+                    counter.element++
                 } else if (interaction is yn2) {
-                    counter.h--
+                    counter.element--
                 } else if (interaction is wn2) {
-                    counter.h--
+                    counter.element--
                 }
-                val pressed = counter.h > 0
+                val pressed = counter.element > 0
                 val node = captured as xp3
                 // The node is invalidated only when the pressed state actually flips.
                 if (node.y != pressed) {
@@ -409,16 +413,16 @@ class TaskContinuation : eu0 {
                     val thirdText = prefs[Keys.LocalImmichServerUrlKey] as String?
                     val firstOption = prefs[Keys.UseLocalUrlManualKey] as Boolean? ?: false
                     val secondOption = prefs[Keys.UseLocalUrlAutomaticallyKey] as Boolean? ?: true
-                    // Every missing key gets the default written beside it. Sets default to fl0.h
-                    // and maps default to bl0.h.
-                    val emptySet = fl0.h
+                    // Every missing key gets the default written beside it. Sets default to the empty set
+                    // and maps to the empty map.
+                    val emptySet = emptySet<Any?>()
                     val firstSet = prefs[Keys.LocalUrlNetworksKey] as Set<*>? ?: emptySet
                     val fourthText = prefs[Keys.LatestMediaStoreVersionKey] as String? ?: ""
                     val firstNumber = prefs[Keys.LatestMediaStoreGenerationKey] as Long? ?: 0L
                     val secondSet = prefs[Keys.AvailablePseudoFiltersKey] as Set<*>? ?: emptySet
                     val folders = prefs[Keys.BackupPerPseudoFolderKey] as Set<*>? ?: lu0.a0("Camera")
                     val mapJson = prefs[Keys.AssetVisibilityPerPseudoFolderKey] as String?
-                    val emptyMap = bl0.h
+                    val emptyMap = emptyMap<Any?, Any?>()
                     // This map is decoded with a decoder built here, while the tag map uses xi1.d
                     // and the tag and order use the captured json.
                     val firstMap = if (mapJson == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class VerticalScrollLayoutModifier implements lm1 {
@@ -55,7 +56,7 @@ public final class VerticalScrollLayoutModifier implements lm1 {
    public i02 g(l02 scope, d02 measurable, long constraints) {
       ik2 placeable = measurable.d(j00.a(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
       int height = Math.min(placeable.i, j00.g(constraints));
-      return scope.v0(placeable.h, height, bl0.h, new qr2(this, placeable, height));
+      return scope.v0(placeable.h, height, MapsKt.emptyMap(), new qr2(this, placeable, height));
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
 import android.app.Application;
 import android.content.Context;
@@ -84,7 +85,7 @@ public final class ViewModelFactory implements i24 {
                 Map emptyMap = linkedHashMap.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(linkedHashMap);
                 // Null when the requested class name is not one of the eight keys.
                 Supplier provider = (Supplier) emptyMap.get(modelClass.getName());
-                t31 callbackKey = x31.d;
+                CreationExtras.Key callbackKey = x31.d;
                 Function1 creationCallback = (Function1) creationExtras.a.get(callbackKey);
                 Map map = Collections.EMPTY_MAP;
                 ((r40) q84.q(viewModelComponent, w31.class)).getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import com.evdanex.tools.immichuploader.data.entities.WorkLogEntry;
 import kotlinx.datetime.Instant;
 import kotlinx.serialization.UnknownFieldException;
@@ -14,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class WorkLogEntrySerializer implements GeneratedSerializer {
     public static final WorkLogEntrySerializer INSTANCE;
-    private static final l43 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new WorkLogEntrySerializer();
@@ -56,7 +57,7 @@ public final class WorkLogEntrySerializer implements GeneratedSerializer {
         int seenMask = 0;
         // Stays 0 when the input has no uid.
         long uid = 0L;
-        l43 metadata = WorkLogEntrySerializer.descriptor;
+        SerialDescriptor metadata = WorkLogEntrySerializer.descriptor;
         CompositeDecoder reader = decoder.beginStructure(metadata);
         while(reading != 0) {
             // -1 ends the loop; any index above 8 throws UnknownIndexException.
@@ -124,14 +125,14 @@ public final class WorkLogEntrySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final l43 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return WorkLogEntrySerializer.descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         ((WorkLogEntry)value).getClass();
-        l43 metadata = WorkLogEntrySerializer.descriptor;
+        SerialDescriptor metadata = WorkLogEntrySerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(metadata);
         TimestampSerializer timestampSerializer = TimestampSerializer.INSTANCE;
         Instant createdInstant = ((WorkLogEntry)value).createdInstant;

@@ -25,7 +25,7 @@ public final class e70 implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         byte kind = this.h;
-        Unit unit = pv3.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.n;
         Object first = this.m;
         Object receiver = this.l;

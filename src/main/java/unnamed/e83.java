@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 
 public final class e83 implements yk1 {
@@ -12,7 +13,7 @@ public final class e83 implements yk1 {
     }
 
     @Override
-    public final l43 c() {
+    public final SerialDescriptor c() {
         return b;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
@@ -27,10 +28,10 @@ public final class fs extends as {
     public final Object g(FlowCollector collector, Continuation continuation) {
         Object obj = q7.r(new cs(this, collector, null), continuation);
         // The suspension marker passes through unchanged, and any finished result is replaced by
-        // pv3.a.
+        // Unit.INSTANCE.
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
-        return pv3.a;
+        return Unit.INSTANCE;
     }
 }

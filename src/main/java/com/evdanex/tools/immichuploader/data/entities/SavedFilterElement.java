@@ -1,13 +1,13 @@
 package com.evdanex.tools.immichuploader.data.entities;
 
+import kotlinx.serialization.Serializable;
 import unnamed.SavedFilterElementCompanion;
 import unnamed.SavedFilterElementSerializer;
 import unnamed.ph1;
-import unnamed.r43;
 import unnamed.sj3;
 import unnamed.vs0;
 
-@r43
+@Serializable
 public final class SavedFilterElement {
     public static final SavedFilterElementCompanion Companion = new SavedFilterElementCompanion();
     public final boolean isActive;

@@ -1,15 +1,15 @@
 package com.evdanex.tools.immichuploader.data.entities;
 
+import kotlinx.serialization.Serializable;
 import unnamed.WorkLogEntryCompanion;
 import unnamed.WorkLogEntrySerializer;
 import unnamed.nd2;
 import unnamed.ph1;
-import unnamed.r43;
 import unnamed.sj3;
 import kotlinx.datetime.Instant;
 import unnamed.vs0;
 
-@r43
+@Serializable
 public final class WorkLogEntry {
     public static final WorkLogEntryCompanion Companion = new WorkLogEntryCompanion();
     public final Instant createdInstant;

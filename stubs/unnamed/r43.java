@@ -1,5 +1,0 @@
-// Stands in for the kotlinx.serialization.Serializable annotation (r43).
-package unnamed;
-
-public @interface r43 {
-}
