@@ -38,19 +38,19 @@ public class Dimension implements BinaryFunction, TernaryFunction, Function4<Obj
     }
 
     @Override
-    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+    public Object invoke(Object p1, Object ViewModelComponentBuilder, Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startGroup(key);
-        Object result = ((Function4) block).invoke(p1, p2, c, changed);
+        Object result = ((Function4) block).invoke(p1, ViewModelComponentBuilder, c, changed);
         c.endGroup();
         return result;
     }
 
     @Override
-    public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+    public Object invoke(Object p1, Object ViewModelComponentBuilder, Object p3, Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startGroup(key);
-        Object result = ((Function5) block).invoke(p1, p2, p3, c, changed);
+        Object result = ((Function5) block).invoke(p1, ViewModelComponentBuilder, p3, c, changed);
         c.endGroup();
         return result;
     }

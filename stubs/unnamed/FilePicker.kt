@@ -9,5 +9,5 @@ object FilePicker {
     @Volatile
     var answer: File? = null
 
-    fun pickFile(): pk2? = answer?.let { pk2(it) }
+    fun pickFile(): PlatformFile? = answer?.let { PlatformFile(it) }
 }

@@ -1,5 +1,5 @@
 // Stand-in for FileKit's PlatformFile as its read reaches it (FileSource): where the file is, a path or a document Uri.
-// pk2, FileKit's PlatformFile under the name the app uses, reads through it (SuspendTask kind 7).
+// PlatformFile, FileKit's PlatformFile under the name the app uses, reads through it (SuspendTask kind 7).
 package unnamed;
 
 public final class FileSource {

@@ -11,7 +11,7 @@ public final class InjectingViewModelFactory implements ViewModelProvider.Factor
     public final ViewModelProvider.Factory delegate;
     public final ViewModelProvider.Factory hiltFactory;
 
-    public InjectingViewModelFactory(FeatureRegistry keys, ViewModelProvider.Factory delegate, p2 builder) {
+    public InjectingViewModelFactory(FeatureRegistry keys, ViewModelProvider.Factory delegate, ViewModelComponentBuilder builder) {
         this.keys = keys;
         this.delegate = delegate;
         this.hiltFactory = new ViewModelFactory(builder, (byte) 1);

@@ -9,13 +9,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class ig3(arity: Int, private val completion: Continuation<Any?>?) : Function2<Any?, Any?, Any?>, Continuation<Any?> {
 
-    abstract fun h(p1: Any?, p2: Any?): Any?
+    abstract fun h(p1: Any?, ViewModelComponentBuilder: Any?): Any?
 
     abstract fun t(v: Continuation<Any?>, o: Any?): Continuation<Any?>
 
     abstract fun w(resumeValue: Any?): Any?
 
-    final override fun invoke(p1: Any?, p2: Any?): Any? = h(p1, p2)
+    final override fun invoke(p1: Any?, ViewModelComponentBuilder: Any?): Any? = h(p1, ViewModelComponentBuilder)
 
     final override val context: CoroutineContext
         get() = completion!!.context

@@ -43,9 +43,9 @@ public final class BackupStatusContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object composeScope, Object p2, Object changed) {
+    public final Object invoke(Object composeScope, Object ViewModelComponentBuilder, Object changed) {
         ComposeScope composeScope2 = (ComposeScope) composeScope;
-        Composer composer = (Composer) p2;
+        Composer composer = (Composer) ViewModelComponentBuilder;
         int _changed = (Integer) changed;
         composeScope2.getClass();
         int defaultConcurrency = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import android.content.Context;
 
 import com.evdanex.tools.immichuploader.R;
@@ -31,7 +32,7 @@ public final class BackupStatusFilterElement implements FilterElement {
         // Bit 0 marks that backupStatusList was decoded. A mask of 0 throws a missing-fields error
         // and a mask of 1 proceeds.
         if (1 != (seenMask & 1)) {
-            vs0.F(seenMask, 1, BackupStatusFilterSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, BackupStatusFilterSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.backupStatusList = backupStatusList;

@@ -17,7 +17,7 @@ public final class ComposeLambdaHolder implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         byte kind = this.$kind;
-        y12 modifier = y12.h;
+        y12 modifier = EmptyModifier.INSTANCE;
         yi empty = ly.a;
         Unit unit = Unit.INSTANCE;
         g52 state = this.state;

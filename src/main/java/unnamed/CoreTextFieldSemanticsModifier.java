@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CoreTextFieldSemanticsModifier extends f22 {
     public final xr3 transformedText;
     public final tn3 value;
@@ -70,7 +72,7 @@ public final class CoreTextFieldSemanticsModifier extends f22 {
         node.F = focusRequester;
         // A change in enabled, editability or IME options triggers tw2.D(node).F(). So does ro3.d
         // being false for the new value's b.
-        if (enabled != wasEnabled || editable != wasEditable || !ph1.Q(newImeOptions, oldImeOptions) || !ro3.d(newValue.b)) {
+        if (enabled != wasEnabled || editable != wasEditable || !Intrinsics.areEqual(newImeOptions, oldImeOptions) || !ro3.d(newValue.b)) {
             tw2.D(node).F();
         }
         // The callback is replaced only when a different manager instance arrives. The byte tag
@@ -82,7 +84,7 @@ public final class CoreTextFieldSemanticsModifier extends f22 {
 
     @Override
     public final boolean equals(Object o) {
-        // state and manager are compared by identity and the rest by equals or ph1.Q. hashCode
+        // state and manager are compared by identity and the rest by equals or Intrinsics.areEqual. hashCode
         // uses the same fields plus the fixed isPassword value.
         if (this != o) {
             if (o instanceof CoreTextFieldSemanticsModifier) {
@@ -95,7 +97,7 @@ public final class CoreTextFieldSemanticsModifier extends f22 {
                         if (manager != other.manager) {
                             return false;
                         }
-                        if (ph1.Q(this.imeOptions, other.imeOptions) && ph1.Q(this.focusRequester, other.focusRequester)) {
+                        if (Intrinsics.areEqual(this.imeOptions, other.imeOptions) && Intrinsics.areEqual(this.focusRequester, other.focusRequester)) {
                             return true;
                         }
                     }

@@ -18,10 +18,10 @@ public final class CreateSchedulersFunction extends FunctionRef implements SixAr
         super(arity, owner, name, descriptor, flags);
     }
     @Override
-    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
+    public Object invoke(Object p1, Object ViewModelComponentBuilder, Object p3, Object p4, Object p5, Object p6) {
         Context context = (Context) p1;
         context.getClass();
-        WorkConfiguration config = (WorkConfiguration) p2;
+        WorkConfiguration config = (WorkConfiguration) ViewModelComponentBuilder;
         config.getClass();
         WorkerConfig serializer = (WorkerConfig) p3;
         serializer.getClass();

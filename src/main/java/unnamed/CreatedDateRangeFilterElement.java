@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import android.content.Context;
 
 import com.evdanex.tools.immichuploader.R;
@@ -22,7 +23,7 @@ public final class CreatedDateRangeFilterElement implements FilterElement {
         // only) fails. If throwMissingFields returns, throw null raises a NullPointerException, so
         // construction never completes with a field missing.
         if (3 != (seenFields & 3)) {
-            vs0.F(seenFields, 3, CreatedDateRangeFilterElementSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, CreatedDateRangeFilterElementSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.createdDateRangeStart = createdDateRangeStart;

@@ -22,11 +22,11 @@ public final class DispatchSuspendLambda extends SuspendLambda implements Binary
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object ViewModelComponentBuilder) {
         byte switchIndex = this.switchIndex;
         Unit unit = VoidResult.INSTANCE;
         MutablePreferences config = (MutablePreferences) p1;
-        Continuation continuation = (Continuation) p2;
+        Continuation continuation = (Continuation) ViewModelComponentBuilder;
         switch (switchIndex){
             case 0:
                 ((DispatchSuspendLambda) create(config, continuation)).invokeSuspend(unit);

@@ -447,7 +447,7 @@ public final class EffectDispatcher extends FunctionReferenceImpl implements Fun
                     if (event instanceof FileChosenEvent) {
                         FileChosenEvent chosen = (FileChosenEvent) event;
                         Context context = chosen.context;
-                        pk2 file = chosen.file;
+                        PlatformFile file = chosen.file;
                         CoroutinesKt.launch(ScopeProvider.scopeOf(viewModel), null, null, new FileImportAction(file, viewModel, context, null, (byte) 2), 3);
                     } else if (event instanceof UpdateTextEvent) {
                         String value = ((UpdateTextEvent) event).value;
@@ -538,7 +538,7 @@ public final class EffectDispatcher extends FunctionReferenceImpl implements Fun
                     // Selecting a file first publishes the file and the FILE_SELECTED step. It
                     // then checks currentFile before launching the follow-up action.
                     if (event instanceof FileSelectedEvent) {
-                        pk2 file = ((FileSelectedEvent) event).file;
+                        PlatformFile file = ((FileSelectedEvent) event).file;
                         MutableStateFlow selectedFile = repository.selectedFile;
                         selectedFile.getClass();
                         selectedFile.setValue(file);
@@ -549,7 +549,7 @@ public final class EffectDispatcher extends FunctionReferenceImpl implements Fun
                         fileSelectionState.setValue(selectionState);
                         // Read from currentFile rather than from the event. When it is null,
                         // nothing else happens and the shared result is returned.
-                        pk2 value = (pk2) repository.currentFile.getValue();
+                        PlatformFile value = (PlatformFile) repository.currentFile.getValue();
                         if (value != null) {
                             Object source = value.a;
                             if (source instanceof File) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
 import kotlin.LazyThreadSafetyMode;
@@ -100,7 +101,7 @@ public final class ExportablePreferences {
         // latestMediaStoreGeneration, availablePseudoFolders, backupPerPseudoFolder and
         // deleteAssetsFromTheseAfterUpload. If any of these is missing, construction fails.
         if (5059 != (mask & 5059)) {
-            vs0.F(mask, 5059, ExportablePreferencesSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 5059, ExportablePreferencesSerializer.INSTANCE.getDescriptor());
             // The branch must end abruptly so the final fields are never left unassigned. If
             // throwMissingFields ever returned, this would raise a NullPointerException instead.
             throw null;

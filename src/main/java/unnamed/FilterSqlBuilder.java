@@ -141,7 +141,7 @@ public final class FilterSqlBuilder {
         // Parts are always joined by single spaces, e.g. " WHERE (size BETWEEN 1 AND 5)" plus two
         // trailing spaces when there is no ORDER BY or LIMIT.
         String finalString = where + " " + order + " " + limit;
-        LoggerFacade logger = yp3.a;
+        LoggerFacade logger = Timber.a;
         "toSQL: ".concat(finalString);
         logger.getClass();
         LoggerFacade.h(new Object[0]);

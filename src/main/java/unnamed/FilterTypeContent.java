@@ -60,7 +60,7 @@ public final class FilterTypeContent implements Function3 {
                     }
 
 
-                    b22 anchorModifier = lazyItemScope.a(y12.h);
+                    b22 anchorModifier = lazyItemScope.a(EmptyModifier.INSTANCE);
                     // Built once. M returns the remembered value, ly.a means nothing is remembered
                     // yet, and k0 stores the new one for later passes.
                     Object onValueChange = composer.M();

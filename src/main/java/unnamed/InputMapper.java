@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -33,7 +34,7 @@ public final class InputMapper implements up0 {
             return (vp0)(new fm(buffer, options, (byte)1));
          case 3:
             Uri contentUri = (Uri)data;
-            return (vp0)(ph1.Q(contentUri.getScheme(), "content") ? new ai(contentUri, options, (byte)1) : noFetcher);
+            return (vp0)(Intrinsics.areEqual(contentUri.getScheme(), "content") ? new ai(contentUri, options, (byte)1) : noFetcher);
          case 4:
             Drawable drawable = (Drawable)data;
             return (vp0)(new fm(drawable, options, (byte)2));
@@ -44,7 +45,7 @@ public final class InputMapper implements up0 {
          // Any kind above 5 treats data as a Uri and accepts only the android.resource scheme.
          default:
             Uri resourceUri = (Uri)data;
-            return (vp0)(ph1.Q(resourceUri.getScheme(), "android.resource") ? new ai(resourceUri, options, (byte)2) : noFetcher);
+            return (vp0)(Intrinsics.areEqual(resourceUri.getScheme(), "android.resource") ? new ai(resourceUri, options, (byte)2) : noFetcher);
       }
    }
 }

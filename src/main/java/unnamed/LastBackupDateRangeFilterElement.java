@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.datetime.Instant;
 
 /**
@@ -13,7 +14,7 @@ public final class LastBackupDateRangeFilterElement implements FilterElement {
     // Used by the generated serializer; bit 0 marks the start and bit 1 the end.
     public LastBackupDateRangeFilterElement(int seenFields, Instant lastBackupDateRangeStart, Instant lastBackupDateRangeEnd) {
         if (3 != (seenFields & 3)) {
-            vs0.F(seenFields, 3, LastBackupDateRangeFilterElementSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, LastBackupDateRangeFilterElementSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.lastBackupDateRangeStart = lastBackupDateRangeStart;

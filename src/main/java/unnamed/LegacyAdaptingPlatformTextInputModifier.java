@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class LegacyAdaptingPlatformTextInputModifier extends f22 {
     public final n9 serviceAdapter;
     public final ls1 legacyTextFieldState;
@@ -45,9 +47,9 @@ final class LegacyAdaptingPlatformTextInputModifier extends f22 {
 
     @Override
     public final boolean equals(Object object0) {
-        // The adapter is compared with ph1.Q, while the state and selection manager are compared
+        // The adapter is compared with Intrinsics.areEqual, while the state and selection manager are compared
         // by identity.
-        return this == object0 ? true : object0 instanceof LegacyAdaptingPlatformTextInputModifier && ph1.Q(this.serviceAdapter, ((LegacyAdaptingPlatformTextInputModifier)object0).serviceAdapter) && this.legacyTextFieldState == ((LegacyAdaptingPlatformTextInputModifier)object0).legacyTextFieldState && this.textFieldSelectionManager == ((LegacyAdaptingPlatformTextInputModifier)object0).textFieldSelectionManager;
+        return this == object0 ? true : object0 instanceof LegacyAdaptingPlatformTextInputModifier && Intrinsics.areEqual(this.serviceAdapter, ((LegacyAdaptingPlatformTextInputModifier)object0).serviceAdapter) && this.legacyTextFieldState == ((LegacyAdaptingPlatformTextInputModifier)object0).legacyTextFieldState && this.textFieldSelectionManager == ((LegacyAdaptingPlatformTextInputModifier)object0).textFieldSelectionManager;
     }
 
     @Override

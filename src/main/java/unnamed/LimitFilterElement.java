@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Filter element that limits the number of rows; offset is optional and null when absent.
  */
@@ -11,7 +13,7 @@ public final class LimitFilterElement implements FilterElement {
     // Used by the generated serializer; bit 0 (limit) is required, bit 1 (offset) is optional.
     public LimitFilterElement(int seenFields, int limit, Integer offset) {
         if (1 != (seenFields & 1)) {
-            vs0.F(seenFields, 1, LimitFilterElementSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, LimitFilterElementSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.limit = limit;

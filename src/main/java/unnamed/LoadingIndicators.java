@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 public abstract class LoadingIndicators {
@@ -7,7 +8,7 @@ public abstract class LoadingIndicators {
 
     static {
         s91 lazyInitializer = new s91((byte) 27);
-        hu0.B(LazyThreadSafetyMode.SYNCHRONIZED, lazyInitializer);
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, lazyInitializer);
         s91 defaultFactory = new s91((byte) 28);
         indicatorSpec = new jj0(defaultFactory, (byte) 1);
     }

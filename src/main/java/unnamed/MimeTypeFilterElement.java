@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -24,7 +25,7 @@ public final class MimeTypeFilterElement implements FilterElement {
     // Bit 0 marks that mimeTypeList was decoded.
     public MimeTypeFilterElement(int seenMask, List mimeTypeList) {
         if (1 != (seenMask & 1)) {
-            vs0.F(seenMask, 1, MimeTypeFilterElementSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, MimeTypeFilterElementSerializer.INSTANCE.c());
             throw null;
         }
         this.mimeTypeList = mimeTypeList;

@@ -19,7 +19,7 @@ public final class ModifierFactory implements Function3 {
    @Override
    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
       // The modifier argument is replaced rather than extended, because the result starts from
-      // y12.h. changedArg is only cast.
+      // EmptyModifier.INSTANCE. changedArg is only cast.
       b22 modifier = (b22)modifierArg;
       c11 composer = (c11)composerArg;
       ((Number)changedArg).intValue();
@@ -34,7 +34,7 @@ public final class ModifierFactory implements Function3 {
       c42 source = (c42)remembered;
       // The same remembered source goes to both gd1.a and o23, so both see one instance across
       // recompositions.
-      modifier = gd1.a(y12.h, source, this.theme);
+      modifier = gd1.a(EmptyModifier.INSTANCE, source, this.theme);
       boolean highlighted = this.isHighlighted;
       Function0 provider = this.contentProvider;
       boolean selected = this.isSelected;

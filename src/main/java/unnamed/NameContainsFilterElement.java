@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializeWith
 public final class NameContainsFilterElement implements FilterElement {
     public final String searchTerm;
@@ -7,7 +9,7 @@ public final class NameContainsFilterElement implements FilterElement {
     // Bit 0 of seenMask marks that searchTerm was decoded.
     public NameContainsFilterElement(String searchTerm, int seenMask) {
         if (1 != (seenMask & 1)) {
-            vs0.F(seenMask, 1, NameContainsFilterElementSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, NameContainsFilterElementSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.searchTerm = searchTerm;

@@ -16,9 +16,9 @@ public final class PairActionFunction implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object ViewModelComponentBuilder) {
         Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
+        ((Integer) ViewModelComponentBuilder).intValue();
         // Mode 0 renders the primary item; every other mode value falls through to the secondary
         // item, with different change flags (385 vs 1).
         switch (mode) {

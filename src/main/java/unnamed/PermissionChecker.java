@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -33,7 +34,7 @@ public final class PermissionChecker {
          case 1:
             context.getClass();
             this.context = context;
-            this.entries = y90.t(new MediaPermission[]{
+            this.entries = CollectionsKt.listOf(new MediaPermission[]{
                new MediaPermission("android.permission.READ_EXTERNAL_STORAGE", 29, 32),
                new MediaPermission("android.permission.READ_MEDIA_IMAGES", 33, 36),
                new MediaPermission("android.permission.READ_MEDIA_VIDEO", 33, 36),
@@ -47,7 +48,7 @@ public final class PermissionChecker {
          case 2:
             context.getClass();
             this.context = context;
-            this.entries = y90.t(new IndividualPermission[]{new IndividualPermission("android.permission.ACCESS_COARSE_LOCATION"), new IndividualPermission("android.permission.ACCESS_FINE_LOCATION")});
+            this.entries = CollectionsKt.listOf(new IndividualPermission[]{new IndividualPermission("android.permission.ACCESS_COARSE_LOCATION"), new IndividualPermission("android.permission.ACCESS_FINE_LOCATION")});
             this.sdkVersion = Build.VERSION.SDK_INT;
             this.missingPermissions = new ArrayList();
             this.requestedPermissions = new ArrayList();
@@ -55,7 +56,7 @@ public final class PermissionChecker {
             return;
          default:
             this.context = context;
-            this.entries = y90.s(new LocalNetworkPermission());
+            this.entries = CollectionsKt.listOf(new LocalNetworkPermission());
             this.sdkVersion = Build.VERSION.SDK_INT;
             this.missingPermissions = new ArrayList();
             this.requestedPermissions = new ArrayList();
@@ -87,10 +88,10 @@ public final class PermissionChecker {
                      continue;
                   }
 
-                  ml3 logger = yp3.a;
+                  Tree logger = Timber.a;
                   Object[] args = new Object[0];
                   logger.getClass();
-                  ml3.h(args);
+                  Tree.h(args);
                   if (!missing.contains(permission)) {
                      missing.add(permission);
                   }
@@ -113,10 +114,10 @@ public final class PermissionChecker {
                      continue;
                   }
 
-                  ml3 logger = yp3.a;
+                  Tree logger = Timber.a;
                   Object[] args = new Object[0];
                   logger.getClass();
-                  ml3.h(args);
+                  Tree.h(args);
                   if (!missing.contains(permission)) {
                      missing.add(permission);
                   }
@@ -137,10 +138,10 @@ public final class PermissionChecker {
                      continue;
                   }
 
-                  ml3 logger = yp3.a;
+                  Tree logger = Timber.a;
                   Object[] args = new Object[0];
                   logger.getClass();
-                  ml3.h(args);
+                  Tree.h(args);
                   if (!missing.contains(permission)) {
                      missing.add(permission);
                   }
@@ -159,25 +160,25 @@ public final class PermissionChecker {
       ArrayList missing = this.missingPermissions;
       switch (kind) {
          case 1:
-            ml3 mediaLogger = yp3.a;
+            Tree mediaLogger = Timber.a;
             missing.isEmpty();
             Object[] mediaArgs = new Object[0];
             mediaLogger.getClass();
-            ml3.h(mediaArgs);
+            Tree.h(mediaArgs);
             return missing.isEmpty();
          case 2:
-            ml3 locationLogger = yp3.a;
+            Tree locationLogger = Timber.a;
             missing.isEmpty();
             Object[] locationArgs = new Object[0];
             locationLogger.getClass();
-            ml3.h(locationArgs);
+            Tree.h(locationArgs);
             return missing.isEmpty();
          default:
-            ml3 logger = yp3.a;
+            Tree logger = Timber.a;
             missing.isEmpty();
             Object[] args = new Object[0];
             logger.getClass();
-            ml3.h(args);
+            Tree.h(args);
             return missing.isEmpty();
       }
    }

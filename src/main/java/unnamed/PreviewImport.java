@@ -2,10 +2,10 @@ package unnamed;
 
 public final class PreviewImport
         implements PreviewElement {
-    public final pk2 file;
+    public final PlatformFile file;
     public final ImportSettings dataFromFile;
 
-    public PreviewImport(pk2 file, ImportSettings dataFromFile) {
+    public PreviewImport(PlatformFile file, ImportSettings dataFromFile) {
         // Both checks throw on null, so neither field is ever null.
         file.getClass();
         dataFromFile.getClass();

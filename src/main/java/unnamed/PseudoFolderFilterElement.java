@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -25,7 +26,7 @@ public final class PseudoFolderFilterElement implements FilterElement {
     // Bit 0 marks that the folder list was decoded.
     public PseudoFolderFilterElement(int seenMask, List pseudoFolders) {
         if (1 != (seenMask & 1)) {
-            vs0.F(seenMask, 1, PseudoFolderFilterElementSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, PseudoFolderFilterElementSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.pseudoFolders = pseudoFolders;

@@ -15,7 +15,7 @@ public final class RestoreRetryAction implements ValueProvider {
 
     @Override
     public final Object getValue() {
-        pk2 file = FilePicker.INSTANCE.pickFile();
+        PlatformFile file = FilePicker.INSTANCE.pickFile();
         if (file != null) {
             new EffectDispatcher(1, repository, ServerRepository.class, "onEvent", "onEvent(Lunnamed/FileEvent;)V", 0, (byte) 9)
                     .invoke(new FileSelectedEvent(file));

@@ -18,11 +18,11 @@ public final class SavedFilterAction implements BinaryFunction {
         this.filter = element;
     }
     @Override
-    public Object invoke(Object p1, Object p2) {
+    public Object invoke(Object p1, Object ViewModelComponentBuilder) {
         UiComposer composer = (UiComposer)p1;
         switch (kind) {
             case 0:
-                int flags = (Integer)p2;
+                int flags = (Integer)ViewModelComponentBuilder;
                 // The group composes when bits 0-1 of flags are not exactly 2. With flags 2 the
                 // second argument is false, so the group may be skipped.
                 if (composer.shouldCompose(1 & flags, (flags & 3) != 2)) {
@@ -34,9 +34,9 @@ public final class SavedFilterAction implements BinaryFunction {
                 return UnitResult.INSTANCE;
             default:
 
-                // kind 1 only null-checks p2 and always composes, with the flags from
+                // kind 1 only null-checks ViewModelComponentBuilder and always composes, with the flags from
                 // updateChangedFlags(1).
-                Integer token = (Integer)p2;
+                Integer token = (Integer)ViewModelComponentBuilder;
                 token.getClass();
                 CommonUtils.SavedFilterSummary(filter, composer, IntConverter.updateChangedFlags(1));
                 return UnitResult.INSTANCE;

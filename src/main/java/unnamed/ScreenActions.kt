@@ -63,7 +63,7 @@ class ObserveWorkAction(val workManager: WorkManagerAccess, val request: WorkReq
 }
 
 /** Imports the settings from the chosen file (variant 2), with the import's toast. */
-class FileImportAction(val file: pk2, val viewModel: SettingsRepository, val context: Context, continuation: Continuation<*>?, val variant: Byte) :
+class FileImportAction(val file: PlatformFile, val viewModel: SettingsRepository, val context: Context, continuation: Continuation<*>?, val variant: Byte) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = SettingsImport().importSettings(context, file, SettingsViewModel(viewModel.preferences))
 }
@@ -116,7 +116,7 @@ class ContextRequestAction(
 }
 
 /** Reads the chosen backup file and shows what it holds (variant 29). */
-class FileSelectionAction(val file: pk2, val repository: ServerRepository, continuation: Continuation<*>?, val variant: Byte) :
+class FileSelectionAction(val file: PlatformFile, val repository: ServerRepository, continuation: Continuation<*>?, val variant: Byte) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = repository.analyseFile(file)
 }

@@ -38,7 +38,7 @@ interface SetBackupAction
  */
 interface ConnectionEvent
 
-data class FileChosenEvent(@JvmField val context: Context, @JvmField val file: pk2) : ConnectionEvent
+data class FileChosenEvent(@JvmField val context: Context, @JvmField val file: PlatformFile) : ConnectionEvent
 
 data class UpdateTextEvent(@JvmField val value: String) : ConnectionEvent
 
@@ -62,7 +62,7 @@ data class VerifyEvent(@JvmField val context: Context, @JvmField val serverUrl: 
  */
 interface FileEvent
 
-data class FileSelectedEvent(@JvmField val file: pk2) : FileEvent
+data class FileSelectedEvent(@JvmField val file: PlatformFile) : FileEvent
 
 data class RequestEvent(@JvmField val request: ImportSettings) : FileEvent
 

@@ -23,14 +23,14 @@ class ServerRepository(val mediaFileDao: MediaFileRepository, val settings: AppP
     val restoreStatus = MutableStateFlow<PreviewElement>(IdleStatus)
 
     // The backup file chosen in the restore screen (FileSelectedEvent) and the step of its choice.
-    @JvmField val selectedFile = MutableStateFlow<pk2?>(null)
+    @JvmField val selectedFile = MutableStateFlow<PlatformFile?>(null)
     @JvmField val fileSelectionState = MutableStateFlow<SelectionState?>(null)
-    @JvmField val currentFile: StateFlow<pk2?> = selectedFile.asStateFlow()
+    @JvmField val currentFile: StateFlow<PlatformFile?> = selectedFile.asStateFlow()
 
     private val json = Json { ignoreUnknownKeys = true }
 
     // Reads the chosen backup file and shows what a restore would bring, or why it cannot be read.
-    suspend fun analyseFile(file: pk2) {
+    suspend fun analyseFile(file: PlatformFile) {
         restoreStatus.value = AnalysingStatus
         restoreStatus.value = try {
             val text = withContext(Dispatchers.IO) { file.readText() }
@@ -57,7 +57,7 @@ class ServerRepository(val mediaFileDao: MediaFileRepository, val settings: AppP
 
 // The export of all data, for the backup menu and the automatic export: every row of the five tables and all
 // settings, written to the file as one JSON document.
-suspend fun exportAllData(mediaFileDao: MediaFileRepository, settings: AppPreferencesRepository, file: pk2) {
+suspend fun exportAllData(mediaFileDao: MediaFileRepository, settings: AppPreferencesRepository, file: PlatformFile) {
     val data = ImportSettings(
         mediaFileDao.allMediaFiles(), mediaFileDao.allImmichTags(), mediaFileDao.allWorkLogEntries(),
         mediaFileDao.allSavedFilterElements(), mediaFileDao.allFileDeletionCaches(), settings.observeSettings().first(),
@@ -73,7 +73,7 @@ suspend fun exportAllData(mediaFileDao: MediaFileRepository, settings: AppPrefer
 class AutomaticExport(val database: MediaFileRepository, val context: Context) {
     suspend fun export(preferences: AppPreferencesRepository) {
         val folder = File(context.getExternalFilesDir(null) ?: context.filesDir, "export").apply { mkdirs() }
-        exportAllData(database, preferences, pk2(File(folder, "immich_uploader_backup_${System.currentTimeMillis()}.json")))
+        exportAllData(database, preferences, PlatformFile(File(folder, "immich_uploader_backup_${System.currentTimeMillis()}.json")))
         val settings = preferences.observeSettings().first()
         if (settings.automaticallyPruneExportedData) {
             folder.listFiles()!!.sortedByDescending { it.name }.drop(settings.automaticExportPruningLimit).forEach { it.delete() }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json as createJsonFormat
-import unnamed.pk2 as ImportSource
+import unnamed.PlatformFile as ImportSource
 
 /**
  * The settings import, moved out of the merged SettingsImportCoroutine so that it builds alone.

@@ -11,7 +11,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json as createJsonFormat
-import unnamed.pk2 as ImportSource
+import unnamed.PlatformFile as ImportSource
 
 class SettingsImportCoroutine {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Filter element for a size range in bytes; both bounds are required.
  */
@@ -11,7 +13,7 @@ public final class SizeRangeFilterElement implements FilterElement {
     // Used by the generated serializer; bit 0 marks minSize and bit 1 maxSize.
     public SizeRangeFilterElement(int seenFields, long minSize, long maxSize) {
         if (3 != (seenFields & 3)) {
-            vs0.F(seenFields, 3, SizeRangeFilterElementSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, SizeRangeFilterElementSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.minSize = minSize;

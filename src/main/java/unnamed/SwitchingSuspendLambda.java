@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.GlobalScope;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.Continuation;
@@ -225,16 +228,16 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             case 5: {
                 vs0.G(obj);
-                CoroutineContext.Element element = ((CoroutineScope) this.receiver).getCoroutineContext().get(xj0.V);
+                CoroutineContext.Element element = ((CoroutineScope) this.receiver).getCoroutineContext().get(ContinuationInterceptor.Key);
                 // getClass() fails with NullPointerException when the context has no element under
-                // xj0.V.
+                // ContinuationInterceptor.Key.
                 element.getClass();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                 ui1 deferred = kd0.d();
                 a0 block = new a0(deferred, (Function2) this.argument, null, (byte) 23);
                 // The block starts UNDISPATCHED, so it begins on the calling thread before the
                 // wait below.
-                rt3.S(a21.h, dispatcher, CoroutineStart.UNDISPATCHED, block);
+                rt3.S(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, block);
                 Object result = null;
                 // Block until the deferred completes, retrying when interrupted.
                 while (deferred.P() instanceof uc1) {
@@ -242,7 +245,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                         if (false) {
                             throw (InterruptedException) null;
                         }
-                        result = kd0.E(dispatcher, new ni(deferred, null, (byte) 11));
+                        result = BuildersKt.runBlocking(dispatcher, new ni(deferred, null, (byte) 11));
                     } catch (InterruptedException e) {
                         // An interrupt does not abort the wait. The loop checks the deferred
                         // again.

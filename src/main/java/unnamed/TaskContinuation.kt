@@ -420,7 +420,7 @@ class TaskContinuation : eu0 {
                     val fourthText = prefs[Keys.LatestMediaStoreVersionKey] as String? ?: ""
                     val firstNumber = prefs[Keys.LatestMediaStoreGenerationKey] as Long? ?: 0L
                     val secondSet = prefs[Keys.AvailablePseudoFiltersKey] as Set<*>? ?: emptySet
-                    val folders = prefs[Keys.BackupPerPseudoFolderKey] as Set<*>? ?: lu0.a0("Camera")
+                    val folders = prefs[Keys.BackupPerPseudoFolderKey] as Set<*>? ?: setOf("Camera")
                     val mapJson = prefs[Keys.AssetVisibilityPerPseudoFolderKey] as String?
                     val emptyMap = emptyMap<Any?, Any?>()
                     // This map is decoded with a decoder built here, while the tag map uses xi1.d
@@ -437,7 +437,7 @@ class TaskContinuation : eu0 {
                         tagMap = defaultJson.a(cu1(oe3.a, ImmichTag.Companion.serializer()), tagMapJson) as Map<*, *>
                     }
                     val folderPaths = prefs[Keys.DeleteAfterUploadPerPseudoFolderKey] as Set<*>?
-                        ?: ih.r0(arrayOf("Download", "Pictures/Screenshots", "Pictures/Threema", "Movies/Threema"))
+                        ?: setOf("Download", "Pictures/Screenshots", "Pictures/Threema", "Movies/Threema")
                     val shortPeriodEnabled = prefs[Keys.AutoDeleteMarkedFilesKey] as Boolean? ?: false
                     val shortPeriodText = prefs[Keys.MinDurationSinceUploadKey] as String?
                     val shortPeriod = ServerAddress.parse(shortPeriodText ?: "P30D")

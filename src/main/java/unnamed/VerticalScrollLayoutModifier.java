@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +19,7 @@ public final class VerticalScrollLayoutModifier implements lm1 {
 
    @Override
    public boolean equals(Object o) {
-      // scrollerPosition is compared by identity and textLayoutResultProvider through ph1.Q.
+      // scrollerPosition is compared by identity and textLayoutResultProvider through Intrinsics.areEqual.
       // hashCode uses the same four fields.
       if (this != o) {
          if (o instanceof VerticalScrollLayoutModifier) {
@@ -34,7 +35,7 @@ public final class VerticalScrollLayoutModifier implements lm1 {
                sameFields = false;
             }
 
-            if (sameFields && ph1.Q(this.textLayoutResultProvider, other.textLayoutResultProvider)) {
+            if (sameFields && Intrinsics.areEqual(this.textLayoutResultProvider, other.textLayoutResultProvider)) {
                return true;
             }
 

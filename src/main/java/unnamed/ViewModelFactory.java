@@ -16,7 +16,7 @@ import java.util.function.Supplier;
 
 /**
  * Picks its behaviour by kind. Kind 0 expects a MainActivity as source and builds from its
- * Application. Every other value expects a p2 and resolves view models by class name.
+ * Application. Every other value expects a ViewModelComponentBuilder and resolves view models by class name.
  */
 public final class ViewModelFactory implements i24 {
     public final byte kind;
@@ -57,10 +57,10 @@ public final class ViewModelFactory implements i24 {
                 return new RetainedViewModel(new SecondaryComponent((ModuleComponent) q84.q(application, ActivityEntryPoint.class)), extrasHolder);
             default:
                 ev2 cleanup = new ev2();
-                p2 componentHolder = (p2) this.source;
+                ViewModelComponentBuilder componentHolder = (ViewModelComponentBuilder) this.source;
                 xy2.a(creationExtras);
                 ModuleComponent component = (ModuleComponent) componentHolder.i;
-                r40 viewModelComponent = new r40();
+                ViewModelComponent viewModelComponent = new ViewModelComponent();
                 viewModelComponent.a = new ProviderFactory(component, 0, (byte) 1);
                 viewModelComponent.b = new ProviderFactory(component, 1, (byte) 1);
                 viewModelComponent.c = new ProviderFactory(component, 2, (byte) 1);
@@ -70,7 +70,7 @@ public final class ViewModelFactory implements i24 {
                 viewModelComponent.g = new ProviderFactory(component, 6, (byte) 1);
                 viewModelComponent.h = new ProviderFactory(component, 7, (byte) 1);
                 Map linkedHashMap = new LinkedHashMap(11);
-                r40 entryPoint = (r40) q84.q(viewModelComponent, w31.class);
+                ViewModelComponent entryPoint = (ViewModelComponent) q84.q(viewModelComponent, w31.class);
                 entryPoint.getClass();
                 linkedHashMap.put("unnamed.BackupViewModel", entryPoint.a);
                 linkedHashMap.put("unnamed.AlbumRepository", entryPoint.b);
@@ -88,7 +88,7 @@ public final class ViewModelFactory implements i24 {
                 CreationExtras.Key callbackKey = x31.d;
                 Function1 creationCallback = (Function1) creationExtras.a.get(callbackKey);
                 Map map = Collections.EMPTY_MAP;
-                ((r40) q84.q(viewModelComponent, w31.class)).getClass();
+                ((ViewModelComponent) q84.q(viewModelComponent, w31.class)).getClass();
                 Object assistedFactory = map.get(modelClass);
                 // A class needs exactly one of a provider or an assisted factory, and a creation
                 // callback exactly when it has the assisted factory. Since map is EMPTY_MAP,

@@ -6,7 +6,7 @@ import java.util.Set;
 
 public final class e81 {
     public static final wf a;
-    public static final p2 b;
+    public static final ViewModelComponentBuilder b;
 
     static {
         wf settings = new wf();
@@ -16,7 +16,7 @@ public final class e81 {
         settings.i = dash != -1 ? lowerCase.substring(0, dash) : lowerCase;
         settings.j = "en";
         a = settings;
-        p2 defaults = new p2((byte) 9, false);
+        ViewModelComponentBuilder defaults = new ViewModelComponentBuilder((byte) 9, false);
         kb0 options = new kb0((byte) 6);
         options.i = new cz0(7);
         options.j = new eh2(15);
@@ -56,7 +56,7 @@ public final class e81 {
 
     public static String d(tf1 instant, cz0 units, eh2 limits, jx2 style, int mask) {
         tf1 now = uf1.a.r();
-        p2 defaults = e81.b;
+        ViewModelComponentBuilder defaults = e81.b;
         cz0 unitsToUse = (mask & 4) != 0 ? (cz0) ((kb0) defaults.i).i : units;
         eh2 limitsToUse = (mask & 8) != 0 ? (eh2) ((kb0) defaults.i).j : limits;
         kb0 options = (kb0) defaults.i;

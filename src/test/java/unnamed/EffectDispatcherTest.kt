@@ -161,9 +161,9 @@ class EffectDispatcherTest {
         assertTrue(await { viewModel.serverStatus.value as? ServerConnected }.settings.useLocalImmichServerUrlManual)
 
         val file = File(app.filesDir, "settings.json")
-        runBlocking { exportAllData(component.mediaFileRepository(), this@EffectDispatcherTest.settings, pk2(file)) }
+        runBlocking { exportAllData(component.mediaFileRepository(), this@EffectDispatcherTest.settings, PlatformFile(file)) }
         file.writeText(file.readText().replace("http://remote", "http://imported"))
-        screen.invoke(FileChosenEvent(app, pk2(file)))
+        screen.invoke(FileChosenEvent(app, PlatformFile(file)))
         await { stored().immichServerUrl.takeIf { it == "http://imported" } }
     }
 
@@ -186,15 +186,15 @@ class EffectDispatcherTest {
     fun chosenBackupIsPreviewedAndRestored() {
         val repository = viewModel<ServerRepository>(5)
         val screen = dispatcher(repository, 9)
-        screen.invoke(FileSelectedEvent(pk2(File(app.filesDir, "missing.json"))))
+        screen.invoke(FileSelectedEvent(PlatformFile(File(app.filesDir, "missing.json"))))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(IdleStatus, repository.restoreStatus.value)
 
         val file = File(app.filesDir, "backup.json")
         runBlocking { settings.storeOptionalServerUrl("http://backed-up") }
-        runBlocking { exportAllData(repository.mediaFileDao, repository.settings, pk2(file)) }
+        runBlocking { exportAllData(repository.mediaFileDao, repository.settings, PlatformFile(file)) }
         runBlocking { settings.storeOptionalServerUrl("http://changed") }
-        screen.invoke(FileSelectedEvent(pk2(file)))
+        screen.invoke(FileSelectedEvent(PlatformFile(file)))
         assertEquals(SelectionStep.FILE_SELECTED, repository.fileSelectionState.value!!.step)
         val preview = await { repository.restoreStatus.value as? PreviewImport }
         screen.invoke(RequestEvent(preview.dataFromFile))

@@ -68,7 +68,7 @@ class SettingsBackupTest {
         val source = open("asset_database")
         fill(source)
         val file = File(context.filesDir, "backup.json")
-        exportAllData(source.mediaFileDao, source.settings, pk2(file))
+        exportAllData(source.mediaFileDao, source.settings, PlatformFile(file))
         assertTrue(file.readText().contains("\"immichServerUrl\":\"https://immich.example\""))
         val exportedRows = rows(source.mediaFileDao)
         val exportedSettings = source.settings.observeSettings().first()
@@ -76,7 +76,7 @@ class SettingsBackupTest {
         context.settings.edit { it.clear() }
         val target = open("restored_database")
         assertEquals(listOf(0, 0, 0, 0, 0), rows(target.mediaFileDao).map { it.size })
-        target.analyseFile(pk2(file))
+        target.analyseFile(PlatformFile(file))
         val preview = target.restoreStatus.value as PreviewImport
         assertEquals(listOf(2, 1, 2, 1, 1), with(preview.dataFromFile) {
             listOf(mediaFiles.size, immichTags.size, workLogEntries.size, savedFilterElements.size, fileDeletionCaches.size) })
@@ -99,12 +99,12 @@ class SettingsBackupTest {
         val server = open("asset_database")
         fill(server)
         val file = File(context.filesDir, "backup.json")
-        exportAllData(server.mediaFileDao, server.settings, pk2(file))
+        exportAllData(server.mediaFileDao, server.settings, PlatformFile(file))
         val before = rows(server.mediaFileDao)
         server.mediaFileDao.updateMediaFile(MediaFile.copy(before[0][0] as MediaFile, null, null, null, "failed", null, 0L, 0x8168))
         server.settings.storeOptionalServerUrl("https://other.example")
 
-        server.analyseFile(pk2(file))
+        server.analyseFile(PlatformFile(file))
         server.restore((server.restoreStatus.value as PreviewImport).dataFromFile)
 
         assertEquals(SuccessStatus, server.restoreStatus.value)
@@ -117,7 +117,7 @@ class SettingsBackupTest {
     fun brokenFileFails() = runBlocking {
         val server = open("asset_database")
         val file = File(context.filesDir, "broken.json").apply { writeText("{\"mediaFiles\": [") }
-        server.analyseFile(pk2(file))
+        server.analyseFile(PlatformFile(file))
         assertTrue(server.restoreStatus.value is FailedStatus)
         assertEquals(listOf(0, 0, 0, 0, 0), rows(server.mediaFileDao).map { it.size })
     }

@@ -28,12 +28,12 @@ class SettingsImportTest {
             ImportSettings(emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), exported)))
         context.settings.edit { it.clear() }
 
-        SettingsImport().importSettings(context, pk2(file), SettingsViewModel(preferences))
+        SettingsImport().importSettings(context, PlatformFile(file), SettingsViewModel(preferences))
         assertEquals(exported, preferences.observeSettings().first())
         assertEquals("Import of settings succeeded", ShadowToast.getTextOfLatestToast())
 
         file.writeText("{\"preferences\":")
-        SettingsImport().importSettings(context, pk2(file), SettingsViewModel(preferences))
+        SettingsImport().importSettings(context, PlatformFile(file), SettingsViewModel(preferences))
         assertEquals("Import of settings failed", ShadowToast.getTextOfLatestToast())
     }
 }

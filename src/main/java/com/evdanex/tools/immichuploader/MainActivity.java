@@ -66,10 +66,10 @@ import unnamed.ScopeContexts;
 import unnamed.StartupFlags;
 import unnamed.SuspendTask;
 import unnamed.TimelineRepository;
+import unnamed.ViewModelComponentBuilder;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelStoreTree;
 import unnamed.WorkManagerUtils;
-import unnamed.p2;
 
 /**
  * Main screen: injects through its activity component, owns the TimelineRepository view model and
@@ -142,7 +142,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         SavedStateFactory delegate = (SavedStateFactory) defaultFactoryLazy.getValue();
         FeatureFlags entryPoint = (FeatureFlags) (ActivityEntryPoint) CharUtils.getEntryPoint(this, ActivityEntryPoint.class);
         FeatureRegistry keys = entryPoint.buildFeatureMap();
-        p2 builder = new p2(entryPoint.primary, entryPoint.secondary);
+        ViewModelComponentBuilder builder = new ViewModelComponentBuilder(entryPoint.primary, entryPoint.secondary);
         return new InjectingViewModelFactory(keys, Objects.requireNonNull(delegate), builder);
     }
 

@@ -16,10 +16,10 @@ import kotlinx.datetime.Clock
 import kotlin.time.Duration
 import unnamed.LogHolder
 import unnamed.MediaFileRepository
+import unnamed.PlatformFile
 import unnamed.Utf8Coder.Companion.logFinish
 import unnamed.Utf8Coder.Companion.logStart
 import unnamed.duration
-import unnamed.pk2
 
 class DeleteMediaMarkedForDeletionAfterSomeTimeWorker(
     private val appContext: Context,
@@ -73,7 +73,7 @@ class DeleteMediaMarkedForDeletionAfterSomeTimeWorker(
                                 // Deletion needs strictly more time than the minimum. A file
                                 // exactly at the threshold is kept.
                                 if (durationSinceBackup.compareTo(minimumDurationSinceUploadOfFileMarkedForDeletion) > 0) {
-                                    val documentFile = pk2(appContext, Uri.parse(cachedMediaFile.uriString))
+                                    val documentFile = PlatformFile(appContext, Uri.parse(cachedMediaFile.uriString))
                                     LogHolder.logInfo("$mediaFile, $documentFile")
                                     mediaDeleter.insertMediaFile(mediaFile)
                                     // The document delete is blocking I/O, so it runs off the

@@ -14,11 +14,11 @@ import kotlin.time.Duration
 import unnamed.AppPreferencesRepository
 import unnamed.LogHolder
 import unnamed.MediaFileRepository
+import unnamed.PlatformFile
 import unnamed.Utf8Coder.Companion.logFinish
 import unnamed.Utf8Coder.Companion.logStart
 import unnamed.allMediaFiles
 import unnamed.duration
-import unnamed.pk2
 
 /**
  * The sibling of [DeleteMediaMarkedForDeletionAfterSomeTimeWorker] over every uploaded file: deletes the local files
@@ -56,7 +56,7 @@ class DeleteOldMediaAfterSomeTimeWorker(
                     createdInstant != null &&
                     (Clock.System.now() - createdInstant).compareTo(minimumAgeOfFileConsideredOkForDeletion) > 0
                 ) {
-                    val documentFile = pk2(appContext, Uri.parse(mediaFile.uri))
+                    val documentFile = PlatformFile(appContext, Uri.parse(mediaFile.uri))
                     LogHolder.logInfo("$mediaFile, $documentFile")
                     withContext(Dispatchers.IO) {
                         documentFile.delete(false)

@@ -1,9 +1,10 @@
 package com.evdanex.tools.immichuploader.data.entities;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import unnamed.SavedFilterElementCompanion;
 import unnamed.SavedFilterElementSerializer;
-import unnamed.ph1;
 import unnamed.sj3;
 import unnamed.vs0;
 
@@ -20,7 +21,7 @@ public final class SavedFilterElement {
         // All three required fields must have been seen. For example, seenFields 5 gives 5 & 7 =
         // 5, which is not 7, so it fails.
         if (7 != (seenFields & 7)) {
-            vs0.F(seenFields, 7, SavedFilterElementSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, SavedFilterElementSerializer.INSTANCE.c());
             throw null;
         }
         this.isActive = isActive;
@@ -58,10 +59,10 @@ public final class SavedFilterElement {
         if (isActive != element.isActive) {
             return false;
         }
-        if (!ph1.Q(label, element.label)) {
+        if (!Intrinsics.areEqual(label, element.label)) {
             return false;
         }
-        if (!ph1.Q(filterSetAsJsonString, element.filterSetAsJsonString)) {
+        if (!Intrinsics.areEqual(filterSetAsJsonString, element.filterSetAsJsonString)) {
             return false;
         }
         return uid == element.uid;

@@ -1,10 +1,11 @@
 package com.evdanex.tools.immichuploader.data.entities;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import unnamed.WorkLogEntryCompanion;
 import unnamed.WorkLogEntrySerializer;
 import unnamed.nd2;
-import unnamed.ph1;
 import unnamed.sj3;
 import kotlinx.datetime.Instant;
 import unnamed.vs0;
@@ -28,7 +29,7 @@ public final class WorkLogEntry {
         // All eight required fields must have been seen. For example, seenFields 0x17f gives 0x17f
         // & 0xff = 0x7f, which is not 255, so it fails.
         if (255 != (seenFields & 0xff)) {
-            vs0.F(seenFields, 255, WorkLogEntrySerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 255, WorkLogEntrySerializer.INSTANCE.c());
             throw null;
         }
         this.createdInstant = createdInstant;
@@ -70,28 +71,28 @@ public final class WorkLogEntry {
             return false;
         }
         WorkLogEntry entry = (WorkLogEntry) o;
-        if (!ph1.Q(createdInstant, entry.createdInstant)) {
+        if (!Intrinsics.areEqual(createdInstant, entry.createdInstant)) {
             return false;
         }
-        if (!ph1.Q(logEntry, entry.logEntry)) {
+        if (!Intrinsics.areEqual(logEntry, entry.logEntry)) {
             return false;
         }
-        if (!ph1.Q(status, entry.status)) {
+        if (!Intrinsics.areEqual(status, entry.status)) {
             return false;
         }
-        if (!ph1.Q(assetUri, entry.assetUri)) {
+        if (!Intrinsics.areEqual(assetUri, entry.assetUri)) {
             return false;
         }
-        if (!ph1.Q(mediaFileName, entry.mediaFileName)) {
+        if (!Intrinsics.areEqual(mediaFileName, entry.mediaFileName)) {
             return false;
         }
-        if (!ph1.Q(mediaFileSize, entry.mediaFileSize)) {
+        if (!Intrinsics.areEqual(mediaFileSize, entry.mediaFileSize)) {
             return false;
         }
-        if (!ph1.Q(mediaFileUid, entry.mediaFileUid)) {
+        if (!Intrinsics.areEqual(mediaFileUid, entry.mediaFileUid)) {
             return false;
         }
-        if (!ph1.Q(mediaFileResult, entry.mediaFileResult)) {
+        if (!Intrinsics.areEqual(mediaFileResult, entry.mediaFileResult)) {
             return false;
         }
         return uid == entry.uid;

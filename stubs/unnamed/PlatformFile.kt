@@ -1,11 +1,11 @@
-// Stands in for FileKit's PlatformFile (io.github.vinceglb.filekit, pk2): a file the document picker returned or a file made for the run, a local java.io.File or a content Uri (a), which it reads, writes and deletes.
+// Stands in for FileKit's PlatformFile (io.github.vinceglb.filekit, PlatformFile): a file the document picker returned or a file made for the run, a local java.io.File or a content Uri (a), which it reads, writes and deletes.
 package unnamed
 
 import android.content.Context
 import android.net.Uri
 import java.io.File
 
-class pk2 private constructor(@JvmField val a: Any, private val context: Context?) {
+class PlatformFile private constructor(@JvmField val a: Any, private val context: Context?) {
 
     constructor(file: File) : this(file, null)
 
@@ -46,7 +46,7 @@ class pk2 private constructor(@JvmField val a: Any, private val context: Context
         }
     }
 
-    override fun equals(other: Any?) = other is pk2 && other.a == a
+    override fun equals(other: Any?) = other is PlatformFile && other.a == a
 
     override fun hashCode() = a.hashCode()
 

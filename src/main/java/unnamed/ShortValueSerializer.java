@@ -3,8 +3,8 @@ package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 
-public final class e83 implements yk1 {
-    public static final e83 a = new e83();
+public final class ShortValueSerializer implements yk1 {
+    public static final ShortValueSerializer a = new ShortValueSerializer();
     public static final PrimitiveSerialDescriptor b = new PrimitiveSerialDescriptor("kotlin.Short", PrimitiveKind.SHORT.INSTANCE);
 
     @Override

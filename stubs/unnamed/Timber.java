@@ -1,0 +1,6 @@
+// Stands in for timber.log.Timber (Timber): a is Timber.Forest.
+package unnamed;
+
+public final class Timber {
+    public static final LoggerFacade a = new LoggerFacade();
+}
