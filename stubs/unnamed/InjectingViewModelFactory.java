@@ -7,6 +7,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class InjectingViewModelFactory implements ViewModelProvider.Factory {
+    // The extras key of an assisted view model's creation callback.
+    public static final CreationExtras.Key CREATION_CALLBACK_KEY = new CreationExtras.Key() {
+    };
+
     public final FeatureRegistry keys;
     public final ViewModelProvider.Factory delegate;
     public final ViewModelProvider.Factory hiltFactory;

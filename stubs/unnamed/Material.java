@@ -140,10 +140,10 @@ public final class Material {
         return node;
     }
 
-    /** ExposedDropdownMenuBox: runs content with its scope (ro0), whose anchor modifier opens and closes the menu. */
+    /** ExposedDropdownMenuBox: runs content with its scope (ExposedDropdownMenuBoxScope), whose anchor modifier opens and closes the menu. */
     public static LayoutNode exposedDropdownMenuBox(boolean expanded, Function1 onExpandedChange, Object modifier,
             Object content, Composer composer) {
-        return layout(new BoxPolicy(ComposeUiNode.TopStart, false), modifier, content, new ro0(expanded, onExpandedChange),
+        return layout(new BoxPolicy(ComposeUiNode.TopStart, false), modifier, content, new ExposedDropdownMenuBoxScope(expanded, onExpandedChange),
                 composer);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class b02 {
-    public static ce f(float a, float b, int defaults) {
-        return new ce(a, b);
+    public static AnimationVector2D f(float a, float b, int defaults) {
+        return new AnimationVector2D(a, b);
     }
 }

@@ -6,5 +6,5 @@ import kotlin.coroutines.Continuation
 
 class g33(val target: Any, val packed: Long, completion: Continuation<*>?, val kind: Int) : Function2<Any?, Continuation<Any?>, Any?> {
     override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? =
-        (if (kind == 0) target as qc else (target as tl3).C).e(continuation, ja2(packed))
+        (if (kind == 0) target as Animatable else (target as MagnifierNode).C).e(continuation, Offset(packed))
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class gd1 {
     public static final CompositionLocal a = new CompositionLocal(null);
 
-    public static UiModifier a(Modifier modifier, c42 interactionSource, jw2 indication) {
+    public static UiModifier a(Modifier modifier, MutableInteractionSource interactionSource, Indication indication) {
         return Modifiers.with(modifier, "indication", indication);
     }
 }

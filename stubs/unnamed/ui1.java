@@ -1,5 +1,5 @@
 // Stands in for kotlinx.coroutines' CompletableDeferred with its state (ui1): the served deferred; P is its state
-// (uc1 while incomplete, lw when failed, else the value).
+// (Incomplete while incomplete, CompletedExceptionally when failed, else the value).
 package unnamed;
 
 import kotlinx.coroutines.CompletableDeferred;
@@ -10,9 +10,9 @@ public final class ui1 {
 
     public Object P() {
         if (!deferred.isCompleted()) {
-            return uc1.INSTANCE;
+            return Incomplete.INSTANCE;
         }
         Throwable error = deferred.getCompletionExceptionOrNull();
-        return error != null ? new lw(error) : deferred.getCompleted();
+        return error != null ? new CompletedExceptionally(error) : deferred.getCompleted();
     }
 }

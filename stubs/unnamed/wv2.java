@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class wv2 {
-    public static jw2 a(boolean bounded, Object radius, int defaults) {
-        return new jw2() {
+    public static Indication a(boolean bounded, Object radius, int defaults) {
+        return new Indication() {
         };
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Lazy;
 
 @Serializable
 public final class AboutRoute
-        implements d72 {
+        implements NavKey {
     public static final AboutRoute INSTANCE;
     public static final Lazy lazySerializer;
 

@@ -23,7 +23,7 @@ public final class CollectorLambda extends SuspendLambda implements Function3<Ob
       switch (this.variant) {
          case 0:
             CoroutineScope scope = (CoroutineScope)receiver;
-            long offset = ((ja2)value).a;
+            long offset = ((Offset)value).a;
             Continuation offsetCompletion = (Continuation)continuation;
             (new CollectorLambda(3, offsetCompletion, (byte)0)).invokeSuspend(unit);
             return unit;
@@ -35,7 +35,7 @@ public final class CollectorLambda extends SuspendLambda implements Function3<Ob
             return unit;
          default:
             vn2 pointerScope = (vn2)receiver;
-            long position = ((ja2)value).a;
+            long position = ((Offset)value).a;
             Continuation pointerCompletion = (Continuation)continuation;
             (new CollectorLambda(3, pointerCompletion, (byte)2)).invokeSuspend(unit);
             return unit;

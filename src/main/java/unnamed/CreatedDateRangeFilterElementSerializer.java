@@ -24,7 +24,7 @@ public final class CreatedDateRangeFilterElementSerializer implements GeneratedS
 
     @Override
     public final yk1[] childSerializers() {
-        return new yk1[]{ba1.c, ba1.c};
+        return new yk1[]{TimestampSerializer.INSTANCE, TimestampSerializer.INSTANCE};
     }
 
     @Override
@@ -40,11 +40,11 @@ public final class CreatedDateRangeFilterElementSerializer implements GeneratedS
             switch (index) {
                 case -1 -> reading = false;
                 case 0 -> {
-                    start = (Instant) composite.decodeSerializableElement(desc, 0, ba1.c, start);
+                    start = (Instant) composite.decodeSerializableElement(desc, 0, TimestampSerializer.INSTANCE, start);
                     seenMask |= 1;
                 }
                 case 1 -> {
-                    end = (Instant) composite.decodeSerializableElement(desc, 1, ba1.c, end);
+                    end = (Instant) composite.decodeSerializableElement(desc, 1, TimestampSerializer.INSTANCE, end);
                     seenMask |= 2;
                 }
                 default -> throw new UnknownFieldException(index);
@@ -64,8 +64,8 @@ public final class CreatedDateRangeFilterElementSerializer implements GeneratedS
         CreatedDateRangeFilterElement element = (CreatedDateRangeFilterElement) value;
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        composite.encodeSerializableElement(desc, 0, ba1.c, element.createdDateRangeStart);
-        composite.encodeSerializableElement(desc, 1, ba1.c, element.createdDateRangeEnd);
+        composite.encodeSerializableElement(desc, 0, TimestampSerializer.INSTANCE, element.createdDateRangeStart);
+        composite.encodeSerializableElement(desc, 1, TimestampSerializer.INSTANCE, element.createdDateRangeEnd);
         composite.endStructure(desc);
     }
 }

@@ -88,7 +88,7 @@ public final class DatabaseQueryFunction implements Function1 {
                Builder builder1 = (Builder) input1;
                builder1.getClass();
                CharUtils.expectChar(builder1, ':');
-               ((FormatAppender) builder1).onResult(new Wrapper(new SpecialCharSpan(ef2.ZERO)));
+               ((FormatAppender) builder1).onResult(new Wrapper(new SpecialCharSpan(Padding.ZERO)));
                // The nested function is case 10, which expects '.' right after the ':'.
                CharUtils.parseWith(builder1, "", new DatabaseQueryFunction((byte) 10));
                return unit;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The route of the screen that reviews the local files marked for deletion.
  */
-public final class DeletionRoute implements d72 {
+public final class DeletionRoute implements NavKey {
     public static final DeletionRoute INSTANCE = new DeletionRoute();
 
     @Override

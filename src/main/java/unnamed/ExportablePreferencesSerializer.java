@@ -219,7 +219,7 @@ public final class ExportablePreferencesSerializer implements GeneratedSerialize
         ServerAddress minimumDurationSinceUploadOfFileMarkedForDeletion = v.minimumDurationSinceUploadOfFileMarkedForDeletion;
         boolean automaticallyDeleteFilesMarkedForDeletionAfterSomeTime = v.automaticallyDeleteFilesMarkedForDeletionAfterSomeTime;
         SerialDescriptor gen = descriptor;
-        CompositeEncoder ce = encoder.beginStructure(gen);
+        CompositeEncoder AnimationVector2D = encoder.beginStructure(gen);
         Lazy[] serializers = ExportablePreferences.serializers;
         NullSerializer nullSerializer = NullSerializer.INSTANCE;
         String immichServerUrl = v.immichServerUrl;
@@ -231,90 +231,90 @@ public final class ExportablePreferencesSerializer implements GeneratedSerialize
         boolean useLocalImmichServerUrlManual = v.useLocalImmichServerUrlManual;
         String immichLocalServerUrl = v.immichLocalServerUrl;
         // immichServerUrl and immichApiKey are always written, even when null.
-        ce.encodeNullableSerializableElement(gen, 0, nullSerializer, immichServerUrl);
-        ce.encodeNullableSerializableElement(gen, 1, nullSerializer, v.immichApiKey);
+        AnimationVector2D.encodeNullableSerializableElement(gen, 0, nullSerializer, immichServerUrl);
+        AnimationVector2D.encodeNullableSerializableElement(gen, 1, nullSerializer, v.immichApiKey);
         // An omitted element is read back with its bit clear. Each default compared from here on
         // must therefore equal the default the class applies to a missing element. If the two
         // differ, a value that matches only one side's default changes across a round trip.
-        if (ce.shouldEncodeElementDefault(gen, 2) || immichLocalServerUrl != null) {
-            ce.encodeNullableSerializableElement(gen, 2, nullSerializer, immichLocalServerUrl);
+        if (AnimationVector2D.shouldEncodeElementDefault(gen, 2) || immichLocalServerUrl != null) {
+            AnimationVector2D.encodeNullableSerializableElement(gen, 2, nullSerializer, immichLocalServerUrl);
         }
-        if (ce.shouldEncodeElementDefault(gen, 3) || useLocalImmichServerUrlManual) {
-            ce.encodeBooleanElement(gen, 3, useLocalImmichServerUrlManual);
+        if (AnimationVector2D.shouldEncodeElementDefault(gen, 3) || useLocalImmichServerUrlManual) {
+            AnimationVector2D.encodeBooleanElement(gen, 3, useLocalImmichServerUrlManual);
         }
-        if (ce.shouldEncodeElementDefault(gen, 4) || useLocalImmichServerUrlAutomatically) {
-            ce.encodeBooleanElement(gen, 4, useLocalImmichServerUrlAutomatically);
+        if (AnimationVector2D.shouldEncodeElementDefault(gen, 4) || useLocalImmichServerUrlAutomatically) {
+            AnimationVector2D.encodeBooleanElement(gen, 4, useLocalImmichServerUrlAutomatically);
         }
-        if (ce.shouldEncodeElementDefault(gen, 5) || !Objects2.areEqual(networkSsidsOnWhichToUseLocalUrlAutomatically, EmptySet.INSTANCE)) {
-            ce.encodeSerializableElement(gen, 5, (yk1) serializers[5].getValue(), networkSsidsOnWhichToUseLocalUrlAutomatically);
+        if (AnimationVector2D.shouldEncodeElementDefault(gen, 5) || !Objects2.areEqual(networkSsidsOnWhichToUseLocalUrlAutomatically, EmptySet.INSTANCE)) {
+            AnimationVector2D.encodeSerializableElement(gen, 5, (yk1) serializers[5].getValue(), networkSsidsOnWhichToUseLocalUrlAutomatically);
         }
         // Elements 6 to 9, and 12 further down, have no default and are always written.
-        ce.encodeStringElement(gen, 6, v.latestMediaStoreVersion);
-        ce.encodeLongElement(gen, 7, v.latestMediaStoreGeneration);
-        ce.encodeSerializableElement(gen, 8, (yk1) serializers[8].getValue(), v.availablePseudoFolders);
-        ce.encodeSerializableElement(gen, 9, (yk1) serializers[9].getValue(), v.backupPerPseudoFolder);
-        if (ce.shouldEncodeElementDefault(gen, 10) || !Objects2.areEqual(assetVisibilityPerPseudoFolder, EmptyMap.INSTANCE)) {
-            ce.encodeSerializableElement(gen, 10, (yk1) serializers[10].getValue(), assetVisibilityPerPseudoFolder);
+        AnimationVector2D.encodeStringElement(gen, 6, v.latestMediaStoreVersion);
+        AnimationVector2D.encodeLongElement(gen, 7, v.latestMediaStoreGeneration);
+        AnimationVector2D.encodeSerializableElement(gen, 8, (yk1) serializers[8].getValue(), v.availablePseudoFolders);
+        AnimationVector2D.encodeSerializableElement(gen, 9, (yk1) serializers[9].getValue(), v.backupPerPseudoFolder);
+        if (AnimationVector2D.shouldEncodeElementDefault(gen, 10) || !Objects2.areEqual(assetVisibilityPerPseudoFolder, EmptyMap.INSTANCE)) {
+            AnimationVector2D.encodeSerializableElement(gen, 10, (yk1) serializers[10].getValue(), assetVisibilityPerPseudoFolder);
         }
-        if (ce.shouldEncodeElementDefault(gen, 11) || !Objects2.areEqual(immichTagPerPseudoFolder, EmptyMap.INSTANCE)) {
-            ce.encodeSerializableElement(gen, 11, (yk1) serializers[11].getValue(), immichTagPerPseudoFolder);
+        if (AnimationVector2D.shouldEncodeElementDefault(gen, 11) || !Objects2.areEqual(immichTagPerPseudoFolder, EmptyMap.INSTANCE)) {
+            AnimationVector2D.encodeSerializableElement(gen, 11, (yk1) serializers[11].getValue(), immichTagPerPseudoFolder);
         }
-        ce.encodeSerializableElement(gen, 12, (yk1) serializers[12].getValue(), v.deleteAssetsFromTheseAfterUpload);
-        if (ce.shouldEncodeElementDefault(gen, 13) || approveEachDeletion) {
-            ce.encodeBooleanElement(gen, 13, approveEachDeletion);
+        AnimationVector2D.encodeSerializableElement(gen, 12, (yk1) serializers[12].getValue(), v.deleteAssetsFromTheseAfterUpload);
+        if (AnimationVector2D.shouldEncodeElementDefault(gen, 13) || approveEachDeletion) {
+            AnimationVector2D.encodeBooleanElement(gen, 13, approveEachDeletion);
         }
-        if (ce.shouldEncodeElementDefault(gen, 14) || automaticallyDeleteFilesMarkedForDeletionAfterSomeTime) {
-            ce.encodeBooleanElement(gen, 14, automaticallyDeleteFilesMarkedForDeletionAfterSomeTime);
+        if (AnimationVector2D.shouldEncodeElementDefault(gen, 14) || automaticallyDeleteFilesMarkedForDeletionAfterSomeTime) {
+            AnimationVector2D.encodeBooleanElement(gen, 14, automaticallyDeleteFilesMarkedForDeletionAfterSomeTime);
         }
         // A new TimeSpan is compared through Objects2.areEqual, so this relies on TimeSpan
         // comparing by value: 3 days here and 1 year for element 17.
-        if (ce.shouldEncodeElementDefault(gen, 15) || !Objects2.areEqual(minimumDurationSinceUploadOfFileMarkedForDeletion, new ServerAddress(3L, TimeSpanUnit.DAYS))) {
-            ce.encodeSerializableElement(gen, 15, timeSpanSerializer, minimumDurationSinceUploadOfFileMarkedForDeletion);
+        if (AnimationVector2D.shouldEncodeElementDefault(gen, 15) || !Objects2.areEqual(minimumDurationSinceUploadOfFileMarkedForDeletion, new ServerAddress(3L, TimeSpanUnit.DAYS))) {
+            AnimationVector2D.encodeSerializableElement(gen, 15, timeSpanSerializer, minimumDurationSinceUploadOfFileMarkedForDeletion);
         }
-        if (ce.shouldEncodeElementDefault(gen, 16) || automaticallyDeleteAllUploadedFilesAfterSomeTime) {
-            ce.encodeBooleanElement(gen, 16, automaticallyDeleteAllUploadedFilesAfterSomeTime);
+        if (AnimationVector2D.shouldEncodeElementDefault(gen, 16) || automaticallyDeleteAllUploadedFilesAfterSomeTime) {
+            AnimationVector2D.encodeBooleanElement(gen, 16, automaticallyDeleteAllUploadedFilesAfterSomeTime);
         }
-        if (ce.shouldEncodeElementDefault(gen, 17) || !Objects2.areEqual(minimumAgeOfFileConsideredOkForDeletion, new ServerAddress(1L, TimeSpanUnit.YEARS))) {
-            ce.encodeSerializableElement(gen, 17, timeSpanSerializer, minimumAgeOfFileConsideredOkForDeletion);
+        if (AnimationVector2D.shouldEncodeElementDefault(gen, 17) || !Objects2.areEqual(minimumAgeOfFileConsideredOkForDeletion, new ServerAddress(1L, TimeSpanUnit.YEARS))) {
+            AnimationVector2D.encodeSerializableElement(gen, 17, timeSpanSerializer, minimumAgeOfFileConsideredOkForDeletion);
         }
-        if (ce.shouldEncodeElementDefault(gen, 18) || discoverInBackground) {
-            ce.encodeBooleanElement(gen, 18, discoverInBackground);
+        if (AnimationVector2D.shouldEncodeElementDefault(gen, 18) || discoverInBackground) {
+            AnimationVector2D.encodeBooleanElement(gen, 18, discoverInBackground);
         }
-        if (ce.shouldEncodeElementDefault(gen, 19) || backupInBackground) {
-            ce.encodeBooleanElement(gen, 19, backupInBackground);
+        if (AnimationVector2D.shouldEncodeElementDefault(gen, 19) || backupInBackground) {
+            AnimationVector2D.encodeBooleanElement(gen, 19, backupInBackground);
         }
-        if (ce.shouldEncodeElementDefault(gen, 20) || automaticallyExportData) {
-            ce.encodeBooleanElement(gen, 20, automaticallyExportData);
+        if (AnimationVector2D.shouldEncodeElementDefault(gen, 20) || automaticallyExportData) {
+            AnimationVector2D.encodeBooleanElement(gen, 20, automaticallyExportData);
         }
         // The default here is true, so the element is written only when it is false. Element 25
         // works the same way.
-        if (ce.shouldEncodeElementDefault(gen, 21) || !automaticallyPruneExportedData) {
-            ce.encodeBooleanElement(gen, 21, automaticallyPruneExportedData);
+        if (AnimationVector2D.shouldEncodeElementDefault(gen, 21) || !automaticallyPruneExportedData) {
+            AnimationVector2D.encodeBooleanElement(gen, 21, automaticallyPruneExportedData);
         }
         // Written only when it differs from 10. maxWorkLogEntries below uses 5000 in the same way.
-        if (ce.shouldEncodeElementDefault(gen, 22) || automaticExportPruningLimit != 10) {
-            ce.encodeIntElement(gen, 22, automaticExportPruningLimit);
+        if (AnimationVector2D.shouldEncodeElementDefault(gen, 22) || automaticExportPruningLimit != 10) {
+            AnimationVector2D.encodeIntElement(gen, 22, automaticExportPruningLimit);
         }
-        if (ce.shouldEncodeElementDefault(gen, 23) || maxWorkLogEntries != 5000) {
-            ce.encodeIntElement(gen, 23, maxWorkLogEntries);
+        if (AnimationVector2D.shouldEncodeElementDefault(gen, 23) || maxWorkLogEntries != 5000) {
+            AnimationVector2D.encodeIntElement(gen, 23, maxWorkLogEntries);
         }
-        if (ce.shouldEncodeElementDefault(gen, 24) || appTheme != StartPolicy.Auto) {
-            ce.encodeSerializableElement(gen, 24, (yk1) serializers[24].getValue(), appTheme);
+        if (AnimationVector2D.shouldEncodeElementDefault(gen, 24) || appTheme != StartPolicy.Auto) {
+            AnimationVector2D.encodeSerializableElement(gen, 24, (yk1) serializers[24].getValue(), appTheme);
         }
-        if (ce.shouldEncodeElementDefault(gen, 25) || !retryFailedUploads) {
-            ce.encodeBooleanElement(gen, 25, retryFailedUploads);
+        if (AnimationVector2D.shouldEncodeElementDefault(gen, 25) || !retryFailedUploads) {
+            AnimationVector2D.encodeBooleanElement(gen, 25, retryFailedUploads);
         }
-        if (ce.shouldEncodeElementDefault(gen, 26) || tagMediaItemsAfterSuccessfulUpload) {
-            ce.encodeBooleanElement(gen, 26, tagMediaItemsAfterSuccessfulUpload);
+        if (AnimationVector2D.shouldEncodeElementDefault(gen, 26) || tagMediaItemsAfterSuccessfulUpload) {
+            AnimationVector2D.encodeBooleanElement(gen, 26, tagMediaItemsAfterSuccessfulUpload);
         }
-        if (ce.shouldEncodeElementDefault(gen, 27) || immichTagToApply != null) {
-            ce.encodeNullableSerializableElement(gen, 27, ImmichTagSerializer.INSTANCE, immichTagToApply);
+        if (AnimationVector2D.shouldEncodeElementDefault(gen, 27) || immichTagToApply != null) {
+            AnimationVector2D.encodeNullableSerializableElement(gen, 27, ImmichTagSerializer.INSTANCE, immichTagToApply);
         }
-        if (ce.shouldEncodeElementDefault(gen, 28) || uploadOrdering != UploadOrdering.AGE_LATEST_FIRST) {
-            ce.encodeNullableSerializableElement(gen, 28, (yk1) serializers[28].getValue(), uploadOrdering);
+        if (AnimationVector2D.shouldEncodeElementDefault(gen, 28) || uploadOrdering != UploadOrdering.AGE_LATEST_FIRST) {
+            AnimationVector2D.encodeNullableSerializableElement(gen, 28, (yk1) serializers[28].getValue(), uploadOrdering);
         }
         // Required even when every optional element was skipped, to close the structure opened by
         // beginStructure.
-        ce.endStructure(gen);
+        AnimationVector2D.endStructure(gen);
     }
 }

@@ -32,7 +32,7 @@ public final class FilterTypeContent implements Function3 {
         // Variant 0 shows the filter type field with its menu, the other variant fills the menu with one item per filter type.
         switch (this.variant) {
             case 0:
-                ro0 lazyItemScope = (ro0) obj;
+                ExposedDropdownMenuBoxScope lazyItemScope = (ExposedDropdownMenuBoxScope) obj;
 
                 c11 composer = (c11) obj2;
                 int intValue = (Integer) obj3;

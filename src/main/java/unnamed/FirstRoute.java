@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The start route: the main screen with the media list.
  */
-public final class FirstRoute implements d72 {
+public final class FirstRoute implements NavKey {
     public static final FirstRoute INSTANCE = new FirstRoute();
 
     @Override

@@ -51,7 +51,7 @@ public abstract class LoadingIndicators {
             }
             composer.r();
             ((xz1) composer.j(indicatorSpec)).getClass();
-            q22 springSpecs = q22.a;
+            MotionScheme springSpecs = MotionScheme.a;
             // Shifting by 3 moves viewState from 896 to 7168 and dimension from 7168 to 57344,
             // matching the content's slots after springSpecs. Colors stay in 14.
             int shiftedDirty = dirtyAfterDefaults << 3;
@@ -69,7 +69,7 @@ public abstract class LoadingIndicators {
     }
 
     public static final void loadingIndicatorContent(gv colors, o73 hashSetFactory, au3 viewState, ex dimension, c11 composer, int i) {
-        q22 springSpecs = q22.a;
+        MotionScheme springSpecs = MotionScheme.a;
         composer.c0(904511636);
         int dirty;
         if ((i & 6) == 0) {
@@ -97,18 +97,18 @@ public abstract class LoadingIndicators {
             }
             composer.r();
             xz1 appTheme = new xz1(colors, viewState, hashSetFactory);
-            jw2 ripple = wv2.a(false, null, 255);
+            Indication ripple = wv2.a(false, null, 255);
             long color = colors.a;
             boolean changed = composer.e(color);
             Object remembered = composer.M();
             // Selection colours are rebuilt only when colors.a differs or nothing is stored yet.
             // Otherwise the stored pair is reused.
             if (changed || remembered == ly.a) {
-                remembered = new so3(color, dv.b(0.4f, color));
+                remembered = new TextSelectionColors(color, dv.b(0.4f, color));
                 composer.k0(remembered);
             }
             op2[] providedValues = new op2[3];
-            so3 selectionColors = (so3) remembered;
+            TextSelectionColors selectionColors = (TextSelectionColors) remembered;
             providedValues[0] = indicatorSpec.a(appTheme);
             providedValues[1] = gd1.a.a(ripple);
             providedValues[2] = to3.a.a(selectionColors);

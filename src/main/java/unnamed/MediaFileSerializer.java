@@ -22,7 +22,7 @@ public final class MediaFileSerializer implements GeneratedSerializer {
         yk1 mimeTypeSerializer = q84.v(stringSerializer);
         yk1 hashSerializer = q84.v(stringSerializer);
         tx1 longSerializer = tx1.a;
-        ba1 instantSerializer = ba1.c;
+        TimestampSerializer instantSerializer = TimestampSerializer.INSTANCE;
         yk1 lastBackupSerializer = q84.v(instantSerializer);
         yk1 lastBackupTrySerializer = q84.v(instantSerializer);
         yk1 backupStatusSerializer = q84.v(stringSerializer);
@@ -44,7 +44,7 @@ public final class MediaFileSerializer implements GeneratedSerializer {
      */
     @Override
     public final Object b(fa0 decoder) {
-        ba1 instantSerializer = ba1.c;
+        TimestampSerializer instantSerializer = TimestampSerializer.INSTANCE;
         SerialDescriptor desc = descriptor;
         qy composite = decoder.C(desc);
         String immichAssetId = null;
@@ -175,7 +175,7 @@ public final class MediaFileSerializer implements GeneratedSerializer {
         composite.p(desc, 2, stringSerializer, file.mimeType);
         composite.p(desc, 3, stringSerializer, file.hash);
         composite.n(desc, 4, file.deviceAssetId);
-        ba1 instantSerializer = ba1.c;
+        TimestampSerializer instantSerializer = TimestampSerializer.INSTANCE;
         composite.p(desc, 5, instantSerializer, file.lastBackupInstant);
         composite.p(desc, 6, instantSerializer, file.lastBackupTryInstant);
         composite.p(desc, 7, stringSerializer, file.backupStatus);

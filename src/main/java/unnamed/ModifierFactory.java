@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
 public final class ModifierFactory implements Function3 {
-   public final jw2 theme;
+   public final Indication theme;
    public final boolean isSelected;
    public final boolean isHighlighted;
    public final Function0 contentProvider;
 
-   public ModifierFactory(jw2 theme, boolean isSelected, boolean isHighlighted, Function0 contentProvider) {
+   public ModifierFactory(Indication theme, boolean isSelected, boolean isHighlighted, Function0 contentProvider) {
       this.theme = theme;
       this.isSelected = isSelected;
       this.isHighlighted = isHighlighted;
@@ -27,18 +27,18 @@ public final class ModifierFactory implements Function3 {
       Object remembered = composer.M();
       // Create and remember the interaction source on first composition
       if (remembered == ly.a) {
-         remembered = new c42();
+         remembered = new MutableInteractionSource();
          composer.k0(remembered);
       }
 
-      c42 source = (c42)remembered;
-      // The same remembered source goes to both gd1.a and o23, so both see one instance across
+      MutableInteractionSource source = (MutableInteractionSource)remembered;
+      // The same remembered source goes to both gd1.a and SelectableElement, so both see one instance across
       // recompositions.
       modifier = gd1.a(EmptyModifier.INSTANCE, source, this.theme);
       boolean highlighted = this.isHighlighted;
       Function0 provider = this.contentProvider;
       boolean selected = this.isSelected;
-      modifier = modifier.O(new o23(selected, source, null, highlighted, provider));
+      modifier = modifier.O(new SelectableElement(selected, source, null, highlighted, provider));
       composer.q(false);
       return modifier;
    }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Values are floats kept as raw IEEE 754 bits in a long. toFloat reads only the low 32 bits, so
  * the high bits of a result do not affect it.
  */
-public final class PackedFloatConverter implements qm2 {
+public final class PackedFloatConverter implements PopupPositionProvider {
    public final Function0 rtlProvider;
 
    public PackedFloatConverter(Function0 provider) {
@@ -25,8 +25,8 @@ public final class PackedFloatConverter implements qm2 {
    }
 
    @Override
-   public final long a(long contentSize, long windowSize, kg1 anchor, FlowDirection direction) {
-      long offset = ((gg1)this.rtlProvider.invoke()).a;
+   public final long a(long contentSize, long windowSize, IntRect anchor, FlowDirection direction) {
+      long offset = ((IntOffset)this.rtlProvider.invoke()).a;
       int offsetX = (int)(offset >> 32);
       int offsetY = (int)(offset & 4294967295L);
       // x goes to the high 32 bits, y to the low 32 bits
@@ -58,7 +58,7 @@ public final class PackedFloatConverter implements qm2 {
       return result;
    }
 
-   public final ce getZero() {
+   public final AnimationVector2D getZero() {
       return b02.f(0.0F, 0.0F, 30);
    }
 

@@ -204,7 +204,7 @@ public final class PermissionChecker {
       } else {
          ArrayList list = new ArrayList(count);
          for (; index < count; index++) {
-            list.add(new p21(1L));
+            list.add(new GridItemSpan(1L));
          }
 
          this.entries = list;
@@ -237,7 +237,7 @@ public final class PermissionChecker {
       int localIndex = itemIndex - interval.a;
       Function2 span = ((xn1)interval.c).a;
       Integer boxedIndex = localIndex;
-      return (int)((p21)span.invoke(qo1.a, boxedIndex)).a;
+      return (int)((GridItemSpan)span.invoke(LazyGridItemSpanScope.a, boxedIndex)).packedValue;
    }
 
    /**

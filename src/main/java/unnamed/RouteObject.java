@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The route of the restore screen (restore all data from a backup file).
  */
-public final class RouteObject implements d72 {
+public final class RouteObject implements NavKey {
     public static final RouteObject INSTANCE = new RouteObject();
 
     @Override

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
  */
 final class SelectableNodeElement extends ModifierNodeElement {
     public final boolean enabled;
-    public final c42 source;
+    public final MutableInteractionSource source;
     public final boolean secondary;
     public final lw2 shape;
     public final Function1 mode;
 
-    public SelectableNodeElement(boolean enabled, c42 source, boolean secondary, lw2 shape, Function1 mode) {
+    public SelectableNodeElement(boolean enabled, MutableInteractionSource source, boolean secondary, lw2 shape, Function1 mode) {
         this.enabled = enabled;
         this.source = source;
         this.secondary = secondary;
@@ -38,7 +38,7 @@ final class SelectableNodeElement extends ModifierNodeElement {
             NodeUtils.D(selectableNode).F();
         }
         selectableNode.U = this.mode;
-        c42 source = this.source;
+        MutableInteractionSource source = this.source;
         boolean secondary = this.secondary;
         lw2 shape = this.shape;
         VersionLazyInit lazyInit = selectableNode.V;
@@ -64,7 +64,7 @@ final class SelectableNodeElement extends ModifierNodeElement {
     @Override
     public final int hashCode() {
         int hashCode = Boolean.hashCode(this.enabled) * 31;
-        c42 source = this.source;
+        MutableInteractionSource source = this.source;
         // 961 is 31 squared and 1237 is Boolean.hashCode(false), so a fixed false term sits
         // between source and secondary; keep these fields in step with equals.
         return this.mode.hashCode() + sj3.a(this.shape.a, StringFormatter.e((((hashCode + (source != null ? source.hashCode() : 0)) * 961) + 1237) * 31, 31, this.secondary), 31);

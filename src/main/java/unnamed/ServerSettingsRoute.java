@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The route of the Immich server settings screen.
  */
-public final class ServerSettingsRoute implements d72 {
+public final class ServerSettingsRoute implements NavKey {
     public static final ServerSettingsRoute INSTANCE = new ServerSettingsRoute();
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.Lazy;
  * Serializable singleton route without fields; equality is by type alone.
  */
 @Serializable
-public final class SettingsRouteObject implements d72 {
+public final class SettingsRouteObject implements NavKey {
     public static final SettingsRouteObject INSTANCE = new SettingsRouteObject();
     /**
      * The serializer is created lazily and cached for all callers.

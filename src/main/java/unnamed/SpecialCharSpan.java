@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SpecialCharSpan extends fw3 {
-    public final ef2 kind;
+public final class SpecialCharSpan extends UnsignedIntFieldFormatDirective {
+    public final Padding kind;
 
     /**
      * ZERO passes 2 and null, SPACE passes 1 and 2, and any other kind passes 1 and null.
      */
-    public SpecialCharSpan(ef2 kind) {
-        super(jq3.c, kind == ef2.ZERO ? 2 : 1, kind == ef2.SPACE ? 2 : null);
+    public SpecialCharSpan(Padding kind) {
+        super(jq3.c, kind == Padding.ZERO ? 2 : 1, kind == Padding.SPACE ? 2 : null);
         this.kind = kind;
     }
 

@@ -114,7 +114,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 switchingSuspendLambda5.receiver = obj;
                 return switchingSuspendLambda5;
             case 7:
-                SwitchingSuspendLambda switchingSuspendLambda6 = new SwitchingSuspendLambda((in3) obj2, continuation, (byte) 7);
+                SwitchingSuspendLambda switchingSuspendLambda6 = new SwitchingSuspendLambda((TextLayoutResult) obj2, continuation, (byte) 7);
                 switchingSuspendLambda6.receiver = obj;
                 return switchingSuspendLambda6;
             case 8:
@@ -169,17 +169,17 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     if (false) {
                         throw (InterruptedException) null;
                     }
-                    pp3 interruptible = new pp3();
+                    ThreadState interruptible = new ThreadState();
                     interruptible.m = bu0.F(bu0.C(context), true, interruptible);
                     while (true) {
                         Unsafe unsafe = jh.a;
-                        long stateOffset = pp3.n;
+                        long stateOffset = ThreadState.n;
                         // States 0, 2 and 3 go on to run the task. Any other state is passed to
-                        // pp3.p.
+                        // ThreadState.p.
                         int state = unsafe.getIntVolatile(interruptible, stateOffset);
                         if (state != 0) {
                             if (state != 2 && state != 3) {
-                                pp3.p(state);
+                                ThreadState.p(state);
                                 throw null;
                             }
                         } else if (!unsafe.compareAndSwapInt(interruptible, stateOffset, state, 0)) {
@@ -240,7 +240,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 rt3.S(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, block);
                 Object result = null;
                 // Block until the deferred completes, retrying when interrupted.
-                while (deferred.P() instanceof uc1) {
+                while (deferred.P() instanceof Incomplete) {
                     try {
                         if (false) {
                             throw (InterruptedException) null;
@@ -253,12 +253,12 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     }
                     return result;
                 }
-                // Reached once the deferred is no longer uc1. An lw state rethrows its stored
+                // Reached once the deferred is no longer Incomplete. An CompletedExceptionally state rethrows its stored
                 // throwable unchanged. Any other state is unwrapped through ph1.S0.
                 Object completion = deferred.P();
-                if (!(completion instanceof uc1)) {
-                    if (completion instanceof lw) {
-                        throw sneakyThrow(((lw) completion).a);
+                if (!(completion instanceof Incomplete)) {
+                    if (completion instanceof CompletedExceptionally) {
+                        throw sneakyThrow(((CompletedExceptionally) completion).a);
                     }
                     result = ph1.S0(completion);
                 } else {
@@ -290,7 +290,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             case 7:
                 vs0.G(obj);
                 CoroutineScope coroutineScope4 = (CoroutineScope) this.receiver;
-                in3 textLayout = (in3) this.argument;
+                TextLayoutResult textLayout = (TextLayoutResult) this.argument;
                 rt3.T(coroutineScope4, null, null, new kk3(textLayout, null, (byte) 1), 3);
                 // Both kk3 jobs are launched in the same scope, and only the second job is
                 // returned.

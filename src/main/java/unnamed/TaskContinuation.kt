@@ -161,10 +161,10 @@ class TaskContinuation : eu0 {
                         return suspended
                     }
                 }
-                // The first element that fails the predicate throws j(this), so neither it nor any
+                // The first element that fails the predicate throws AbortFlowException(this), so neither it nor any
                 // later element reaches the downstream.
                 if (!(result as Boolean)) {
-                    throw j(this)
+                    throw AbortFlowException(this)
                 }
                 val downstream = target as eu0
                 // Clear the saved element before handing off, so the frame does not hold it while
@@ -177,7 +177,7 @@ class TaskContinuation : eu0 {
                 return unit
             }
             // Nothing is forwarded here. The first element for which the predicate holds is stored
-            // in captured.h, and j(this) is thrown to end collection.
+            // in captured.h, and AbortFlowException(this) is thrown to end collection.
             3 -> {
                 val cont: hv0 = if (continuation is hv0 && (continuation.l and Int.MIN_VALUE) != 0) {
                     continuation.l = continuation.l - Int.MIN_VALUE
@@ -207,7 +207,7 @@ class TaskContinuation : eu0 {
                 }
                 if (result as Boolean) {
                     (captured as Ref.ObjectRef<Any?>).element = element
-                    throw j(this)
+                    throw AbortFlowException(this)
                 }
                 return unit
             }
@@ -308,7 +308,7 @@ class TaskContinuation : eu0 {
                     active.remove(interaction.focus)
                 }
                 val hasActive = !active.isEmpty()
-                val node = captured as md1
+                val node = captured as FocusableNode
                 // node.h1() runs only when the list changes between empty and non-empty, not on
                 // every event.
                 if (hasActive != node.B) {
@@ -320,13 +320,13 @@ class TaskContinuation : eu0 {
             // Bits are masked off each 32-bit half before comparing with the marker value, and the
             // low half is read as a float.
             7 -> {
-                val offset = value as ja2
+                val offset = value as Offset
                 val packed = offset.a
-                val animatable = target as qc
+                val animatable = target as Animatable
                 // Launch an animation only when both offsets are specified and their y values differ
-                if (((animatable.d() as ja2).a and 0x7fffffff7fffffffL) != 9205357640488583168L &&
+                if (((animatable.d() as Offset).a and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                     (packed and 0x7fffffff7fffffffL) != 9205357640488583168L &&
-                    Float.fromBits(((animatable.d() as ja2).a and 0xffffffffL).toInt()) !=
+                    Float.fromBits(((animatable.d() as Offset).a and 0xffffffffL).toInt()) !=
                     Float.fromBits((packed and 0xffffffffL).toInt())
                 ) {
                     // In this case the animation is started through rt3.T on the captured scope
@@ -345,14 +345,14 @@ class TaskContinuation : eu0 {
             // Same as kind 7, but the animatable is read from node.C and g33 is given the node
             // with tag 1.
             8 -> {
-                val offset = value as ja2
+                val offset = value as Offset
                 val packed = offset.a
-                val node = target as tl3
+                val node = target as MagnifierNode
                 val animatable = node.C
                 // Launch an animation only when both offsets are specified and their y values differ
-                if (((animatable.d() as ja2).a and 0x7fffffff7fffffffL) != 9205357640488583168L &&
+                if (((animatable.d() as Offset).a and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                     (packed and 0x7fffffff7fffffffL) != 9205357640488583168L &&
-                    Float.fromBits(((animatable.d() as ja2).a and 0xffffffffL).toInt()) !=
+                    Float.fromBits(((animatable.d() as Offset).a and 0xffffffffL).toInt()) !=
                     Float.fromBits((packed and 0xffffffffL).toInt())
                 ) {
                     rt3.T(captured as CoroutineScope, null, null, g33(node, packed, null, 1), 3)

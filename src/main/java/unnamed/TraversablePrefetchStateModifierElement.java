@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Creates a us3 node carrying the prefetch state and, on update, writes the same state into the
+ * Creates a TraversablePrefetchStateNode node carrying the prefetch state and, on update, writes the same state into the
  * node's v.
  */
 final class TraversablePrefetchStateModifierElement extends ModifierNodeElement {
@@ -13,14 +13,14 @@ final class TraversablePrefetchStateModifierElement extends ModifierNodeElement 
 
     @Override // unnamed.ModifierNodeElement
     public final a22 a() {
-        us3 node = new us3();
+        TraversablePrefetchStateNode node = new TraversablePrefetchStateNode();
         node.v = prefetchState;
         return node;
     }
 
     @Override // unnamed.ModifierNodeElement
     public final void b(a22 node) {
-        ((us3) node).v = prefetchState;
+        ((TraversablePrefetchStateNode) node).v = prefetchState;
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The route of the upload log screen.
  */
-public final class UploadLogRoute implements d72 {
+public final class UploadLogRoute implements NavKey {
     public static final UploadLogRoute INSTANCE = new UploadLogRoute();
 
     @Override

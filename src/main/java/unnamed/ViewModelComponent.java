@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The view-model component: the providers of the eight Hilt view models, in the order of their keys.
  */
-public final class ViewModelComponent implements w31 {
+public final class ViewModelComponent implements ViewModelFactoriesEntryPoint {
     public ProviderFactory a;
     public ProviderFactory b;
     public ProviderFactory c;

@@ -56,7 +56,7 @@ public final class ViewModelFactory implements i24 {
                 }
                 return new RetainedViewModel(new SecondaryComponent((ModuleComponent) q84.q(application, ActivityEntryPoint.class)), extrasHolder);
             default:
-                ev2 cleanup = new ev2();
+                RetainedLifecycleImpl cleanup = new RetainedLifecycleImpl();
                 ViewModelComponentBuilder componentHolder = (ViewModelComponentBuilder) this.source;
                 xy2.a(creationExtras);
                 ModuleComponent component = (ModuleComponent) componentHolder.i;
@@ -70,7 +70,7 @@ public final class ViewModelFactory implements i24 {
                 viewModelComponent.g = new ProviderFactory(component, 6, (byte) 1);
                 viewModelComponent.h = new ProviderFactory(component, 7, (byte) 1);
                 Map linkedHashMap = new LinkedHashMap(11);
-                ViewModelComponent entryPoint = (ViewModelComponent) q84.q(viewModelComponent, w31.class);
+                ViewModelComponent entryPoint = (ViewModelComponent) q84.q(viewModelComponent, ViewModelFactoriesEntryPoint.class);
                 entryPoint.getClass();
                 linkedHashMap.put("unnamed.BackupViewModel", entryPoint.a);
                 linkedHashMap.put("unnamed.AlbumRepository", entryPoint.b);
@@ -85,10 +85,10 @@ public final class ViewModelFactory implements i24 {
                 Map emptyMap = linkedHashMap.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(linkedHashMap);
                 // Null when the requested class name is not one of the eight keys.
                 Supplier provider = (Supplier) emptyMap.get(modelClass.getName());
-                CreationExtras.Key callbackKey = x31.d;
+                CreationExtras.Key callbackKey = InjectingViewModelFactory.CREATION_CALLBACK_KEY;
                 Function1 creationCallback = (Function1) creationExtras.a.get(callbackKey);
                 Map map = Collections.EMPTY_MAP;
-                ((ViewModelComponent) q84.q(viewModelComponent, w31.class)).getClass();
+                ((ViewModelComponent) q84.q(viewModelComponent, ViewModelFactoriesEntryPoint.class)).getClass();
                 Object assistedFactory = map.get(modelClass);
                 // A class needs exactly one of a provider or an assisted factory, and a creation
                 // callback exactly when it has the assisted factory. Since map is EMPTY_MAP,
@@ -115,10 +115,10 @@ public final class ViewModelFactory implements i24 {
                 // closeables.
                 Closeable closeable = cleanup::a;
                 viewModel.getClass();
-                f24 impl = viewModel.a;
+                ViewModelImpl impl = viewModel.a;
                 // Close right away if already cleared, otherwise register for later.
                 if (impl.d) {
-                    f24.a(closeable);
+                    ViewModelImpl.a(closeable);
                 } else {
                     // impl.c is only changed while holding impl.a.
                     synchronized (impl.a) {

@@ -43,7 +43,7 @@ public final class e70 implements Function2 {
             default:
                 {
                     ga3 target = (ga3) receiver;
-                    c42 value = (c42) first;
+                    MutableInteractionSource value = (MutableInteractionSource) first;
                     ba3 extra = (ba3) third;
                     c11 composer = (c11) composerObject;
                     int changed = rr0.N(k | 1);
@@ -53,7 +53,7 @@ public final class e70 implements Function2 {
         }
     }
 
-    public e70(ga3 receiver, c42 first, b22 modifier, ba3 third, long longValue, int number) {
+    public e70(ga3 receiver, MutableInteractionSource first, b22 modifier, ba3 third, long longValue, int number) {
         h = 1;
         this.l = receiver;
         this.m = first;

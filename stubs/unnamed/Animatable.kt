@@ -1,10 +1,10 @@
-// Stands in for Compose's Animatable (qc): its value (d), snapTo (e), and animateTo, which the stand-in, animating
+// Stands in for Compose's Animatable (Animatable): its value (d), snapTo (e), and animateTo, which the stand-in, animating
 // nothing, ends at the target at once.
 package unnamed
 
 import kotlin.coroutines.Continuation
 
-class qc(@JvmField var value: Any?) {
+class Animatable(@JvmField var value: Any?) {
     fun d(): Any? = value
 
     fun e(continuation: Continuation<Any?>, target: Any?): Any? {

@@ -2,5 +2,5 @@
 // draws none.
 package unnamed;
 
-public interface jw2 {
+public interface Indication {
 }

@@ -1,11 +1,11 @@
-// Stands in for lifecycle 2.8's ViewModelImpl (f24): a view model's lock (a), its closeables (c) and whether it is
+// Stands in for lifecycle 2.8's ViewModelImpl (ViewModelImpl): a view model's lock (a), its closeables (c) and whether it is
 // cleared (d); a closes one closeable.
 package unnamed;
 
 import java.io.Closeable;
 import java.util.LinkedHashSet;
 
-public final class f24 {
+public final class ViewModelImpl {
     public final Object a = new Object();
     public final LinkedHashSet<Closeable> c = new LinkedHashSet<>();
     public volatile boolean d;

@@ -5,11 +5,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ro0 implements DropdownScope {
+public final class ExposedDropdownMenuBoxScope implements DropdownScope {
     private final boolean expanded;
     private final Function1 onExpandedChange;
 
-    public ro0(boolean expanded, Function1 onExpandedChange) {
+    public ExposedDropdownMenuBoxScope(boolean expanded, Function1 onExpandedChange) {
         this.expanded = expanded;
         this.onExpandedChange = onExpandedChange;
     }

@@ -2,12 +2,12 @@
 // and its space padding.
 package unnamed;
 
-public abstract class fw3 {
+public abstract class UnsignedIntFieldFormatDirective {
     public final Object field;
     public final int minDigits;
     public final Integer spacePadding;
 
-    public fw3(Object field, int minDigits, Integer spacePadding) {
+    public UnsignedIntFieldFormatDirective(Object field, int minDigits, Integer spacePadding) {
         this.field = field;
         this.minDigits = minDigits;
         this.spacePadding = spacePadding;

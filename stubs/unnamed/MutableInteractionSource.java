@@ -2,5 +2,5 @@
 // interactions).
 package unnamed;
 
-public class c42 {
+public class MutableInteractionSource {
 }

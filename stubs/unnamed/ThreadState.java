@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' ThreadState of runInterruptible (pp3): the state at offset n (0 working, 1
+// Stands in for kotlinx.coroutines' ThreadState of runInterruptible (ThreadState): the state at offset n (0 working, 1
 // finished, 2 interrupting, 3 interrupted), the cancel handle (m); a cancelled job interrupts the thread, o clears the
 // interrupt once the task is done, p reports a state that can't be.
 package unnamed;
@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DisposableHandle;
 
-public final class pp3 implements Function1 {
+public final class ThreadState implements Function1 {
     public static final long n;
     private volatile int state;
     private final Thread thread = Thread.currentThread();
@@ -15,7 +15,7 @@ public final class pp3 implements Function1 {
 
     static {
         try {
-            n = jh.a.objectFieldOffset(pp3.class.getDeclaredField("state"));
+            n = jh.a.objectFieldOffset(ThreadState.class.getDeclaredField("state"));
         } catch (NoSuchFieldException e) {
             throw new ExceptionInInitializerError(e);
         }

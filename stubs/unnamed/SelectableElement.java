@@ -2,8 +2,8 @@
 // click that calls onClick while enabled.
 package unnamed;
 
-public final class o23 extends Modifiers.Element {
-    public o23(boolean selected, c42 interactionSource, jw2 indication, boolean enabled, kotlin.jvm.functions.Function0 onClick) {
+public final class SelectableElement extends Modifiers.Element {
+    public SelectableElement(boolean selected, MutableInteractionSource interactionSource, Indication indication, boolean enabled, kotlin.jvm.functions.Function0 onClick) {
         super("clickable", enabled ? onClick : null);
     }
 }

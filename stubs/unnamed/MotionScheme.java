@@ -2,6 +2,6 @@
 // does not animate.
 package unnamed;
 
-public final class q22 {
-    public static final q22 a = new q22();
+public final class MotionScheme {
+    public static final MotionScheme a = new MotionScheme();
 }

@@ -1,7 +1,7 @@
 // Stands in for kotlinx-datetime's Padding (NONE, ZERO, SPACE), as SpecialCharSpan uses it.
 package unnamed;
 
-public enum ef2 {
+public enum Padding {
     NONE,
     ZERO,
     SPACE

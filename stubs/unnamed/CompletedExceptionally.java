@@ -1,0 +1,10 @@
+// Stands in for kotlinx.coroutines' CompletedExceptionally job state (CompletedExceptionally): the cause (a).
+package unnamed;
+
+public final class CompletedExceptionally {
+    public final Throwable a;
+
+    public CompletedExceptionally(Throwable a) {
+        this.a = a;
+    }
+}

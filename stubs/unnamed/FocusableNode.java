@@ -1,0 +1,10 @@
+// Stands in for Compose's focusable modifier node (FocusableNode): whether it is focused (B), and its invalidation (h1), which
+// the stand-in, drawing nothing, leaves empty.
+package unnamed;
+
+public class FocusableNode {
+    public boolean B;
+
+    public void h1() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for kotlinx.coroutines' Incomplete job state (Incomplete).
+package unnamed;
+
+public final class Incomplete {
+    public static final Incomplete INSTANCE = new Incomplete();
+}

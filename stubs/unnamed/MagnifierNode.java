@@ -1,0 +1,6 @@
+// Stands in for Compose's magnifier-position modifier node (MagnifierNode): its animatable (C).
+package unnamed;
+
+public class MagnifierNode {
+    public Animatable C;
+}

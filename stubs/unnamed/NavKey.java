@@ -1,0 +1,5 @@
+// Stand-in for navigation3's NavKey (NavKey): the marker of a route key.
+package unnamed;
+
+public interface NavKey {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's TextLayoutResult (TextLayoutResult), whose layout the stand-in doesn't compute.
+package unnamed;
+
+public final class TextLayoutResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Hilt's ViewModelFactoriesEntryPoint (ViewModelFactoriesEntryPoint): the entry point of the view-model component.
+package unnamed;
+
+public interface ViewModelFactoriesEntryPoint {
+}

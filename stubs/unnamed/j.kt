@@ -1,6 +1,0 @@
-// Stands in for kotlinx.coroutines' AbortFlowException (j): thrown by a flow step to end the collection early.
-package unnamed
-
-import java.util.concurrent.CancellationException
-
-class j(@JvmField val owner: Any) : CancellationException("Flow was aborted, no more elements needed")
