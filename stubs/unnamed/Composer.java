@@ -48,7 +48,7 @@ public class Composer {
     private final Group root = new Group(0, null);
     private final ArrayList<Frame> frames = new ArrayList<>();
     private final ArrayList<LayoutNode> nodes = new ArrayList<>();
-    private final ArrayList<rr2> scopes = new ArrayList<>();
+    private final ArrayList<RestartScope> scopes = new ArrayList<>();
     private final ArrayList<Object> remembered = new ArrayList<>();
     private final ArrayList<Object> forgotten = new ArrayList<>();
     private Slot lastSlot;
@@ -217,11 +217,11 @@ public class Composer {
 
     public final Composer startRestartGroup(int key) {
         enter(key, null, false);
-        scopes.add(new rr2());
+        scopes.add(new RestartScope());
         return this;
     }
 
-    public final rr2 endRestartGroup() {
+    public final RestartScope endRestartGroup() {
         exit();
         return scopes.remove(scopes.size() - 1);
     }
@@ -528,8 +528,8 @@ public class Composer {
         endDefaults();
     }
 
-    public final rr2 s() {
-        return (rr2) endRestartGroup();
+    public final RestartScope s() {
+        return (RestartScope) endRestartGroup();
     }
 
     // The composer's internals that reusable content reads (ComposableLambda2 kind 21): the stand-in emits nodes as it

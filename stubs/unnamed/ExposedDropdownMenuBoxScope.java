@@ -14,7 +14,7 @@ public final class ExposedDropdownMenuBoxScope implements DropdownScope {
         this.onExpandedChange = onExpandedChange;
     }
 
-    public b22 a(b22 modifier) {
+    public Modifier a(Modifier modifier) {
         Function0 toggle = () -> onExpandedChange.invoke(!expanded);
         return Modifiers.with(modifier, "clickable", toggle);
     }

@@ -2,7 +2,7 @@
 // has every shown composition recomposed on the main looper.
 package unnamed;
 
-public class MutableState implements g52 {
+public class MutableState implements MutableStateValue {
     private volatile Object value;
 
     public MutableState(Object value) {

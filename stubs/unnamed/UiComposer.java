@@ -1,5 +1,5 @@
 // Stand-in for the Compose toolkit: the composer under another name, joined to Composer.
 package unnamed;
 
-public class UiComposer extends c11 {
+public class UiComposer extends Composer {
 }

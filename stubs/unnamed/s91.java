@@ -13,6 +13,6 @@ public final class s91 implements Function0 {
 
     @Override
     public Object invoke() {
-        return kind == 28 ? new xz1(new gv(Color.Unspecified), new au3(), new o73()) : null;
+        return kind == 28 ? new xz1(new gv(Color.Unspecified), new au3(), new ThemeValues.Typography()) : null;
     }
 }

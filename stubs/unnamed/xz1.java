@@ -2,10 +2,10 @@
 package unnamed;
 
 public class xz1 extends AppTheme {
-    public final o73 c;
+    public final ThemeValues.Typography c;
     public final au3 shapes;
 
-    public xz1(gv colors, au3 shapes, o73 typography) {
+    public xz1(gv colors, au3 shapes, ThemeValues.Typography typography) {
         super(colors, typography);
         this.c = typography;
         this.shapes = shapes;

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class yz1 implements Function2 {
     public final gv colors;
-    public final o73 typography;
+    public final ThemeValues.Typography typography;
     public final au3 shapes;
     public final ex content;
     public final int changed;
     public final byte kind;
 
-    public yz1(gv colors, o73 typography, au3 shapes, ex content, int changed, byte kind) {
+    public yz1(gv colors, ThemeValues.Typography typography, au3 shapes, ex content, int changed, byte kind) {
         this.colors = colors;
         this.typography = typography;
         this.shapes = shapes;
@@ -25,9 +25,9 @@ public final class yz1 implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         if (kind == 0) {
-            LoadingIndicators.loadingIndicator(colors, typography, shapes, content, (c11) composer, changed | 1);
+            LoadingIndicators.loadingIndicator(colors, typography, shapes, content, (Composer) composer, changed | 1);
         } else {
-            LoadingIndicators.loadingIndicatorContent(colors, typography, shapes, content, (c11) composer, changed | 1);
+            LoadingIndicators.loadingIndicatorContent(colors, typography, shapes, content, (Composer) composer, changed | 1);
         }
         return Unit.INSTANCE;
     }

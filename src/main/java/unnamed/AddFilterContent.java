@@ -46,7 +46,7 @@ public final class AddFilterContent {
                 return Unit.INSTANCE;
             };
             Material.exposedDropdownMenuBox((Boolean) expanded.getValue(), onExpandedChange, null,
-                    new FilterTypeContent(context, (g52) selected, (g52) expanded, (byte) 0), column);
+                    new FilterTypeContent(context, (MutableStateValue) selected, (MutableStateValue) expanded, (byte) 0), column);
             FilterType type = (FilterType) selected.getValue();
             column.startReplaceGroup(type == null ? -1 : type.ordinal());
             if (type != null) {

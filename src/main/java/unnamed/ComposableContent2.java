@@ -24,7 +24,7 @@ public final class ComposableContent2 implements Function2 {
     unit = Unit.INSTANCE;
     switch (this.mode) {
       case 0 -> {
-        c11 composer = (c11) object;
+        Composer composer = (Composer) object;
         int changedFlags = ((Integer) object2).intValue();
         if (composer.R(changedFlags & 1, (changedFlags & 3) != 2)) {
           this.owner.content.invoke(composer, 0);
@@ -34,7 +34,7 @@ public final class ComposableContent2 implements Function2 {
         return unit;
       }
       default -> {
-        c11 composer = (c11) object;
+        Composer composer = (Composer) object;
         int changedFlags = ((Integer) object2).intValue();
         if (composer.R(changedFlags & 1, (changedFlags & 3) != 2)) {
           this.owner.entry.a(0, composer);

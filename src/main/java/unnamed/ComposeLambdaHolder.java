@@ -7,9 +7,9 @@ import kotlin.Unit;
 
 public final class ComposeLambdaHolder implements Function2 {
     public final byte $kind;
-    public final g52 state;
+    public final MutableStateValue state;
 
-    public ComposeLambdaHolder(g52 state, byte kind) {
+    public ComposeLambdaHolder(MutableStateValue state, byte kind) {
         this.$kind = kind;
         this.state = state;
     }
@@ -18,13 +18,13 @@ public final class ComposeLambdaHolder implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         byte kind = this.$kind;
         y12 modifier = EmptyModifier.INSTANCE;
-        yi empty = ly.a;
+        yi empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
-        g52 state = this.state;
+        MutableStateValue state = this.state;
         switch (kind) {
             case 0:
                 {
-                    c11 composer = (c11) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         // Remembered once, then reused on recomposition.
@@ -41,7 +41,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 }
             case 1:
                 {
-                    c11 composer = (c11) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         xj0 toggle = xj0.f0;
@@ -59,7 +59,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 }
             case 2:
                 {
-                    c11 composer = (c11) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         xj0.f0.d((Boolean) state.getValue(), null, composer, 384, 2);
@@ -70,7 +70,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 }
             case 3:
                 {
-                    c11 composer = (c11) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         Object onClick = composer.M();
@@ -86,7 +86,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 }
             default:
                 {
-                    c11 composer = (c11) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         Object onClick = composer.M();

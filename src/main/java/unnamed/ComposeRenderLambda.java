@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class ComposeRenderLambda
         implements BinaryFunction
 {
-    public final b22 modifier;
+    public final Modifier modifier;
     public final Dimension color;
     public final Dimension textStyle;
     public final Dimension buttonShape;
@@ -25,7 +25,7 @@ public final class ComposeRenderLambda
     public final int elevation;
     public final int selectionColor;
 
-    public ComposeRenderLambda(b22 modifier, Dimension color, Dimension textStyle, Dimension buttonShape, Dimension visualTransformation, Dimension onClick, x4 buttonElevation, boolean operation, Function1 interactionSource, ku1 buttonColors, zu1 trailingIcon, mu1 leadingIcon, jf2 text, int elevation, int selectionColor) {
+    public ComposeRenderLambda(Modifier modifier, Dimension color, Dimension textStyle, Dimension buttonShape, Dimension visualTransformation, Dimension onClick, x4 buttonElevation, boolean operation, Function1 interactionSource, ku1 buttonColors, zu1 trailingIcon, mu1 leadingIcon, jf2 text, int elevation, int selectionColor) {
         super();
         this.modifier = modifier;
         this.color = color;
@@ -45,7 +45,7 @@ public final class ComposeRenderLambda
     }
 
     public final Object invoke(Object composer, Object changed) {
-        c11 composer2 = (c11) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         // The lowest bit is always forced on first, for example 4 becomes 5 and 5 stays 5.
         int n = IntConverter.N(this.elevation | 0x1);

@@ -13,13 +13,13 @@ import java.util.Set;
 public final class ComposerSession extends sy {
     public final boolean recomposing;
     public final boolean traceEnabled;
-    public final c11 composer;
+    public final Composer composer;
     public long contextId;
     public final ng2 lazyValue;
     public HashSet pendingSets;
     public final b52 scopeSet;
 
-    public ComposerSession(c11 composer, long contextId, boolean traceEnabled, boolean recomposing, yi marker) {
+    public ComposerSession(Composer composer, long contextId, boolean traceEnabled, boolean recomposing, yi marker) {
         this.composer = composer;
         this.contextId = contextId;
         this.traceEnabled = traceEnabled;
@@ -98,7 +98,7 @@ public final class ComposerSession extends sy {
 
     @Override
     public final void n(yy composition) {
-        c11 composer = this.composer;
+        Composer composer = this.composer;
         // composer.h goes to n before the given composition.
         composer.b.n(composer.h);
         composer.b.n(composition);
@@ -132,12 +132,12 @@ public final class ComposerSession extends sy {
     }
 
     @Override
-    public final void s(c11 composer) {
+    public final void s(Composer composer) {
         this.scopeSet.a(composer);
     }
 
     @Override
-    public final void t(rr2 restartScope) {
+    public final void t(RestartScope restartScope) {
         this.composer.b.t(restartScope);
     }
 
@@ -157,7 +157,7 @@ public final class ComposerSession extends sy {
     }
 
     @Override
-    public final void x(c11 composer) {
+    public final void x(Composer composer) {
         HashSet hashSet = this.pendingSets;
         // Each pending set loses composer.w() before composer is dropped from scopeSet.
         if (hashSet != null) {
@@ -205,7 +205,7 @@ public final class ComposerSession extends sy {
                                 // A byte below 128 marks an occupied slot, whose element is at
                                 // index i * 8 + slot.
                                 if ((255 & j) < 128) {
-                                    c11 composer = (c11) elements[(i << 3) + slot];
+                                    Composer composer = (Composer) elements[(i << 3) + slot];
                                     Iterator it = hashSet.iterator();
                                     while (it.hasNext()) {
                                         Set set = (Set) it.next();

@@ -24,7 +24,7 @@ public final class ErrorTextLambda implements BinaryFunction {
         MediaFileRow mediaFileRow = this.mediaFileRow;
         switch (b) {
             case 0: {
-                c11 composer2 = (c11) composer;
+                Composer composer2 = (Composer) composer;
                 int n = ((Number) changed).intValue();
                 // When R does not allow drawing, U() is called and nothing is drawn.
                 if (composer2.R(n & 1, (n & 3) != 2)) {
@@ -48,7 +48,7 @@ public final class ErrorTextLambda implements BinaryFunction {
                 return unit;
             }
             case 1: {
-                c11 composer3 = (c11) composer;
+                Composer composer3 = (Composer) composer;
                 int n2 = ((Number) changed).intValue();
                 if (composer3.R(n2 & 1, (n2 & 3) != 2)) {
                     String obj = mediaFileRow.o;
@@ -75,7 +75,7 @@ public final class ErrorTextLambda implements BinaryFunction {
                 return unit;
             }
             default: {
-                c11 composer5 = (c11) composer;
+                Composer composer5 = (Composer) composer;
                 int n3 = ((Number) changed).intValue();
                 if (composer5.R(n3 & 1, (n3 & 3) != 2)) {
                     String name = mediaFileRow.b;

@@ -15,10 +15,10 @@ import com.evdanex.tools.immichuploader.R;
 public final class FilterTypeContent implements Function3 {
     public final byte variant;
     public final Context context;
-    public final g52 selectedFilter;
-    public final g52 expanded;
+    public final MutableStateValue selectedFilter;
+    public final MutableStateValue expanded;
 
-    public FilterTypeContent(Context context, g52 selectedFilter, g52 expanded, byte variant) {
+    public FilterTypeContent(Context context, MutableStateValue selectedFilter, MutableStateValue expanded, byte variant) {
         this.variant = variant;
         this.context = context;
         this.selectedFilter = selectedFilter;
@@ -27,14 +27,14 @@ public final class FilterTypeContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        yi empty = ly.a;
+        yi empty = ComposerEmpty.EMPTY;
 
         // Variant 0 shows the filter type field with its menu, the other variant fills the menu with one item per filter type.
         switch (this.variant) {
             case 0:
                 ExposedDropdownMenuBoxScope lazyItemScope = (ExposedDropdownMenuBoxScope) obj;
 
-                c11 composer = (c11) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 lazyItemScope.getClass();
                 // When neither bit 2 nor bit 4 is set, the check on whether lazyItemScope changed
@@ -60,8 +60,8 @@ public final class FilterTypeContent implements Function3 {
                     }
 
 
-                    b22 anchorModifier = lazyItemScope.a(EmptyModifier.INSTANCE);
-                    // Built once. M returns the remembered value, ly.a means nothing is remembered
+                    Modifier anchorModifier = lazyItemScope.a(EmptyModifier.INSTANCE);
+                    // Built once. M returns the remembered value, ComposerEmpty.EMPTY means nothing is remembered
                     // yet, and k0 stores the new one for later passes.
                     Object onValueChange = composer.M();
                     if (onValueChange == empty) {
@@ -88,7 +88,7 @@ public final class FilterTypeContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 rv menuScope = (rv) obj;
-                c11 composer1 = (c11) obj2;
+                Composer composer1 = (Composer) obj2;
                 int flags = (Integer) obj3;
                 menuScope.getClass();
                 if(composer1.R(flags & 1, (flags & 17) != 16)) {

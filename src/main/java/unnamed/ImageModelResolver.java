@@ -11,7 +11,7 @@ public abstract class ImageModelResolver {
         placeholderCache = new kr2();
     }
 
-    public static final u81 resolveModel(Object obj, c11 composer) {
+    public static final u81 resolveModel(Object obj, Composer composer) {
         u81 request;
         composer.b0(1087186730);
         // An existing u81 is returned as is, with no remembered build.
@@ -24,7 +24,7 @@ public abstract class ImageModelResolver {
             Object remembered = composer.M();
             // A new request is built only when context or obj changed or nothing is stored yet, so
             // repeated calls with the same obj reuse it.
-            if (changed || remembered == ly.a) {
+            if (changed || remembered == ComposerEmpty.EMPTY) {
                 t81 builder = new t81(context);
                 builder.c = obj;
                 request = builder.a();

@@ -21,7 +21,7 @@ public final class ImmichTagLambda implements BinaryFunction {
         // in the source does not affect matching.
         switch (b) {
             default: {
-                c11 composer2 = (c11) composer;
+                Composer composer2 = (Composer) composer;
                 int n = (Integer) changed;
                 if (composer2.R(n & 1, (n & 3) != 2 ? true : bl)) {
                     TextStyles.displayText(immichTag.name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
@@ -32,7 +32,7 @@ public final class ImmichTagLambda implements BinaryFunction {
                 break;
             }
             case 0: {
-                c11 composer3 = (c11) composer;
+                Composer composer3 = (Composer) composer;
                 int n2 = (Integer) changed;
                 if (composer3.R(n2 & 1, (n2 & 3) != 2 ? true : bl)) {
                     TextStyles.displayText(immichTag.name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);

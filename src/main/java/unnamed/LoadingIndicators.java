@@ -13,9 +13,9 @@ public abstract class LoadingIndicators {
         indicatorSpec = new jj0(defaultFactory, (byte) 1);
     }
 
-    public static final void loadingIndicator(gv colors, o73 hashSetFactory, au3 viewState, ex dimension, c11 composer, int i) {
+    public static final void loadingIndicator(gv colors, ThemeValues.Typography hashSetFactory, au3 viewState, ex dimension, Composer composer, int i) {
         int dirtyAfterDefaults;
-        o73 hashSetFactory2;
+        ThemeValues.Typography hashSetFactory2;
         composer.c0(-449719819);
         // Change flags for each parameter, computed only where the caller has not supplied them
         int dirty;
@@ -60,7 +60,7 @@ public abstract class LoadingIndicators {
             composer.U();
             hashSetFactory2 = hashSetFactory;
         }
-        rr2 restartScope = composer.s();
+        RestartScope restartScope = composer.s();
         if (restartScope != null) {
             // The restart receives the resolved factory and the original i, not the computed dirty
             // flags.
@@ -68,7 +68,7 @@ public abstract class LoadingIndicators {
         }
     }
 
-    public static final void loadingIndicatorContent(gv colors, o73 hashSetFactory, au3 viewState, ex dimension, c11 composer, int i) {
+    public static final void loadingIndicatorContent(gv colors, ThemeValues.Typography hashSetFactory, au3 viewState, ex dimension, Composer composer, int i) {
         MotionScheme springSpecs = MotionScheme.a;
         composer.c0(904511636);
         int dirty;
@@ -103,7 +103,7 @@ public abstract class LoadingIndicators {
             Object remembered = composer.M();
             // Selection colours are rebuilt only when colors.a differs or nothing is stored yet.
             // Otherwise the stored pair is reused.
-            if (changed || remembered == ly.a) {
+            if (changed || remembered == ComposerEmpty.EMPTY) {
                 remembered = new TextSelectionColors(color, dv.b(0.4f, color));
                 composer.k0(remembered);
             }
@@ -116,7 +116,7 @@ public abstract class LoadingIndicators {
         } else {
             composer.U();
         }
-        rr2 restartScope = composer.s();
+        RestartScope restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new yz1(colors, hashSetFactory, viewState, dimension, i, (byte) 1);
         }

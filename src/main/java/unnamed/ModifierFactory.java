@@ -20,13 +20,13 @@ public final class ModifierFactory implements Function3 {
    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
       // The modifier argument is replaced rather than extended, because the result starts from
       // EmptyModifier.INSTANCE. changedArg is only cast.
-      b22 modifier = (b22)modifierArg;
-      c11 composer = (c11)composerArg;
+      Modifier modifier = (Modifier)modifierArg;
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       composer.a0(-1525724089);
       Object remembered = composer.M();
       // Create and remember the interaction source on first composition
-      if (remembered == ly.a) {
+      if (remembered == ComposerEmpty.EMPTY) {
          remembered = new MutableInteractionSource();
          composer.k0(remembered);
       }

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 public final class ScreenRenderer implements Function2 {
-    public final b22 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
     public final boolean expanded;
     public final String title;
-    public final b22 contentModifier;
+    public final Modifier contentModifier;
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final Function0 onDismiss;
@@ -18,7 +18,7 @@ public final class ScreenRenderer implements Function2 {
     public final ScreenConfig config;
     public final ScreenHandler handler;
 
-    public ScreenRenderer(b22 modifier, boolean enabled, boolean selected, boolean expanded, String title, b22 contentModifier, Function0 onClick, Function0 onLongClick, Function0 onDismiss, Function0 onConfirm, ScreenConfig config, ScreenHandler handler,
+    public ScreenRenderer(Modifier modifier, boolean enabled, boolean selected, boolean expanded, String title, Modifier contentModifier, Function0 onClick, Function0 onLongClick, Function0 onDismiss, Function0 onConfirm, ScreenConfig config, ScreenHandler handler,
             int flags) {
         this.modifier = modifier;
         this.enabled = enabled;
@@ -36,7 +36,7 @@ public final class ScreenRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        c11 composer = (c11) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = rr0.N(1);
         ScreenComposables.Screen(this.modifier, this.enabled, this.selected, this.expanded, this.title, this.contentModifier, this.onClick, this.onLongClick, this.onDismiss, this.onConfirm, this.config, this.handler, composer, changed);
         return Unit.INSTANCE;

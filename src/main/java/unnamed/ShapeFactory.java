@@ -2,7 +2,7 @@ package unnamed;
 
 public interface ShapeFactory {
     /**
-     * The one method builds a b22 from a float and a flag.
+     * The one method builds a Modifier from a float and a flag.
      */
-    public b22 create(float value, boolean flag);
+    public Modifier create(float value, boolean flag);
 }

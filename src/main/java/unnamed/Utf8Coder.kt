@@ -240,14 +240,14 @@ open class Utf8Coder(@JvmField val strategy: Byte) {
                             throw InvalidUtf8Exception.create()
                         }
                         i = i + 2
-                        val b22: Byte = bytes[j]
+                        val Modifier: Byte = bytes[j]
                         // Leads below 0xC2 are rejected: they are stray continuation bytes or
                         // overlong forms of ASCII.
-                        if (bt1 < -62 || WorkManagerUtils.isContinuationByte(b22)) {
+                        if (bt1 < -62 || WorkManagerUtils.isContinuationByte(Modifier)) {
                             throw InvalidUtf8Exception.create()
                         }
                         // For example, C3 A9 gives (3 shl 6) or 0x29 = 0xE9.
-                        arr[i3] = (((bt1.toInt() and 0x1f) shl 6) or (b22.toInt() and 0x3f)).toChar()
+                        arr[i3] = (((bt1.toInt() and 0x1f) shl 6) or (Modifier.toInt() and 0x3f)).toChar()
                         i3 += 1
                     } else if (bt1 < -16) {
                         // three-byte sequence

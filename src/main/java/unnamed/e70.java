@@ -7,12 +7,12 @@ public final class e70 implements Function2 {
     public final byte h;
     public final Object l;
     public final Object m;
-    public final b22 i;
+    public final Modifier i;
     public final Object n;
     public final long j;
     public final int k;
 
-    public e70(h70 receiver, Long first, int number, m70 third, b22 modifier, long longValue, int flags) {
+    public e70(h70 receiver, Long first, int number, m70 third, Modifier modifier, long longValue, int flags) {
         h = 0;
         this.l = receiver;
         this.m = first;
@@ -35,7 +35,7 @@ public final class e70 implements Function2 {
                     h70 target = (h70) receiver;
                     Long value = (Long) first;
                     m70 format = (m70) third;
-                    c11 composer = (c11) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = rr0.N(199681);
                     target.a(value, k, format, this.i, j, composer, changed);
                     return unit;
@@ -45,7 +45,7 @@ public final class e70 implements Function2 {
                     ga3 target = (ga3) receiver;
                     MutableInteractionSource value = (MutableInteractionSource) first;
                     ba3 extra = (ba3) third;
-                    c11 composer = (c11) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = rr0.N(k | 1);
                     target.b(value, this.i, extra, j, composer, changed);
                     return unit;
@@ -53,7 +53,7 @@ public final class e70 implements Function2 {
         }
     }
 
-    public e70(ga3 receiver, MutableInteractionSource first, b22 modifier, ba3 third, long longValue, int number) {
+    public e70(ga3 receiver, MutableInteractionSource first, Modifier modifier, ba3 third, long longValue, int number) {
         h = 1;
         this.l = receiver;
         this.m = first;
