@@ -12,7 +12,7 @@ public final class AboutRoute
 
     static {
         INSTANCE = new AboutRoute();
-        t initializer = new t((byte) 0);
+        SerializerInitializer initializer = new SerializerInitializer((byte) 0);
         LazyThreadSafetyMode cs12 = LazyThreadSafetyMode.PUBLICATION;
         // The serializer is created only on first getValue, not during class initialization.
         lazySerializer = CommonUtils.createFromKind(cs12, initializer);

@@ -70,7 +70,7 @@ public final class FilterTypeContent implements Function3 {
                         onValueChange = textFormatter;
                     }
 
-                    ds0.f(label, (Function1) onValueChange, anchorModifier, false, true, null, y90.f, q7.J(1550655204, new ExpandedStateContent(this.expanded, (byte) 2), composer), null, null, null, 0, 0, null, null, composer, 0x30186030);
+                    ds0.f(label, (Function1) onValueChange, anchorModifier, false, true, null, FilterDialogLabels.f, q7.J(1550655204, new ExpandedStateContent(this.expanded, (byte) 2), composer), null, null, null, 0, 0, null, null, composer, 0x30186030);
                     boolean menuExpanded = (Boolean) this.expanded.getValue();
                     Object onDismiss = composer.M();
                     if (onDismiss == empty) {

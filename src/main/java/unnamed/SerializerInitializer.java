@@ -8,10 +8,10 @@ import kotlinx.serialization.internal.ObjectSerializer;
 /**
  * Lazy serializer initializers; kind 0 builds AboutRoute's object serializer.
  */
-public final class t implements Function0 {
+public final class SerializerInitializer implements Function0 {
     public final byte kind;
 
-    public t(byte kind) {
+    public SerializerInitializer(byte kind) {
         this.kind = kind;
     }
 
