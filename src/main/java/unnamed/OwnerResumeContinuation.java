@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationImpl {
+public final class OwnerResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ContinuationOwner owner;
 
-    public ResumeContinuation(ContinuationOwner owner, ContinuationImpl completion) {
+    public OwnerResumeContinuation(ContinuationOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

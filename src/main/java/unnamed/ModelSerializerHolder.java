@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerHolder {
+public final class ModelSerializerHolder {
     public final yk1 serializer() {
         return ModelSerializer.INSTANCE;
     }
