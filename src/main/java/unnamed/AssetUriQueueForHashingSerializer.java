@@ -25,7 +25,7 @@ public final class AssetUriQueueForHashingSerializer implements GeneratedSeriali
     @Override
     public final yk1[] childSerializers() {
         // The order must match the element indices: String for uri, Long for uid.
-        return new yk1[]{oe3.a, tx1.a};
+        return new yk1[]{TextSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override

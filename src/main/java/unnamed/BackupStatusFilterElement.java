@@ -23,7 +23,7 @@ public final class BackupStatusFilterElement implements FilterElement {
 
     static {
         Companion = new BackupStatusFilterCompanion();
-        Function0 initializer = () -> new yk1.Served(BuiltinSerializersKt.ListSerializer(oe3.a));
+        Function0 initializer = () -> new yk1.Served(BuiltinSerializersKt.ListSerializer(TextSerializer.INSTANCE));
         // The serializer for backupStatusList is created lazily, not at class load.
         $childSerializers = new Lazy[]{CommonUtils.createFromKind(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }

@@ -24,11 +24,11 @@ public final class DispatcherFactory implements Function0 {
             case 12:
             case 13:
             case 16:
-                return new yk1.Served(new LinkedHashSetSerializer(oe3.a));
+                return new yk1.Served(new LinkedHashSetSerializer(TextSerializer.INSTANCE));
             case 14:
-                return new yk1.Served(new LinkedHashMapSerializer(oe3.a, new EnumSerializer("com.evdanex.tools.immichuploader.data.AssetVisibility", ImageSource.values())));
+                return new yk1.Served(new LinkedHashMapSerializer(TextSerializer.INSTANCE, new EnumSerializer("com.evdanex.tools.immichuploader.data.AssetVisibility", ImageSource.values())));
             case 15:
-                return new yk1.Served(new LinkedHashMapSerializer(oe3.a, ImmichTagSerializer.INSTANCE));
+                return new yk1.Served(new LinkedHashMapSerializer(TextSerializer.INSTANCE, ImmichTagSerializer.INSTANCE));
             case 17:
                 return new yk1.Served(new EnumSerializer("com.evdanex.tools.immichuploader.data.AppTheme", StartPolicy.values()));
             default:

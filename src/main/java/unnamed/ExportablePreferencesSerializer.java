@@ -66,19 +66,19 @@ public final class ExportablePreferencesSerializer implements GeneratedSerialize
     public final yk1[] childSerializers() {
         Lazy[] serializers = ExportablePreferences.serializers;
         Object[] result = new yk1[29];
-        NullSerializer nullSerializer = NullSerializer.INSTANCE;
+        TextSerializer stringSerializer = TextSerializer.INSTANCE;
         // Elements 0 to 2 may be null, so their serializer is wrapped as nullable. Element 6 below
         // uses the same serializer unwrapped, matching decodeStringElement in deserialize.
-        result[0] = q84.v(nullSerializer);
-        result[1] = q84.v(nullSerializer);
-        result[2] = q84.v(nullSerializer);
+        result[0] = q84.v(stringSerializer);
+        result[1] = q84.v(stringSerializer);
+        result[2] = q84.v(stringSerializer);
         FlagSerializer flagSerializer = FlagSerializer.INSTANCE;
         result[3] = flagSerializer;
         result[4] = flagSerializer;
         // Collection, theme and ordering serializers come from ExportablePreferences.serializers
         // at the same index. That table must therefore keep entries at 5, 8 to 12, 24 and 28.
         result[5] = serializers[5].getValue();
-        result[6] = nullSerializer;
+        result[6] = stringSerializer;
         result[7] = LongSerializer.INSTANCE;
         result[8] = serializers[8].getValue();
         result[9] = serializers[9].getValue();
@@ -153,9 +153,9 @@ public final class ExportablePreferencesSerializer implements GeneratedSerialize
             switch (fieldIndex) {
                 // -1 means the decoder has no more elements.
                 case -1: decoding = false; break;
-                case 0: immichServerUrl = (String) cd.decodeNullableSerializableElement(gen, 0, NullSerializer.INSTANCE, immichServerUrl); fields |= 1; break;
-                case 1: immichApiKey = (String) cd.decodeNullableSerializableElement(gen, 1, NullSerializer.INSTANCE, immichApiKey); fields |= 2; break;
-                case 2: immichLocalServerUrl = (String) cd.decodeNullableSerializableElement(gen, 2, NullSerializer.INSTANCE, immichLocalServerUrl); fields |= 4; break;
+                case 0: immichServerUrl = (String) cd.decodeNullableSerializableElement(gen, 0, TextSerializer.INSTANCE, immichServerUrl); fields |= 1; break;
+                case 1: immichApiKey = (String) cd.decodeNullableSerializableElement(gen, 1, TextSerializer.INSTANCE, immichApiKey); fields |= 2; break;
+                case 2: immichLocalServerUrl = (String) cd.decodeNullableSerializableElement(gen, 2, TextSerializer.INSTANCE, immichLocalServerUrl); fields |= 4; break;
                 case 3: useLocalImmichServerUrlManual = cd.decodeBooleanElement(gen, 3); fields |= 8; break;
                 case 4: useLocalImmichServerUrlAutomatically = cd.decodeBooleanElement(gen, 4); fields |= 16; break;
                 case 5: networkSsidsOnWhichToUseLocalUrlAutomatically = (Set) cd.decodeSerializableElement(gen, 5, (yk1) serializers[5].getValue(), networkSsidsOnWhichToUseLocalUrlAutomatically); fields |= 32; break;
@@ -221,7 +221,7 @@ public final class ExportablePreferencesSerializer implements GeneratedSerialize
         SerialDescriptor gen = descriptor;
         CompositeEncoder AnimationVector2D = encoder.beginStructure(gen);
         Lazy[] serializers = ExportablePreferences.serializers;
-        NullSerializer nullSerializer = NullSerializer.INSTANCE;
+        TextSerializer stringSerializer = TextSerializer.INSTANCE;
         String immichServerUrl = v.immichServerUrl;
         boolean approveEachDeletion = v.approveEachDeletion;
         Map immichTagPerPseudoFolder = v.immichTagPerPseudoFolder;
@@ -231,13 +231,13 @@ public final class ExportablePreferencesSerializer implements GeneratedSerialize
         boolean useLocalImmichServerUrlManual = v.useLocalImmichServerUrlManual;
         String immichLocalServerUrl = v.immichLocalServerUrl;
         // immichServerUrl and immichApiKey are always written, even when null.
-        AnimationVector2D.encodeNullableSerializableElement(gen, 0, nullSerializer, immichServerUrl);
-        AnimationVector2D.encodeNullableSerializableElement(gen, 1, nullSerializer, v.immichApiKey);
+        AnimationVector2D.encodeNullableSerializableElement(gen, 0, stringSerializer, immichServerUrl);
+        AnimationVector2D.encodeNullableSerializableElement(gen, 1, stringSerializer, v.immichApiKey);
         // An omitted element is read back with its bit clear. Each default compared from here on
         // must therefore equal the default the class applies to a missing element. If the two
         // differ, a value that matches only one side's default changes across a round trip.
         if (AnimationVector2D.shouldEncodeElementDefault(gen, 2) || immichLocalServerUrl != null) {
-            AnimationVector2D.encodeNullableSerializableElement(gen, 2, nullSerializer, immichLocalServerUrl);
+            AnimationVector2D.encodeNullableSerializableElement(gen, 2, stringSerializer, immichLocalServerUrl);
         }
         if (AnimationVector2D.shouldEncodeElementDefault(gen, 3) || useLocalImmichServerUrlManual) {
             AnimationVector2D.encodeBooleanElement(gen, 3, useLocalImmichServerUrlManual);

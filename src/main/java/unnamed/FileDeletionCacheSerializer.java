@@ -27,7 +27,7 @@ public final class FileDeletionCacheSerializer implements GeneratedSerializer {
 
     @Override
     public final yk1[] childSerializers() {
-        return new yk1[]{oe3.a, oe3.a, BooleanSerializer.INSTANCE, tx1.a};
+        return new yk1[]{TextSerializer.INSTANCE, TextSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override

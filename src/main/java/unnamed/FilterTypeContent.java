@@ -87,7 +87,7 @@ public final class FilterTypeContent implements Function3 {
 
                 return Unit.INSTANCE;
             default:
-                rv menuScope = (rv) obj;
+                ColumnScope menuScope = (ColumnScope) obj;
                 Composer composer1 = (Composer) obj2;
                 int flags = (Integer) obj3;
                 menuScope.getClass();

@@ -24,7 +24,7 @@ public final class LimitFilterElementSerializer implements GeneratedSerializer {
 
     @Override
     public final yk1[] childSerializers() {
-        return new yk1[]{mg1.a, q84.v(mg1.a)};
+        return new yk1[]{IntSerializer.INSTANCE, q84.v(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class LimitFilterElementSerializer implements GeneratedSerializer {
                     seenMask |= 1;
                 }
                 case 1 -> {
-                    offset = (Integer) composite.decodeNullableSerializableElement(desc, 1, mg1.a, offset);
+                    offset = (Integer) composite.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, offset);
                     seenMask |= 2;
                 }
                 default -> throw new UnknownFieldException(index);
@@ -66,7 +66,7 @@ public final class LimitFilterElementSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(desc);
         composite.encodeIntElement(desc, 0, element.limit);
         if (composite.shouldEncodeElementDefault(desc, 1) || element.offset != null) {
-            composite.encodeNullableSerializableElement(desc, 1, mg1.a, element.offset);
+            composite.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, element.offset);
         }
         composite.endStructure(desc);
     }

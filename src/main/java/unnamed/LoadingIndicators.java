@@ -4,13 +4,13 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 public abstract class LoadingIndicators {
-    public static final jj0 indicatorSpec;
+    public static final StaticProvidableCompositionLocal indicatorSpec;
 
     static {
         s91 lazyInitializer = new s91((byte) 27);
         LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, lazyInitializer);
         s91 defaultFactory = new s91((byte) 28);
-        indicatorSpec = new jj0(defaultFactory, (byte) 1);
+        indicatorSpec = new StaticProvidableCompositionLocal(defaultFactory, (byte) 1);
     }
 
     public static final void loadingIndicator(gv colors, ThemeValues.Typography hashSetFactory, au3 viewState, ex dimension, Composer composer, int i) {

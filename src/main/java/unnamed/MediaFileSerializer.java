@@ -18,10 +18,10 @@ public final class MediaFileSerializer implements GeneratedSerializer {
      */
     @Override
     public final yk1[] childSerializers() {
-        oe3 stringSerializer = oe3.a;
+        TextSerializer stringSerializer = TextSerializer.INSTANCE;
         yk1 mimeTypeSerializer = q84.v(stringSerializer);
         yk1 hashSerializer = q84.v(stringSerializer);
-        tx1 longSerializer = tx1.a;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         TimestampSerializer instantSerializer = TimestampSerializer.INSTANCE;
         yk1 lastBackupSerializer = q84.v(instantSerializer);
         yk1 lastBackupTrySerializer = q84.v(instantSerializer);
@@ -30,8 +30,8 @@ public final class MediaFileSerializer implements GeneratedSerializer {
         yk1 createdSerializer = q84.v(instantSerializer);
         yk1 updatedSerializer = q84.v(instantSerializer);
         yk1 pseudoFolderSerializer = q84.v(stringSerializer);
-        yk1 heightSerializer = q84.v(mg1.a);
-        yk1 widthSerializer = q84.v(mg1.a);
+        yk1 heightSerializer = q84.v(IntSerializer.INSTANCE);
+        yk1 widthSerializer = q84.v(IntSerializer.INSTANCE);
         yk1 sizeSerializer = q84.v(longSerializer);
         return new yk1[]{stringSerializer, stringSerializer, mimeTypeSerializer, hashSerializer, longSerializer, lastBackupSerializer, lastBackupTrySerializer, backupStatusSerializer, immichAssetIdSerializer, createdSerializer, updatedSerializer, pseudoFolderSerializer, heightSerializer, widthSerializer, sizeSerializer, longSerializer};
     }
@@ -81,12 +81,12 @@ public final class MediaFileSerializer implements GeneratedSerializer {
                     seenMask |= 2;
                 }
                 case 2 -> {
-                    yk1 serializer = oe3.a;
+                    yk1 serializer = TextSerializer.INSTANCE;
                     mimeType = (String) composite.g(desc, 2, serializer, mimeType);
                     seenMask |= 4;
                 }
                 case 3 -> {
-                    yk1 serializer = oe3.a;
+                    yk1 serializer = TextSerializer.INSTANCE;
                     hash = (String) composite.g(desc, 3, serializer, hash);
                     seenMask |= 8;
                 }
@@ -103,12 +103,12 @@ public final class MediaFileSerializer implements GeneratedSerializer {
                     seenMask |= 64;
                 }
                 case 7 -> {
-                    yk1 serializer = oe3.a;
+                    yk1 serializer = TextSerializer.INSTANCE;
                     backupStatus = (String) composite.g(desc, 7, serializer, backupStatus);
                     seenMask |= 128;
                 }
                 case 8 -> {
-                    yk1 serializer = oe3.a;
+                    yk1 serializer = TextSerializer.INSTANCE;
                     immichAssetId = (String) composite.g(desc, 8, serializer, immichAssetId);
                     seenMask |= 256;
                 }
@@ -121,19 +121,19 @@ public final class MediaFileSerializer implements GeneratedSerializer {
                     seenMask |= 1024;
                 }
                 case 11 -> {
-                    pseudoFolder = (String) composite.g(desc, 11, oe3.a, pseudoFolder);
+                    pseudoFolder = (String) composite.g(desc, 11, TextSerializer.INSTANCE, pseudoFolder);
                     seenMask |= 2048;
                 }
                 case 12 -> {
-                    height = (Integer) composite.g(desc, 12, mg1.a, height);
+                    height = (Integer) composite.g(desc, 12, IntSerializer.INSTANCE, height);
                     seenMask |= 4096;
                 }
                 case 13 -> {
-                    width = (Integer) composite.g(desc, 13, mg1.a, width);
+                    width = (Integer) composite.g(desc, 13, IntSerializer.INSTANCE, width);
                     seenMask |= 8192;
                 }
                 case 14 -> {
-                    yk1 serializer = tx1.a;
+                    yk1 serializer = LongSerializer.INSTANCE;
                     size = (Long) composite.g(desc, 14, serializer, size);
                     seenMask |= 16384;
                 }
@@ -171,7 +171,7 @@ public final class MediaFileSerializer implements GeneratedSerializer {
         long uid = file.uid;
         composite.u(desc, 0, uri);
         composite.u(desc, 1, file.name);
-        oe3 stringSerializer = oe3.a;
+        TextSerializer stringSerializer = TextSerializer.INSTANCE;
         composite.p(desc, 2, stringSerializer, file.mimeType);
         composite.p(desc, 3, stringSerializer, file.hash);
         composite.n(desc, 4, file.deviceAssetId);
@@ -183,10 +183,10 @@ public final class MediaFileSerializer implements GeneratedSerializer {
         composite.p(desc, 9, instantSerializer, file.createdInstant);
         composite.p(desc, 10, instantSerializer, file.updatedInstant);
         composite.p(desc, 11, stringSerializer, file.pseudoFolder);
-        mg1 intSerializer = mg1.a;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         composite.p(desc, 12, intSerializer, file.height);
         composite.p(desc, 13, intSerializer, file.width);
-        composite.p(desc, 14, tx1.a, file.size);
+        composite.p(desc, 14, LongSerializer.INSTANCE, file.size);
         // uid has a default, so it is only written when required or non-zero
         if (composite.w(desc, 15) || uid != 0L) {
             composite.n(desc, 15, uid);

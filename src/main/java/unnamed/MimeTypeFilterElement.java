@@ -18,7 +18,7 @@ public final class MimeTypeFilterElement implements FilterElement {
     public final List mimeTypeList;
 
     static {
-        Function0 initializer = () -> new yk1.Served(BuiltinSerializersKt.ListSerializer(oe3.a));
+        Function0 initializer = () -> new yk1.Served(BuiltinSerializersKt.ListSerializer(TextSerializer.INSTANCE));
         childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 

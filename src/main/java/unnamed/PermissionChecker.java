@@ -227,15 +227,15 @@ public final class PermissionChecker {
    }
 
    public final int getItemCount() {
-      return ((yn1)this.context).c.b;
+      return ((LazyGridIntervalContent)this.context).c.b;
    }
 
    public final int itemWidthAt(int itemIndex) {
-      hh1 interval = ((yn1)this.context).c.g(itemIndex);
+      hh1 interval = ((LazyGridIntervalContent)this.context).c.g(itemIndex);
       // Converts to an index within the matching interval before calling that interval's span
       // function.
       int localIndex = itemIndex - interval.a;
-      Function2 span = ((xn1)interval.c).a;
+      Function2 span = ((LazyGridInterval)interval.c).a;
       Integer boxedIndex = localIndex;
       return (int)((GridItemSpan)span.invoke(LazyGridItemSpanScope.a, boxedIndex)).packedValue;
    }
@@ -244,7 +244,7 @@ public final class PermissionChecker {
     * In grid mode sdkVersion starts at 0 and must be set before paging. The bucket list starts
     * with a single GridBucket(0, 0).
     */
-   public PermissionChecker(yn1 provider) {
+   public PermissionChecker(LazyGridIntervalContent provider) {
       this.kind = 3;
       this.context = provider;
       ArrayList buckets = new ArrayList();

@@ -19,7 +19,7 @@ public final class PseudoFolderFilterElement implements FilterElement {
     public final List pseudoFolders;
 
     static {
-        Function0 initializer = () -> new yk1.Served(BuiltinSerializersKt.ListSerializer(oe3.a));
+        Function0 initializer = () -> new yk1.Served(BuiltinSerializersKt.ListSerializer(TextSerializer.INSTANCE));
         childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 

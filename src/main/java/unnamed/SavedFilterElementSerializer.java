@@ -27,7 +27,7 @@ public final class SavedFilterElementSerializer implements GeneratedSerializer {
 
     @Override
     public final yk1[] childSerializers() {
-        return new yk1[]{BooleanSerializer.INSTANCE, oe3.a, oe3.a, tx1.a};
+        return new yk1[]{BooleanSerializer.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override

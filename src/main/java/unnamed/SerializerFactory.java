@@ -74,7 +74,7 @@ public final class SerializerFactory implements ValueProvider {
       case 9:
         return null;
       case 10:
-        return new CollectionStrategy(NullSerializer.INSTANCE, (byte) 0);
+        return new CollectionStrategy(TextSerializer.INSTANCE, (byte) 0);
       case 11:
         return null;
       case 12:

@@ -46,7 +46,7 @@ public abstract class SerializersRegistry {
 
     static {
         SerializerMap map = new SerializerMap();
-        map.put(Reflection.kClassOf(String.class), NullSerializer.INSTANCE);
+        map.put(Reflection.kClassOf(String.class), TextSerializer.INSTANCE);
         map.put(Reflection.kClassOf(Character.TYPE), CharSerializer.INSTANCE);
         map.put(Reflection.kClassOf(char[].class), CharArraySerializer.INSTANCE);
         map.put(Reflection.kClassOf(Double.TYPE), DoubleSerializer.instance);

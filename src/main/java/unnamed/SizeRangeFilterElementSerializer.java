@@ -24,7 +24,7 @@ public final class SizeRangeFilterElementSerializer implements GeneratedSerializ
 
     @Override
     public final yk1[] childSerializers() {
-        return new yk1[]{tx1.a, tx1.a};
+        return new yk1[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override

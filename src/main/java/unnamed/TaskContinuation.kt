@@ -377,7 +377,7 @@ class TaskContinuation : eu0 {
                     counter.element--
                 }
                 val pressed = counter.element > 0
-                val node = captured as xp3
+                val node = captured as IndicationNode
                 // The node is invalidated only when the pressed state actually flips.
                 if (node.y != pressed) {
                     node.y = pressed
@@ -428,13 +428,13 @@ class TaskContinuation : eu0 {
                     val firstMap = if (mapJson == null) {
                         emptyMap
                     } else {
-                        ku0.d(fi(0)).a(cu1(oe3.a, serializer<ImageSource>()), mapJson) as Map<*, *>
+                        ku0.d(fi(0)).a(cu1(TextSerializer.INSTANCE, serializer<ImageSource>()), mapJson) as Map<*, *>
                     }
                     val tagMapJson = prefs[Keys.ImmichTagPerPseudoFolderKey] as String?
                     var tagMap: Map<*, *> = emptyMap
                     if (tagMapJson != null) {
                         val defaultJson = xi1.d
-                        tagMap = defaultJson.a(cu1(oe3.a, ImmichTag.Companion.serializer()), tagMapJson) as Map<*, *>
+                        tagMap = defaultJson.a(cu1(TextSerializer.INSTANCE, ImmichTag.Companion.serializer()), tagMapJson) as Map<*, *>
                     }
                     val folderPaths = prefs[Keys.DeleteAfterUploadPerPseudoFolderKey] as Set<*>?
                         ?: setOf("Download", "Pictures/Screenshots", "Pictures/Threema", "Movies/Threema")

@@ -36,7 +36,7 @@ public final class WorkLogEntrySerializer implements GeneratedSerializer {
     @Override
     public final yk1[] childSerializers() {
         TextSerializer textSerializer = TextSerializer.INSTANCE;
-        LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Listed in element order 0 to 8; the nullable wrappers let those fields hold null.
         return new yk1[]{q84.v(TimestampSerializer.INSTANCE), textSerializer, textSerializer, q84.v(textSerializer), q84.v(textSerializer), q84.v(longSerializer), q84.v(longSerializer), q84.v(textSerializer), longSerializer};
     }
@@ -95,12 +95,12 @@ public final class WorkLogEntrySerializer implements GeneratedSerializer {
                     break;
                 }
                 case 5: {
-                    mediaFileSize = (Long)reader.decodeNullableSerializableElement(metadata, 5, LongValueSerializer.INSTANCE, mediaFileSize);
+                    mediaFileSize = (Long)reader.decodeNullableSerializableElement(metadata, 5, LongSerializer.INSTANCE, mediaFileSize);
                     seenMask |= 0x20;
                     break;
                 }
                 case 6: {
-                    mediaFileUid = (Long)reader.decodeNullableSerializableElement(metadata, 6, LongValueSerializer.INSTANCE, mediaFileUid);
+                    mediaFileUid = (Long)reader.decodeNullableSerializableElement(metadata, 6, LongSerializer.INSTANCE, mediaFileUid);
                     seenMask |= 0x40;
                     break;
                 }
@@ -145,7 +145,7 @@ public final class WorkLogEntrySerializer implements GeneratedSerializer {
         TextSerializer textSerializer = TextSerializer.INSTANCE;
         output.encodeNullableSerializableElement(metadata, 3, textSerializer, ((WorkLogEntry)value).assetUri);
         output.encodeNullableSerializableElement(metadata, 4, textSerializer, ((WorkLogEntry)value).mediaFileName);
-        LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         output.encodeNullableSerializableElement(metadata, 5, longSerializer, ((WorkLogEntry)value).mediaFileSize);
         output.encodeNullableSerializableElement(metadata, 6, longSerializer, ((WorkLogEntry)value).mediaFileUid);
         output.encodeNullableSerializableElement(metadata, 7, textSerializer, ((WorkLogEntry)value).mediaFileResult);

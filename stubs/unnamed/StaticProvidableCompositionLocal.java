@@ -4,10 +4,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class jj0 extends CompositionLocal {
+public class StaticProvidableCompositionLocal extends CompositionLocal {
     public final byte kind;
 
-    public jj0(Function0 defaultFactory, byte kind) {
+    public StaticProvidableCompositionLocal(Function0 defaultFactory, byte kind) {
         super(defaultFactory);
         this.kind = kind;
     }

@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class xn1 {
+public final class LazyGridInterval {
     public final Function2 a;
 
-    public xn1(Function2 a) {
+    public LazyGridInterval(Function2 a) {
         this.a = a;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class yn1 {
+public final class LazyGridIntervalContent {
     public final Intervals c = new Intervals();
 
     public static final class Intervals {
