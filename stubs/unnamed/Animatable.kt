@@ -1,4 +1,4 @@
-// Stands in for Compose's Animatable (Animatable): its value (d), snapTo (e), and animateTo, which the stand-in, animating
+// Stands in for Compose's Animatable: its value (d), snapTo (e), and animateTo, which the stand-in, animating
 // nothing, ends at the target at once.
 package unnamed
 

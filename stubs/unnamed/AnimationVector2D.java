@@ -1,4 +1,4 @@
-// Stands in for Compose's AnimationVector2D (AnimationVector2D): two floats.
+// Stands in for Compose's AnimationVector2D: two floats.
 package unnamed;
 
 public final class AnimationVector2D {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose toolkit: ColumnScope under a flattened name (the receiver of a menu's content).
+// Stand-in for the Compose toolkit: ColumnScope (the receiver of a menu's content).
 package unnamed;
 
 public interface ColumnScope {

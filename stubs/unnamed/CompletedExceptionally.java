@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' CompletedExceptionally job state (CompletedExceptionally): the cause (a).
+// Stands in for kotlinx.coroutines' CompletedExceptionally job state: the cause (a).
 package unnamed;
 
 public final class CompletedExceptionally {

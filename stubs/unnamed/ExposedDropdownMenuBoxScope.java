@@ -1,4 +1,4 @@
-// Stand-in for the Compose toolkit: ExposedDropdownMenuBoxScope under a flattened name (a is Modifier.menuAnchor; a
+// Stand-in for the Compose toolkit: ExposedDropdownMenuBoxScope (a is Modifier.menuAnchor; a
 // click on the anchor toggles the menu).
 package unnamed;
 

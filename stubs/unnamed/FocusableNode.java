@@ -1,4 +1,4 @@
-// Stands in for Compose's focusable modifier node (FocusableNode): whether it is focused (B), and its invalidation (h1), which
+// Stands in for Compose's focusable modifier node: whether it is focused (B), and its invalidation (h1), which
 // the stand-in, drawing nothing, leaves empty.
 package unnamed;
 

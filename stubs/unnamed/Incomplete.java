@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' Incomplete job state (Incomplete).
+// Stands in for kotlinx.coroutines' Incomplete job state.
 package unnamed;
 
 public final class Incomplete {

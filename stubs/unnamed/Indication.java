@@ -1,4 +1,4 @@
-// Stand-in for the Compose toolkit: Indication (the look of a pressed control) under a flattened name; the stand-in
+// Stand-in for the Compose toolkit: Indication (the look of a pressed control); the stand-in
 // draws none.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for Compose's indication modifier node (IndicationNode): whether it is pressed (y).
+// Stands in for Compose's indication modifier node: whether it is pressed (y).
 package unnamed;
 
 public class IndicationNode {

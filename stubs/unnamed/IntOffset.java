@@ -1,4 +1,4 @@
-// Stands in for Compose's IntOffset boxed (IntOffset): x in the high and y in the low 32 bits of a.
+// Stands in for Compose's IntOffset boxed: x in the high and y in the low 32 bits of a.
 package unnamed;
 
 public final class IntOffset {

@@ -1,4 +1,4 @@
-// Stands in for Compose's IntRect (IntRect): the anchor's left (a) and top (b).
+// Stands in for Compose's IntRect: the anchor's left (a) and top (b).
 package unnamed;
 
 public final class IntRect {

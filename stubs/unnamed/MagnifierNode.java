@@ -1,4 +1,4 @@
-// Stands in for Compose's magnifier-position modifier node (MagnifierNode): its animatable (C).
+// Stands in for Compose's magnifier-position modifier node: its animatable (C).
 package unnamed;
 
 public class MagnifierNode {

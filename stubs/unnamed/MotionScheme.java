@@ -1,4 +1,4 @@
-// Stand-in for the Compose toolkit: material3's motion scheme (spring specs) under a flattened name; the stand-in
+// Stand-in for the Compose toolkit: material3's motion scheme (spring specs); the stand-in
 // does not animate.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Compose toolkit: MutableInteractionSource under a flattened name (the stand-in emits no
+// Stand-in for the Compose toolkit: MutableInteractionSource (the stand-in emits no
 // interactions).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for navigation3's NavKey (NavKey): the marker of a route key.
+// Stand-in for navigation3's NavKey: the marker of a route key.
 package unnamed;
 
 public interface NavKey {

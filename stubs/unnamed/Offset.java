@@ -1,4 +1,4 @@
-// Stands in for Compose's Offset (Offset): x and y packed as two floats in a.
+// Stands in for Compose's Offset: x and y packed as two floats in a.
 package unnamed;
 
 public final class Offset {

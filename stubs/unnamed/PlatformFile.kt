@@ -1,4 +1,4 @@
-// Stands in for FileKit's PlatformFile (io.github.vinceglb.filekit, PlatformFile): a file the document picker returned or a file made for the run, a local java.io.File or a content Uri (a), which it reads, writes and deletes.
+// Stands in for FileKit's PlatformFile (io.github.vinceglb.filekit): a file the document picker returned or a file made for the run, a local java.io.File or a content Uri (a), which it reads, writes and deletes.
 package unnamed
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Stands in for Compose's PopupPositionProvider (PopupPositionProvider): a gives the popup's position (x in the high and y in the low 32
+// Stands in for Compose's PopupPositionProvider: a gives the popup's position (x in the high and y in the low 32
 // bits) from its content size, the window size, the anchor bounds and the layout direction.
 package unnamed;
 

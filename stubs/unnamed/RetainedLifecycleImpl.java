@@ -1,4 +1,4 @@
-// Stand-in for Hilt's RetainedLifecycleImpl (RetainedLifecycleImpl): a is its dispatchOnCleared; the app registers no on-cleared
+// Stand-in for Hilt's RetainedLifecycleImpl: a is its dispatchOnCleared; the app registers no on-cleared
 // listeners, so there is no one to tell.
 package unnamed;
 

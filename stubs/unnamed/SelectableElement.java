@@ -1,4 +1,4 @@
-// Stand-in for the Compose toolkit: the selectable modifier element (Modifier.selectable) under a flattened name: a
+// Stand-in for the Compose toolkit: the selectable modifier element (Modifier.selectable): a
 // click that calls onClick while enabled.
 package unnamed;
 

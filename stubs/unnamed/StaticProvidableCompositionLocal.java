@@ -1,4 +1,4 @@
-// Stand-in for the Compose toolkit: a static composition local under a flattened name (kind 1: the MaterialTheme
+// Stand-in for the Compose toolkit: a static composition local (kind 1: the MaterialTheme
 // values).
 package unnamed;
 

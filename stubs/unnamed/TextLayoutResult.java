@@ -1,4 +1,4 @@
-// Stands in for Compose's TextLayoutResult (TextLayoutResult), whose layout the stand-in doesn't compute.
+// Stands in for Compose's TextLayoutResult, whose layout the stand-in doesn't compute.
 package unnamed;
 
 public final class TextLayoutResult {

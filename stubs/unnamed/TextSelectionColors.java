@@ -1,4 +1,4 @@
-// Stand-in for the Compose toolkit: TextSelectionColors under a flattened name (handle and background colours).
+// Stand-in for the Compose toolkit: TextSelectionColors (handle and background colours).
 package unnamed;
 
 public final class TextSelectionColors {

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' ThreadState of runInterruptible (ThreadState): the state at offset n (0 working, 1
+// Stands in for kotlinx.coroutines' ThreadState of runInterruptible: the state at offset n (0 working, 1
 // finished, 2 interrupting, 3 interrupted), the cancel handle (m); a cancelled job interrupts the thread, o clears the
 // interrupt once the task is done, p reports a state that can't be.
 package unnamed;

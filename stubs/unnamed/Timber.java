@@ -1,4 +1,4 @@
-// Stands in for timber.log.Timber (Timber): a is Timber.Forest.
+// Stands in for timber.log.Timber: a is Timber.Forest.
 package unnamed;
 
 public final class Timber {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose toolkit: a lazy layout's traversable prefetch-state node under its flattened name (TraversablePrefetchStateNode); v
+// Stand-in for the Compose toolkit: a lazy layout's traversable prefetch-state node; v
 // is the prefetch state.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Hilt's ViewModelFactoriesEntryPoint (ViewModelFactoriesEntryPoint): the entry point of the view-model component.
+// Stand-in for Hilt's ViewModelFactoriesEntryPoint: the entry point of the view-model component.
 package unnamed;
 
 public interface ViewModelFactoriesEntryPoint {

@@ -1,4 +1,4 @@
-// Stands in for lifecycle 2.8's ViewModelImpl (ViewModelImpl): a view model's lock (a), its closeables (c) and whether it is
+// Stands in for lifecycle 2.8's ViewModelImpl: a view model's lock (a), its closeables (c) and whether it is
 // cleared (d); a closes one closeable.
 package unnamed;
 

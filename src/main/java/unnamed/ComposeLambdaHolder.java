@@ -17,7 +17,7 @@ public final class ComposeLambdaHolder implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         byte kind = this.$kind;
-        y12 modifier = EmptyModifier.INSTANCE;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         yi empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         MutableStateValue state = this.state;
