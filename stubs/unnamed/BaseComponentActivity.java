@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class BaseComponentActivity extends android.app.Activity implements LifecycleOwner, ViewModelStoreOwner,
         HasDefaultViewModelProviderFactory {
@@ -109,5 +110,10 @@ public class BaseComponentActivity extends android.app.Activity implements Lifec
             extras.set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, getApplication());
         }
         return extras;
+    }
+
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return defaultCreationExtras();
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class FlagElement extends ModifierNodeElement implements SemanticsConfigProvider {
 
-    public final Function2 listener;
+    public final Function1 listener;
     public final boolean flag;
 
-    public FlagElement(Function2 listener, boolean flag) {
+    public FlagElement(Function1 listener, boolean flag) {
         this.flag = flag;
         this.listener = listener;
     }
@@ -24,9 +24,9 @@ public final class FlagElement extends ModifierNodeElement implements SemanticsC
 
     @Override
     public final Fragment createNode() {
-        Function2 function2 = this.listener;
+        Function1 function1 = this.listener;
         boolean flag = this.flag;
-        return new FlagNode(flag, false, function2);
+        return new FlagNode(flag, false, function1);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class FontCompatImpl implements ItemComparator, Serializer, ValueRange, C
 	 * Pairs every value of first with every value of second, first-major, then sorts the pairs;
 	 * for example [1,2] and [3] give (1,3),(2,3).
 	 */
-	public static void crossProduct(List first, List second) {
+	public static List crossProduct(List first, List second) {
 		ArrayList destination = new ArrayList();
 		Iterator iterator = first.iterator();
 		while (iterator.hasNext()) {
@@ -73,6 +73,7 @@ public class FontCompatImpl implements ItemComparator, Serializer, ValueRange, C
 			ListOps.addAllTo(destination2, destination);
 		}
 		Collections2.sort(destination);
+		return destination;
 	}
 
 	public static void broadcastLog(Object... message) {

@@ -13,8 +13,8 @@ public final class FrameAwaitContinuation extends SuspendLambda implements Binar
     public final byte mode;
 
     public FrameAwaitContinuation(final int n, final Continuation completion, final byte mode) {
-        this.mode = mode;
         super(n, completion);
+        this.mode = mode;
     }
 
     @Override

@@ -4,8 +4,8 @@ import java.util.AbstractList;
 import java.util.List;
 
 /**
- * List built on subclass hooks: getItem supplies elements by index and computeSize supplies the
- * size.
+ * List built on subclass hooks: getItem removes and returns the element at an index (the list's
+ * removeAt, which remove(index) runs) and computeSize supplies the size.
  */
 public abstract class IndexedList extends AbstractList implements List, JsonStructure {
     public IndexedList() {}

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntPair {
+public final class IntPair implements Comparable<IntPair> {
     public final long value;
 
     public IntPair(long value) {
@@ -21,6 +21,12 @@ public final class IntPair {
 
     public int hashCode() {
         return Long.hashCode(this.value);
+    }
+
+    // Orders by the first value, then by the second.
+    public int compareTo(IntPair other) {
+        int byFirst = Integer.compare((int) (this.value >> 32), (int) (other.value >> 32));
+        return byFirst != 0 ? byFirst : Integer.compare((int) this.value, (int) other.value);
     }
 
     public String toString() {

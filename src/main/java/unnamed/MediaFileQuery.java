@@ -17,15 +17,11 @@ public final class MediaFileQuery implements Function1 {
      * name descending.
      */
     public final byte mode;
-    public final byte limit;
+    public final int limit;
 
-    /**
-     * Only the low eight bits of i are kept, so values above 127 come back negative: 200 becomes
-     * -56 and 256 becomes 0. The result is bound to LIMIT as it stands.
-     */
     public MediaFileQuery(int i, byte mode) {
         this.mode = mode;
-        this.limit = (byte) (i & 0xFF);
+        this.limit = i;
     }
 
     @Override
@@ -45,9 +41,6 @@ public final class MediaFileQuery implements Function1 {
                             "SELECT * FROM mediafile WHERE (backup_status IS NULL OR backup_status NOT IN ('created', 'replaced', 'duplicate')) ORDER BY name ASC LIMIT ?"
                     );
                     try {
-                        // The byte widens with its sign, so a wrapped value such as -56 is bound
-                        // as -56, not 200. The other modes pass the byte directly and widen the
-                        // same way.
                         stmt.e(1, (long) this.limit);
                         // Column positions are looked up by name once per statement, before the
                         // loop. The row mapping therefore does not depend on the column order

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.evdanex.tools.immichuploader.data.entities.AssetUriQueueForHashing
+import com.evdanex.tools.immichuploader.data.entities.FileDeletionCache
 import com.evdanex.tools.immichuploader.data.entities.ImmichTag
 import com.evdanex.tools.immichuploader.data.entities.MediaFile
 import com.evdanex.tools.immichuploader.data.entities.SavedFilterElement
@@ -99,6 +100,16 @@ class MediaFileRepository(val database: MediaFileDao) {
     // Drops the deletion-cache entries that are not marked to be deleted.
     suspend fun deleteUnmarkedFileDeletionCaches() {
         CoroutineSupport.runOnDatabase(database.db, false, true, ReadBlock(23))
+    }
+
+    // Drops one deletion-cache entry, once its file is deleted.
+    suspend fun deleteFileDeletionCache(cache: FileDeletionCache) {
+        CoroutineSupport.runOnDatabase(database.db, false, true) { connection ->
+            connection.prepare("DELETE FROM `FileDeletionCache` WHERE `uid` = ?").use { statement ->
+                statement.bindLong(1, cache.uid)
+                statement.step()
+            }
+        }
     }
 
     suspend fun deleteMediaFile(file: MediaFile) {

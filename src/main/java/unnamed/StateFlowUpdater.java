@@ -43,13 +43,14 @@ public final class StateFlowUpdater implements ValueProvider {
         }
 
         state.title = this.title;
+        state.subtitle = this.subtitle;
         state.setActive(this.active);
         state.leading = this.leading;
         state.trailing = this.trailing;
         FlowHolder flows = this.flows;
         // All three flow values are null-checked before any of the three info fields is written. A
-        // null therefore leaves them unchanged, although title, active, leading and trailing are
-        // already assigned.
+        // null therefore leaves them unchanged, although title, subtitle, active, leading and
+        // trailing are already assigned.
         ValueObject connectivity = (ValueObject)flows.currentInfo.getValue();
         List backInfo = (List)flows.backInfo.getValue();
         List forwardInfo = (List)flows.forwardInfo.getValue();

@@ -27,7 +27,7 @@ public abstract class WorkManagerUtils
     {
         if (owner instanceof HasDefaultViewModelProviderFactory)
         {
-            return ((BaseComponentActivity) owner).defaultCreationExtras();
+            return new MutableExtras(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras());
         }
         return DefaultSpec.instance;
     }

@@ -75,7 +75,7 @@ class DeleteMediaMarkedForDeletionAfterSomeTimeWorker(
                                 if (durationSinceBackup.compareTo(minimumDurationSinceUploadOfFileMarkedForDeletion) > 0) {
                                     val documentFile = PlatformFile(appContext, Uri.parse(cachedMediaFile.uriString))
                                     LogHolder.logInfo("$mediaFile, $documentFile")
-                                    mediaDeleter.insertMediaFile(mediaFile)
+                                    mediaDeleter.deleteFileDeletionCache(cachedMediaFile)
                                     // The document delete is blocking I/O, so it runs off the
                                     // worker's default dispatcher.
                                     withContext(Dispatchers.IO) {

@@ -123,6 +123,7 @@ class MediaFileRepositoryTest {
         assertEquals(listOf("old.jpg", "mid.jpg", "new.jpg"), batch(6))
         assertEquals(listOf("old.jpg", "mid.jpg", "new.jpg"), batch(5))
         assertEquals(listOf("new.jpg", "mid.jpg"), batch(7, limit = 2))
+        assertEquals(listOf("new.jpg", "mid.jpg", "old.jpg"), batch(4, limit = 256))
     }
 
     @Test

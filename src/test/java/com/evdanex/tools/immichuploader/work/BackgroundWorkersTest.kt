@@ -144,7 +144,7 @@ class BackgroundWorkersTest {
         assertEquals(ListenableWorker.Result.success(), run(DeleteMediaMarkedForDeletionAfterSomeTimeWorker::class.java))
         assertEquals(setOf("early.png", "failed.png"), namesInStore())
         assertEquals(false, File(Environment.getExternalStorageDirectory(), "DCIM/Camera/due.png").exists())
-        assertEquals("Finish DeleteMediaMarkedForDeletionAfterSomeTimeWorker, 1 media files deleted, 3 media files before and 3 after", log().last())
+        assertEquals("Finish DeleteMediaMarkedForDeletionAfterSomeTimeWorker, 1 media files deleted, 3 media files before and 2 after", log().last())
     }
 
     @Test
